@@ -1,0 +1,64 @@
+package com.torvivo.home.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.torvivo.home.R;
+import com.torvivo.home.home.bean.BillBean;
+
+import java.util.List;
+
+/**
+ * Bill rows. The status code decides the label, the price colour and the sign of the amount.
+ */
+public class BillAdapter extends com.chad.library.a.a.g_2<BillBean, com.chad.library.a.a.i> {
+
+
+    private Context context;
+
+    public BillAdapter(int layoutResId, @Nullable List<BillBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(com.chad.library.a.a.i helper, BillBean item) {
+        helper.a(R.id.tv_title, item.getName() );
+        // Status 1 is black. A tx_status of "0" or "1" pairs a withdrawal label with a "+" amount.
+        // Any other tx_status, null included, gives a "-" amount and no status label.
+        if (item.getStatus() == 1 ){
+            helper.d(R.id.tv_price, context.getResources().getColor(R.color.colorBlack));
+            if ("0".equals(item.getTx_status())) {
+                helper.a(R.id.tv_status, "提现中" );
+                helper.a(R.id.tv_price, "+"+item.getMoney() );
+            }
+            else if ("1".equals(item.getTx_status())) {
+                helper.a(R.id.tv_status, "已提现" );
+                helper.a(R.id.tv_price, "+"+item.getMoney() );
+            }else {
+                helper.a(R.id.tv_price, "-"+item.getMoney() );
+
+            }
+
+        }else if (item.getStatus() == 2 ){
+            helper.a(R.id.tv_status, "已退款" );
+            helper.d(R.id.tv_price, context.getResources().getColor(R.color.colorFontBlue));
+            helper.a(R.id.tv_price, "+"+item.getMoney() );
+
+        }
+        else if (item.getStatus() == 3 ){
+            helper.a(R.id.tv_status, "已付款" );
+            helper.d(R.id.tv_price, context.getResources().getColor(R.color.colorBlack));
+            helper.a(R.id.tv_price, "-"+item.getMoney() );
+
+        }
+        else if (item.getStatus() == 4 ){
+            helper.a(R.id.tv_status, "已收款" );
+            helper.d(R.id.tv_price, context.getResources().getColor(R.color.colorFontBlue));
+            helper.a(R.id.tv_price, "+"+item.getMoney() );
+
+        }
+        helper.a(R.id.tv_order_time, item.getCreate_time() );
+
+    }
+}

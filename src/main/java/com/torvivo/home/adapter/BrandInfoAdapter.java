@@ -1,0 +1,36 @@
+package com.torvivo.home.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.R;
+import com.torvivo.home.home.bean.BrandInfoBean;
+
+import java.util.List;
+
+/**
+ * Brand rows: the image comes from the image host prefix plus brand_image, followed by name and
+ * price.
+ */
+public class BrandInfoAdapter extends com.chad.library.a.a.g_2<BrandInfoBean, com.chad.library.a.a.i> {
+
+
+    private Context context;
+
+    public BrandInfoAdapter(int layoutResId, @Nullable List<BrandInfoBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(com.chad.library.a.a.i helper, BrandInfoBean item) {
+        SimpleDraweeView view = helper.b(R.id.index_image);
+        // brand_image is always treated as a relative path and joined to the fixed host prefix.
+        view.setImageURI("https://files.example/" + item.getBrand_image());
+
+        helper.a(R.id.tv_brand_name, item.getBrand_name() );
+        helper.a(R.id.tv_brand_price, item.getBrand_price());
+        helper.a(R.id.ll_price);
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvivo.home.adapter2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+
+import com.chad.library.a.a.g_2;
+import com.chad.library.a.a.i;
+import com.torvivo.home.R;
+import com.torvivo.home.order.bean.WashCarStationBean;
+
+import java.util.List;
+
+public class WashStationAdapter extends g_2<WashCarStationBean, i> {
+
+
+    private Context context;
+    public WashStationAdapter(int layoutResId, @Nullable List<WashCarStationBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(i helper, WashCarStationBean item) {
+        helper.c(R.id.image_logo, 2131493059);
+        helper.a(R.id.tv_state,"空闲");
+        // Color.parseColor takes a "#RRGGBB" string, and "#818181" is a mid grey with equal red,
+        // green and blue parts.
+        helper.d(R.id.tv_state,Color.parseColor("#818181"));
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.torvivo.home.car;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.chad.library.a.a.g_2;
+import com.cjj.MaterialRefreshLayout;
+import com.torvivo.home.R;
+import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.car.adapter.CarSpecsAdapter;
+import com.torvivo.home.car.bean.CarSpecsBean;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.n;
+import com.yanzhenjie.recyclerview.o;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 车辆档案信息
+ */
+public class CarSpecsActivity extends BaseActivity {
+
+    @BindView(R.id.re_button)
+    ImageView reButton;
+    @BindView(R.id.ll_back)
+    LinearLayout llBack;
+    @BindView(R.id.tv_header_title)
+    TextView tvHeaderTitle;
+    @BindView(R.id.choice_car_recycle_view)
+    SwipeRecyclerView choiceCarRecycleView;
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    @BindView(R.id.iv_empty)
+    ImageView ivEmpty;
+    @BindView(R.id.tv_empty_descript)
+    TextView tvEmptyDescript;
+    @BindView(R.id.empty_view)
+    RelativeLayout emptyView;
+    CarSpecsAdapter carSpecsAdapter;
+    List<CarSpecsBean> carSpecsList;
+    private String pageType;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427449);
+        ButterKnife.bind(this);
+        pageType = getIntent().getStringExtra("type");
+        initRecyclerView();
+        loadCarSpecs();
+
+        initRefreshLayout();
+    }
+
+    private void initRecyclerView() {
+        tvHeaderTitle.setText("");
+        tvRight.setVisibility(View.VISIBLE);
+        tvRight.setText("");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        choiceCarRecycleView.setLayoutManager(layoutManager);
+        int padding = getResources().getDimensionPixelSize(2131165351);
+        choiceCarRecycleView.addItemDecoration(new CarSpecsItemDecoration(padding));
+
+        carSpecsList = new ArrayList<>();
+
+        choiceCarRecycleView.setSwipeMenuCreator(swipeMenuCreator);// 菜单创建器。
+        choiceCarRecycleView.setOnItemMenuClickListener((menuBridge, position) -> {
+            menuBridge.a();
+            if (menuBridge.b() == 0) {
+                setDefaultCar(carSpecsList.get(position));
+            } else {
+                changeCarStatus(carSpecsList.get(position));
+            }
+        });
+
+        carSpecsAdapter = new CarSpecsAdapter(2131427448, carSpecsList, this);
+        choiceCarRecycleView.setAdapter(carSpecsAdapter);
+        carSpecsAdapter.a(new CarSpecsItemClickListener(this));
+
+        carSpecsAdapter.a((g_2.a_2) (adapter, view, position) -> {
+            if (view.getId() == R.id.tv_edit) {
+                Intent intent = new Intent(this, AddCarSpecsActivity.class);
+                intent.putExtra("", c.a.a.a_2.a(carSpecsList.get(position)));
+                startActivityForResult(intent, 200);
+            }
+        });
+
+        if (!TextUtils.isEmpty(pageType)) {
+            carSpecsAdapter.a((g_2.b_2) (adapter, view, position) -> {
+                getIntent().putExtra("", c.a.a.a_2.a(carSpecsList.get(position)));
+                setResult(200, getIntent());
+                finish();
+            });
+        }
+    }
+
+    private void initRefreshLayout() {
+        MaterialRefreshLayout refreshLayout = (MaterialRefreshLayout) findViewById(R.id.refresh_layout);
+        refreshLayout.setMaterialRefreshListener(new CarSpecsRefreshListener(this, refreshLayout));
+    }
+
+    private void setDefaultCar(CarSpecsBean carSpecsBean) {
+        Map<String, String> params = new HashMap<>();
+        params.put("czcar_id", "" + carSpecsBean.getId());
+        params.put("", "" + carSpecsBean.getCar_id());
+        params.put("color", carSpecsBean.getColor());
+        params.put("", carSpecsBean.getCph());
+        params.put("status", "1");
+        params.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getApiService().updateCarSpecs(params).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+                .subscribe(new CarSpecsAddObserver(this));
+    }
+
+    /**
+     * 修改车辆状态
+     */
+    private void changeCarStatus(CarSpecsBean carSpecsBean) {
+        ApiService.getApiService().changeCarSpecsStatus("" + carSpecsBean.getId(),
+                "" + carSpecsBean.getStatus(),
+                MyApplication.appHelper.getString("", ""))
+                .compose(RxSchedulers.getInstance().getSchedulerTransformer())
+                .subscribe(new CarSpecsUpdateObserver(this));
+    }
+
+    /**
+     * 获取车辆列表
+     */
+    final void loadCarSpecs() {
+        LoadingDialogUtil.show(this, "");
+        ApiService.getApiService().getCarSpecsList(MyApplication.appHelper.getString("", ""))
+                .compose(RxSchedulers.getInstance().getSchedulerTransformer())
+                .subscribe(new CarSpecsListObserver2(this));
+    }
+
+    @OnClick({R.id.tv_right, R.id.ll_back})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_right:  // 添加车辆信息
+                Intent intent = new Intent(this, AddCarSpecsActivity.class);
+                startActivityForResult(intent, 200);
+                break;
+            case R.id.ll_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200 && resultCode == 200) {
+            loadCarSpecs();
+        }
+    }
+
+    /**
+     * 菜单创建器，在Item要创建菜单的时候调用。
+     */
+    n swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+        o defaultItem = new o(this)
+                .f(getResources().getDimensionPixelSize(2131165315))
+                .c(ViewGroup.LayoutParams.MATCH_PARENT)
+                .b(Color.parseColor(""))
+                .a("")
+                .e(14)
+                .d(getResources().getColor(2131099691));
+
+        o deleteItem = new o(this)
+                .f(getResources().getDimensionPixelSize(2131165315))
+                .c(ViewGroup.LayoutParams.MATCH_PARENT)
+                .a(2131230858)
+                .a("")
+                .e(14)
+                .d(getResources().getColor(R.color.white));
+
+        rightMenu.a(defaultItem);
+        rightMenu.a(deleteItem);
+    };
+}

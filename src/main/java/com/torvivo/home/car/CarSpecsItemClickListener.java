@@ -1,0 +1,32 @@
+package com.torvivo.home.car;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.a.a.g_2;
+import com.torvivo.home.car.bean.CarSpecsBean;
+
+class CarSpecsItemClickListener implements g_2.b_2 {
+    final CarSpecsActivity activity;
+
+    CarSpecsItemClickListener(CarSpecsActivity carSpecsActivity) {
+        this.activity = carSpecsActivity;
+    }
+
+    /**
+     * i is the tapped row and indexes activity.carSpecsList directly.
+     */
+    @Override
+    public void a(g_2 adapter, View view, int i) {
+        CarSpecsBean carSpecsBean = this.activity.carSpecsList.get(i);
+        // Hand the chosen car back to the caller
+        Intent intent = new Intent();
+        intent.putExtra("CAR_ID", carSpecsBean.getCar_id());
+        intent.putExtra("CPH", carSpecsBean.getCph());
+        // Color and brand joined by a dash, e.g. color "red" and brand "X" give "red-X".
+        intent.putExtra("VEHICLE_TYPE", carSpecsBean.getColor() + "-" + carSpecsBean.getCar().getBrand_name());
+        // The caller must match result code 444 to read these extras.
+        this.activity.setResult(444, intent);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,40 @@
+package com.torvivo.home.car;
+
+import com.amap.api.maps.model.LatLng;
+import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.home.bean.StoreInfoBean;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+import java.util.List;
+
+/**
+ *  附近门店数据获取
+ */
+class NearbyStoreObserver extends JavaObserver<List<StoreInfoBean>> {
+    final WashCarActivity activity;
+    final LatLng location;
+
+    NearbyStoreObserver(WashCarActivity activity, LatLng latLng) {
+        this.activity = activity;
+        this.location = latLng;
+    }
+
+    @Override
+    public void onSuccess(List<StoreInfoBean> data) {
+        LoadingDialog.dismiss();
+        // The server list replaces storeList, and the adapter gets the same reference.
+        this.activity.storeList = data;
+        this.activity.storeAdapter.setData(this.activity.storeList);
+        // Uses the location captured when the request was made, not the current one.
+        this.activity.showNearbyStores(this.location);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        LoadingDialog.dismiss();
+        LogUtil.error("附近门店获取失败", e);
+        ToastHelper.INSTANCE.show(this.activity, msg);
+    }
+}

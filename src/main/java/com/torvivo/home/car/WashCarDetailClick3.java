@@ -1,0 +1,21 @@
+package com.torvivo.home.car;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WashCarDetailClick3 extends DebouncingOnClickListener {
+  final NewWashCarDetailActivity_ViewBinding binding;
+
+  final NewWashCarDetailActivity activity;
+
+  WashCarDetailClick3(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,41 @@
+package com.torvivo.home.car;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+
+class WashCarLocationListener implements AMapLocationListener {
+    final WashCarActivity activity;
+
+    WashCarLocationListener(WashCarActivity washCarActivity) {
+        this.activity = washCarActivity;
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        // Every callback that has a location is logged, failures included. Only error code 0
+        // changes any state.
+        if (aMapLocation != null) {
+            System.out.println("定位信息：" + aMapLocation.getErrorCode() + "    " + aMapLocation.getErrorInfo());
+        }
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            this.activity.address = aMapLocation.getAddress();
+            this.activity.city = aMapLocation.getDistrict();
+            this.activity.tvMyPosition.setText(this.activity.address);
+            this.activity.latitude = aMapLocation.getLatitude();
+            this.activity.longitude = aMapLocation.getLongitude();
+            // The map is cleared first, so only the marker for the latest fix remains.
+            this.activity.aMap.clear();
+            this.activity.aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(2131492993)).position(new LatLng(this.activity.latitude.doubleValue(), this.activity.longitude.doubleValue())));
+            LatLng latLng = new LatLng(this.activity.latitude.doubleValue(), this.activity.longitude.doubleValue());
+            // city here is the district from the fix, and stores are loaded for that district.
+            this.activity.loadStores(this.activity.city);
+            WashCarActivity.updateLocation(this.activity, String.valueOf(this.activity.longitude) + "," + String.valueOf(this.activity.latitude), latLng);
+            // Location updates stop after the first successful fix, so later movement is not
+            // tracked.
+            this.activity.locationClient.stopLocation();
+        }
+    }
+}

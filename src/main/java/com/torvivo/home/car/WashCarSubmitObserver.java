@@ -1,0 +1,30 @@
+package com.torvivo.home.car;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+class WashCarSubmitObserver extends JavaObserver<String> {
+    final WashCarActivity activity;
+
+    WashCarSubmitObserver(WashCarActivity washCarActivity) {
+        this.activity = washCarActivity;
+    }
+
+    /**
+     * On success the returned text is shown as the toast and the activity finishes. The loading
+     * dialog is dismissed on both paths.
+     */
+    @Override
+    public void onSuccess(String str) {
+        ToastHelper.INSTANCE.show(this.activity, str);
+        this.activity.finish();
+        LoadingDialogUtil.dismiss();
+    }
+
+    @Override
+    public void onFailure(Throwable th, String str) {
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(this.activity, str);
+    }
+}

@@ -1,0 +1,59 @@
+package com.torvivo.home.car;
+
+import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.card.bean.MyWashCardInfoBean;
+import com.torvivo.home.card.bean.WashCardInfoBean;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *  洗车卡列表获取
+ */
+class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
+    /**
+     * Filters the user's wash cards by city and vehicle type before showing them.
+     */
+    final SelectWashCardActivity activity;
+    final String cityId;
+
+    WashCardListObserver(SelectWashCardActivity activity, String str) {
+        this.activity = activity;
+        this.cityId = str;
+    }
+
+    @Override
+    public void onSuccess(List<MyWashCardInfoBean> data) {
+        // Null data leaves washCardList unchanged.
+        if (data != null) {
+            LoadingDialog.dismiss();
+            // A fresh list each time, so repeated loads never stack duplicates.
+            this.activity.washCardList = new ArrayList<>();
+            for (MyWashCardInfoBean info : data) {
+                // Cards with activity "2" pass whatever their city, and also skip the vehicle type
+                // check.
+                if ((info.getCity() != null && this.cityId.equals(info.getCity().getId())) || "2".equals(info.getActivity())) {
+                    WashCardInfoBean carMemberInfoBean = info.getCarmenber();
+                    // suv_type -1 means the caller set no vehicle type, so no type filter applies.
+                    int suvType = this.activity.getIntent().getIntExtra("suv_type", -1);
+                    if (suvType == -1) {
+                        this.activity.washCardList.add(info);
+                    } else if (suvType == carMemberInfoBean.getSuv_type().intValue() || carMemberInfoBean.getSuv_type().intValue() == 0 || "2".equals(info.getActivity())) {
+                        this.activity.washCardList.add(info);
+                    }
+                }
+            }
+            this.activity.washCardAdapter.setData(this.activity.washCardList);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        LoadingDialog.dismiss();
+        LogUtil.error("注册失败", e);
+        ToastHelper.INSTANCE.show(this.activity, msg);
+    }
+}

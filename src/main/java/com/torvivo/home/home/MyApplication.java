@@ -1,0 +1,85 @@
+package com.torvivo.home.home;
+
+import android.content.Context;
+import android.support.multidex.MultiDex;
+import android.support.multidex.MultiDexApplication;
+
+import c.d.g.e.i;
+
+import cn.jiguang.jmlinksdk.api.JMLinkAPI;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import cn.jpush.android.api.JPushInterface;
+
+import com.previewlibrary.g_2;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.net.log.AppLog;
+import com.torvivo.home.common.util.AppCore;
+import com.torvivo.home.common.util.AppInitializer;
+import com.torvivo.home.wxapi.WxApiHelper;
+import com.torvivo.home.work.expertsitting.util.PreviewSittingHelper;
+
+/**
+ * Application entry point. Its static fields are filled in onCreate, so they are null until that
+ * has run.
+ */
+public class MyApplication extends MultiDexApplication {
+    public static AppCore appCore;
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must run in attachBaseContext, before onCreate loads any class from a secondary dex.
+        MultiDex.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        JMLinkAPI.getInstance().init(this);
+        JMLinkAPI.getInstance().setDebugMode(true);
+        JMLinkAPI.getInstance().registerDefault(new DefaultJumpCallback(this));
+
+        // getInstance() returns null until this line. The JMLink setup above runs before it.
+        instance = this;
+        MyApplication.appCore = new AppCore(this);
+
+        AppLog.setDebug(true);
+
+        ApiClient.getInstance().init();
+
+        i.a_2 builder = i.a(this);
+        builder.a(true);
+        com.facebook.drawee.backends.pipeline.c_2.a(this, builder.a());
+
+        AppInitializer.init();
+        WxApiHelper.init();
+
+        JPushInterface.setDebugMode(true);
+        JPushInterface.init(this);
+
+        // 极光一键登录判断
+        JVerificationInterface.setDebugMode(true);
+        // The start time is captured just before init so the callback can log how many
+        // milliseconds the initialisation took.
+        long s = System.currentTimeMillis();
+        JVerificationInterface.init(this, (code, result)
+                -> AppLog.log("MyApp[init] code = " + code + " result = " + result
+                + " consists = " + (System.currentTimeMillis() - s)));
+
+        // 实例化图片预览的帮助类
+        g_2.a().a(new PreviewSittingHelper());
+
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        System.gc();
+    }
+
+}

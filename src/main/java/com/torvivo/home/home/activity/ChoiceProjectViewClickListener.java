@@ -1,0 +1,20 @@
+package com.torvivo.home.home.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ChoiceProjectViewClickListener extends DebouncingOnClickListener {
+    final ChoiceProjectActivity_ViewBinding binding;
+    final ChoiceProjectActivity activity;
+
+    ChoiceProjectViewClickListener(ChoiceProjectActivity_ViewBinding binding, ChoiceProjectActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p1) {
+        activity.onViewClicked(p1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvivo.home.home.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the debounced click and its view to InvestTResulActivity's shared onViewClicked, just
+ * like the first forwarder.
+ */
+class InvestTResultClickListener2 extends DebouncingOnClickListener {
+  final InvestTResulActivity_ViewBinding binding;
+
+  final InvestTResulActivity activity;
+
+  InvestTResultClickListener2(InvestTResulActivity_ViewBinding binding,
+      InvestTResulActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p) {
+    activity.onViewClicked(p);
+  }
+}

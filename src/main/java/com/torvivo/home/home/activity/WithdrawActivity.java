@@ -1,0 +1,142 @@
+package com.torvivo.home.home.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.g.b.a.d.c_2;
+import c.g.b.a.f.d_2;
+import c.g.b.a.f.g_2;
+
+import com.torvivo.home.R;
+import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.login.bean.UserBean;
+import com.torvivo.home.util.AppConfig;
+import com.torvivo.home.util.ToastHelper;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+public class WithdrawActivity extends BaseActivity {
+
+    @BindView(R.id.tv_header_title)
+    TextView tvHeaderTitle;
+    @BindView(R.id.tv_withdraw_money)
+    EditText tvWithdrawMoney;
+    @BindView(R.id.tv_wallet_money)
+    TextView tvWalletMoney;
+    @BindView(R.id.tv_withdraw)
+    TextView tvWithdraw;
+    @BindView(R.id.re_button)
+    ImageView reButton;
+    @BindView(R.id.ll_back)
+    LinearLayout llBack;
+
+    UserBean user;
+
+    public d_2 wxApi;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427677);
+        ButterKnife.bind(this);
+        initView();
+        loadUserInfo();
+        String code = getIntent().getStringExtra("code");
+        if (!TextUtils.isEmpty(code)) {
+            submitWithdraw(code);
+        }
+    }
+
+    private void initView() {
+        tvHeaderTitle.setText("");
+        tvWalletMoney.addTextChangedListener(new WithdrawTextWatcher(this));
+    }
+
+    @OnClick({R.id.ll_back, R.id.tv_withdraw})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_back:
+                finish();
+                break;
+            case R.id.tv_withdraw:
+                validateWithdraw();
+                break;
+        }
+    }
+
+    //验证提现金额
+    private void validateWithdraw() {
+        if (user == null) {
+            ToastHelper.INSTANCE.show(this, "用户信息获取错误");
+            return;
+        }
+        String withdraw = tvWithdrawMoney.getText().toString();
+        if(TextUtils.isEmpty(withdraw)){
+            ToastHelper.INSTANCE.show(this, "");
+            return;
+        }
+        if (user.getMoney().compareTo(new BigDecimal(withdraw))  < 0) {
+            ToastHelper.INSTANCE.show(this, "");
+            return;
+        }
+        int withdrawInt=new BigDecimal(withdraw).compareTo(new BigDecimal(100));
+        if (withdrawInt<0){
+            ToastHelper.INSTANCE.show(this, "提现金额需大于100");
+            return;
+        }
+        startWxAuth();
+    }
+
+    private void loadUserInfo(){
+        Map<String,String> parameters=new HashMap<>();
+        parameters.put("xmToken", MyApplication.appHelper.getString("",""));
+        ApiService.getApiService().getUserInfo(parameters)
+                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+                .subscribe(new WithdrawBalanceObserver(this));
+    }
+    private void submitWithdraw(String code) {
+        LoadingDialogUtil.show(this, "");
+        Map<String, String> parameters = new HashMap<>();
+        parameters.put("token", MyApplication.appHelper.getString("", ""));
+        parameters.put("code", code);
+        parameters.put("money", AppConfig.userToken);
+        ApiService.getApiService().withdraw(parameters)
+                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+                .subscribe(new WithdrawSubmitObserver(this));
+    }
+
+    /**
+     * 微信授权
+     */
+    public void startWxAuth() {
+        AppConfig.LOGIN_TYPE="WITHDRAW";
+        AppConfig.userToken =new BigDecimal(tvWithdrawMoney.getText().toString()).toString();
+        wxApi = g_2.a(this, "", true);
+        wxApi.a("");
+        if (!wxApi.a()) {
+            ToastHelper.INSTANCE.show(this, "");
+        } else {
+            c_2 authRequest = new c_2();
+            authRequest.c_4 = "snsapi_userinfo";
+            authRequest.d = "none";
+            wxApi.a(authRequest);
+        }
+        finish();
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvivo.home.home.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class YajinOrderPaySecondClickListener extends DebouncingOnClickListener {
+  final YajinOrderPayActivity_ViewBinding owner;
+  final YajinOrderPayActivity activity;
+
+  YajinOrderPaySecondClickListener(YajinOrderPayActivity_ViewBinding owner, YajinOrderPayActivity activity) {
+    this.owner = owner;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.torvivo.home.home.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class YatongInvestThirdClickListener extends DebouncingOnClickListener {
+  final YatongInvestActivity_ViewBinding owner;
+  final YatongInvestActivity activity;
+
+  YatongInvestThirdClickListener(YatongInvestActivity_ViewBinding owner,
+      YatongInvestActivity activity) {
+    this.owner = owner;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,7 @@
+package com.torvivo.home.home.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class ProductInfoBean {
+}

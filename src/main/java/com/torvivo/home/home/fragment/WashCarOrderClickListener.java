@@ -1,0 +1,22 @@
+package com.torvivo.home.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WashCarOrderClickListener extends DebouncingOnClickListener {
+  final WashCarOrderFragment_ViewBinding binding;
+  final WashCarOrderFragment fragment;
+
+  WashCarOrderClickListener(WashCarOrderFragment_ViewBinding binding,
+      WashCarOrderFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
+    throw null;
+  }
+}

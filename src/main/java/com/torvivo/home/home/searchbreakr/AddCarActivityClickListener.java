@@ -1,0 +1,24 @@
+package com.torvivo.home.home.searchbreakr;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Hands each debounced click straight to AddCarActivity.onViewClicked with the clicked view. The
+ * base class drops rapid repeat taps.
+ */
+class AddCarActivityClickListener extends DebouncingOnClickListener {
+    final AddCarActivity_ViewBinding binding;
+    final AddCarActivity target;
+
+    AddCarActivityClickListener(AddCarActivity_ViewBinding adCarActivity_ViewBinding, AddCarActivity adCarActivity) {
+        this.binding = adCarActivity_ViewBinding;
+        this.target = adCarActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

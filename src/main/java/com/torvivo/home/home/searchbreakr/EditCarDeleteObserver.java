@@ -1,0 +1,27 @@
+package com.torvivo.home.home.searchbreakr;
+
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+class EditCarDeleteObserver extends JavaObserver<Integer> {
+    final EditCarActivity activity;
+
+    EditCarDeleteObserver(EditCarActivity editCarActivity) {
+        this.activity = editCarActivity;
+    }
+
+    /**
+     * The returned count is ignored, so any success toasts and closes the screen. A failure keeps
+     * it open.
+     */
+    @Override
+    public void onSuccess(Integer num) {
+        ToastHelper.INSTANCE.show(this.activity, "删除成功");
+        this.activity.finish();
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        ToastHelper.INSTANCE.show(this.activity, errorMsg);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvivo.home.home.searchbreakr;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+class TrafficCodeObserver extends JavaObserver<TrafficCodeBean> {
+    final BreakrActivity activity;
+
+    TrafficCodeObserver(BreakrActivity breakrActivity) {
+        this.activity = breakrActivity;
+    }
+
+    @Override
+    public void onSuccess(TrafficCodeBean trafficCodeBean) {
+        // The codes are appended, not replaced, so a repeated load adds duplicates. Next, the car
+        // list is requested.
+        this.activity.trafficCodes.addAll(trafficCodeBean.getData());
+        this.activity.requestCarBreaks();
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        // On failure the chain ends here, and isLoading is not touched.
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(this.activity.context, errorMsg);
+    }
+}

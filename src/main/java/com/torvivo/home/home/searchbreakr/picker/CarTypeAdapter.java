@@ -1,0 +1,36 @@
+package com.torvivo.home.home.searchbreakr.picker;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.chad.library.a.a.g_2;
+import com.chad.library.a.a.i;
+import com.torvivo.home.R;
+import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
+
+import java.util.List;
+
+/**
+ * Adapter for vehicle type rows. A row is highlighted only when its item's select field is exactly
+ * 1.
+ */
+public class CarTypeAdapter extends g_2<CarTypeBean, i> {
+    Context context;
+
+    public CarTypeAdapter(Context context, int layoutResId, @Nullable List<CarTypeBean> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(i helper, CarTypeBean item) {
+        helper.a(R.id.tv_city_name, item.getName());
+        // Any other value, including 0, resets the row to white, so a reused row view never keeps
+        // an old highlight.
+        if (item.getSelect() == 1) {
+            helper.a(R.id.root, context.getResources().getColor(R.color.picker_select_bg));
+        } else {
+            helper.a(R.id.root, context.getResources().getColor(com.just.agentweb.R.color.white));
+        }
+    }
+}

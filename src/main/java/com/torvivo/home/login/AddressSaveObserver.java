@@ -1,0 +1,28 @@
+package com.torvivo.home.login;
+
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+class AddressSaveObserver extends JavaObserver<String> {
+
+    final UserAddressActivity activity;
+
+    AddressSaveObserver(UserAddressActivity userAddressActivity) {
+        this.activity = userAddressActivity;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        LoadingDialogUtil.dismiss();
+        this.activity.loadAddressList();
+    }
+
+    @Override
+    public void onFailure(Throwable th, String str) {
+        AppLogger.error("", th);
+        ToastHelper.INSTANCE.show(this.activity, str);
+        LoadingDialogUtil.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package com.torvivo.home.login;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
+
+class CodeLoginSendCodeObserver extends JavaObserver<String> {
+    final CodeLoginActivity activity;
+
+    CodeLoginSendCodeObserver(CodeLoginActivity codeLoginActivity) {
+        this.activity = codeLoginActivity;
+    }
+
+    @Override
+    public void onSuccess(String t) {
+        LoadingDialogUtil.dismiss();
+        // The countdown starts only after the server accepts the code request. On failure, no
+        // countdown starts.
+        this.activity.startCountDown();
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        AppLogger.error("获取验证码失败", e);
+        ToastHelper.INSTANCE.show(this.activity, errorMsg);
+        LoadingDialogUtil.dismiss();
+    }
+}

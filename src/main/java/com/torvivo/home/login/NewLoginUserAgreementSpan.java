@@ -1,0 +1,36 @@
+package com.torvivo.home.login;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.torvivo.home.base.AgentWebViewActivity;
+
+/**
+ * Clickable span that opens the user agreement in AgentWebViewActivity. The address and title
+ * travel as the "url" and "header" extras.
+ */
+class NewLoginUserAgreementSpan extends ClickableSpan {
+    final NewLoginActivity activity;
+
+    NewLoginUserAgreementSpan(NewLoginActivity newLoginActivity) {
+        this.activity = newLoginActivity;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        Intent intent = new Intent(this.activity, AgentWebViewActivity.class);
+        intent.putExtra("url", "http://agreement.example");
+        intent.putExtra("header", "用户协议");
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // Calling super first keeps the default underline; only the color is overridden.
+        super.updateDrawState(ds);
+        ds.setColor(Color.parseColor("#E37731"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvivo.home.login;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.torvivo.home.base.AgentWebViewActivity;
+
+class UserAgreementSpan extends ClickableSpan{
+
+    final LoginActivity activity;
+
+    UserAgreementSpan(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intent intent = new Intent(activity, AgentWebViewActivity.class);
+        intent.putExtra("url", "");
+        intent.putExtra("header", "");
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        //设置用户协议文字颜色
+        ds.setColor(Color.parseColor(""));
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvivo.home.login.qq;
+
+class QqLoginStub {
+}

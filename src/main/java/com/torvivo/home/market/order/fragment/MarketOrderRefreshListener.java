@@ -1,0 +1,34 @@
+package com.torvivo.home.market.order.fragment;
+
+import android.os.Handler;
+
+import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
+
+class MarketOrderRefreshListener extends MaterialRefreshListener {
+
+    private final MarketOrderStateFragment outerFragment;
+
+    MarketOrderRefreshListener(MarketOrderStateFragment outerFragment) {
+        this.outerFragment = outerFragment;
+    }
+
+    //下拉刷新
+    @Override
+    public void a(MaterialRefreshLayout materialRefreshLayout) {
+        materialRefreshLayout.setIsOverLay(false);
+        materialRefreshLayout.setWaveShow(false);
+        final Handler handler = new Handler();
+        handler.postDelayed(() -> {
+            outerFragment.loadOrders();
+            materialRefreshLayout.c();
+        }, 2000);
+    }
+
+    //上拉刷新
+    @Override
+    public void b(MaterialRefreshLayout materialRefreshLayout) {
+        final Handler handler = new Handler();
+        handler.postDelayed(() -> outerFragment.materialRefreshLayout.d(), 500);
+    }
+}

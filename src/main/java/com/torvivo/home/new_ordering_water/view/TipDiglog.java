@@ -1,0 +1,96 @@
+package com.torvivo.home.new_ordering_water.view;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.noober.background.R;
+
+public class TipDiglog extends Dialog {
+    @BindView(2131297445)
+    TextView tvTitle;
+    @BindView(2131297308)
+    TextView tvContent;
+    @BindView(2131297381)
+    TextView tvOpera;
+    @BindView(2131297382)
+    TextView tvOpera2;
+    @BindView(R.id.line)
+    View line;
+    private Activity activity;
+
+    public TipDiglog(Activity context) {
+        super(context, 2131755250);
+        this.activity = context;
+        setupWindow();
+    }
+
+    void setupWindow(){
+        View view = LayoutInflater.from(activity).inflate(2131493065, null);
+        setContentView(view);
+        ButterKnife.bind(this,view);
+        Window dialogWindow = this.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
+
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // 宽度按屏幕宽度的270/375计算
+        lp.width = com.qmuiteam.qmui.a.d_2.d(activity) * 270/375;
+        lp.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(lp);
+        setCancelable(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public TipDiglog setTitle(String title){
+        tvTitle.setText(title);
+        return this;
+    }
+
+    public TipDiglog setContent(String content){
+        tvContent.setText(content);
+        return this;
+    }
+
+    public TipDiglog setOperation(String operation, int color, View.OnClickListener listener) {
+        tvOpera.setText(operation);
+        tvOpera.setTextColor(color);
+        setOpearion(listener);
+        return this;
+    }
+
+    private void setOpearion(View.OnClickListener listener) {
+        tvOpera.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+    }
+
+    public TipDiglog setSecondOperation(String operation, int color, View.OnClickListener listener) {
+        line.setVisibility(View.VISIBLE);
+        tvOpera2.setVisibility(View.VISIBLE);
+        tvOpera2.setTextColor(color);
+        tvOpera2.setText(operation);
+        tvOpera2.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        return this;
+    }
+}

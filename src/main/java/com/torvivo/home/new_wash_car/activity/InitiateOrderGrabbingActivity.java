@@ -1,0 +1,336 @@
+package com.torvivo.home.new_wash_car.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSONObject;
+import com.just.agentweb.R;
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.net.ApiClient;
+import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.new_ordering_water.bean.TimeBean;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.new_wash_car.bean.GrabInfoBean;
+import com.torvivo.home.new_wash_car.view.AreaPickerDialog;
+import com.torvivo.home.new_wash_car.view.HorizontalselectedView;
+import com.torvivo.home.new_wash_car.view.TimePickerDialog;
+import com.torvivo.home.util.PhoneUtil;
+import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.work.location.LocationActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 发起接单
+ */
+public class InitiateOrderGrabbingActivity extends BaseActivity {
+
+
+    @BindView(2131297629)
+    TextView tvHeaderTitle;
+    @BindView(2131297070)
+    ImageView reButton;
+    @BindView(2131296631)
+    HorizontalselectedView horizontalSelet;
+    @BindView(2131297337)
+    TextView tvJdl;
+    @BindView(2131296816)
+    LinearLayout llInfoTitle;
+    @BindView(2131296814)
+    LinearLayout llEmpty;
+    @BindView(2131297442)
+    TextView tvTime;
+    @BindView(2131297320)
+    TextView tvFanwei;
+    @BindView(2131297450)
+    TextView tvWz;
+    @BindView(2131296552)
+    EditText etPhone;
+    @BindView(2131297436)
+    TextView tvSubmit;
+    private String washCarId;
+    private String longitude;
+    private String address;
+    GrabInfoBean grabInfo;
+
+    String selectedMoney;
+    String selectedProbability;
+
+    AreaPickerDialog areaPicker;
+    TimePickerDialog timePicker;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492931);
+        ButterKnife.bind(this);
+        initData();
+        loadGrabInfo();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @OnClick({2131296835, 2131297442, 2131296678, 2131297450, 2131296679, 2131297320,
+            2131297436})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296835: //返回
+                finish();
+                break;
+            case 2131296678:
+            case 2131297442: //时间
+                if (grabInfo == null) {
+                    ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+                    return;
+                }
+                showTimePicker();
+                break;
+            case 2131296679:
+            case 2131297450: //位置
+                startActivityForResult(new Intent(this, LocationActivity.class), 888);
+                break;
+            case 2131297320:
+                showAreaPicker();
+                break;
+            case 2131297436:
+                submitOrder(0);
+                break;
+        }
+    }
+
+    void showTimePicker() {
+        String str = tvTime.getText().toString().trim();
+        if ("不在服务时间".equals(str)) {
+            return;
+        }
+        if (timePicker == null) {
+            timePicker = new TimePickerDialog(context, result -> {
+                tvTime.setText(result);
+            });
+        }
+        timePicker.show();
+    }
+
+    void showAreaPicker() {
+        if (areaPicker == null) {
+            areaPicker = new AreaPickerDialog(context, result -> {
+                tvFanwei.setText(result);
+            });
+        }
+        areaPicker.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 888 && resultCode == 8888) {
+            String str = data.getStringExtra("district");
+            String lng = data.getStringExtra("lng");
+            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(lng)) {
+                longitude = lng;
+                tvWz.setText(str);
+                loadGrabInfo();
+            }
+        }
+    }
+
+    //初始化数据
+    void initData() {
+
+        longitude = getIntent().getStringExtra("lng");
+        washCarId = getIntent().getStringExtra("");
+        address = getIntent().getStringExtra("");
+
+        tvHeaderTitle.setText("");
+        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
+        reButton.setImageResource(2131558411);
+
+        tvWz.setText(address);
+
+    }
+
+    void loadGrabInfo() {
+        LoadingDialog.show(this, "");
+        ApiClient.getInstance().getGrabInfo(MyApplication.preferences.getString("", ""), washCarId, longitude)
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new LoadGrabInfoObserver(this));
+    }
+
+    void bindGrabInfo() {
+        if (grabInfo == null) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+            return;
+        }
+        if (grabInfo.isBusiness()) {
+            llInfoTitle.setVisibility(View.VISIBLE);
+            llEmpty.setVisibility(View.INVISIBLE);
+            tvSubmit.setBackgroundColor(getResources().getColor(R.color.white));
+            tvSubmit.setTextColor(getResources().getColor(2131099784));
+        } else {
+            llInfoTitle.setVisibility(View.INVISIBLE);
+            llEmpty.setVisibility(View.VISIBLE);
+            tvSubmit.setBackgroundColor(getResources().getColor(2131099680));
+            tvSubmit.setTextColor(getResources().getColor(R.color.white));
+        }
+
+        List<GrabInfoBean.GrabPrices> prices = grabInfo.getGrabPrices();
+        List<String> moneys = new ArrayList<>();
+        if (prices != null) {
+            for (GrabInfoBean.GrabPrices price : prices) {
+                moneys.add(price.getMoney());
+            }
+            horizontalSelet.setOnItemSelectListener(index -> {
+                selectedMoney = prices.get(index).getMoney();
+                selectedProbability = prices.get(index).getProbability();
+                tvJdl.setText(selectedProbability + "%");
+            });
+            horizontalSelet.setData(moneys);
+        }
+
+        List<TimeBean> times = getServiceTimes();
+        if (times.size() > 0) {
+            tvTime.setText(times.get(0).getStr());
+        } else {
+            tvTime.setText("不在服务时间");
+        }
+        tvFanwei.setText("");
+        etPhone.setText(grabInfo.getIphone());
+    }
+
+    private List<TimeBean> getServiceTimes() {
+        List<TimeBean> times =new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        for (int i = 8; i<21; i++) {
+            if (i >= hour) {
+                if (i == 20) {
+                    break;
+                } else {
+                    times.add(new TimeBean(false, i + ":00 - " + (i + 1) + ":00"));
+                }
+            }
+        }
+        return times;
+    }
+
+    void showTip(String content) {
+        TipDiglog tip = new TipDiglog(this);
+        tip.setTitle("")
+                .setContent(content)
+                .setOperation("", getResources().getColor(2131099784), v -> {
+
+                });
+        tip.show();
+    }
+
+    void showConfirmTip(String content, int distance) {
+        TipDiglog tip = new TipDiglog(this);
+        tip.setTitle("")
+                .setContent(content)
+                .setOperation("", getResources().getColor(2131099678), v -> {
+
+                })
+                .setSecondOperation("", getResources().getColor(2131099784), v -> {
+                    submitOrder(distance);
+                });
+        tip.show();
+    }
+
+    void submitOrder(int distance) {
+        if (grabInfo == null) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+            return;
+        }
+
+        if (!grabInfo.isBusiness()) {
+            return;
+        }
+
+        if (TextUtils.isEmpty(washCarId)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取车辆信息有误");
+            return;
+        }
+
+        if (TextUtils.isEmpty(longitude)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取位置信息有误");
+            return;
+        }
+
+        if (TextUtils.isEmpty(selectedMoney)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            return;
+        }
+
+        if (TextUtils.isEmpty(selectedProbability)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            return;
+        }
+
+        String time  = tvTime.getText().toString().trim();
+        if ("不在服务时间".equals(time)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"不在服务时间");
+            return;
+        }
+
+        String phone = etPhone.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"请填写手机号");
+            return;
+        }
+
+        if (!PhoneUtil.isPhoneNumber(phone)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"手机号格式不正确");
+            return;
+        }
+
+        String range = tvFanwei.getText().toString().trim();
+        if (TextUtils.isEmpty(range)) {
+            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取接单范围有误");
+            return;
+        }
+
+        if (distance == 0) {
+            distance = Integer.parseInt(range.replaceAll("", "")) * 1000;
+        }
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("token", MyApplication.preferences.getString("", ""));
+        map.put("", washCarId);
+        map.put("lng", longitude);
+        map.put("money", selectedMoney);
+        map.put("probability", selectedProbability);
+        map.put("reserveTime", time);
+        map.put("reservePhone", phone);
+        map.put("distance", distance);
+
+        LoadingDialog.show(InitiateOrderGrabbingActivity.this);
+        MediaType mediaType = MediaType.parse("Content-Type, application/json");
+        RequestBody body = RequestBody.create(mediaType, new JSONObject(map).toString());
+        ApiClient.getInstance().initiateGrab(body)
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new SubmitOrderObserver(this));
+    }
+}

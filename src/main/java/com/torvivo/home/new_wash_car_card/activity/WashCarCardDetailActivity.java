@@ -1,0 +1,220 @@
+package com.torvivo.home.new_wash_car_card.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.card.activity.WashCardOrderPayActivity;
+import com.torvivo.home.home.activity.MyDiscountTicketsActivity;
+import com.torvivo.home.http.ApiClient;
+import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.new_wash_car_card.bean.WashCarCardDetailBean;
+import com.torvivo.home.ui.adapter.CardGiftAdapter;
+import com.torvivo.home.util.MoneyUtils;
+import com.torvivo.home.util.ToastUtil;
+
+import java.util.Collections;
+
+/**
+ * 洗车卡详情
+ */
+public class WashCarCardDetailActivity extends BaseActivity {
+
+    @BindView(2131297070)
+    ImageView reButton;
+
+    @BindView(2131296658)
+    ImageView ivBg;
+
+    @BindView(2131297374)
+    TextView tvName;
+
+    @BindView(2131297448)
+    TextView tvType;
+
+    @BindView(2131297368)
+    TextView tvMoney;
+
+    @BindView(2131297320)
+    TextView tvFanwei;
+
+    @BindView(2131297322)
+    TextView tvFkrs;
+
+    CardGiftAdapter cardGiftAdapter;
+
+    @BindView(2131297074)
+    RecyclerView recyclerview;
+
+    @BindView(2131297468)
+    TextView tvYhq;
+
+    @BindView(2131297486)
+    TextView tvZk;
+
+    @BindView(2131297330)
+    TextView tvGmxz;
+
+    @BindView(2131297332)
+    TextView tvHj;
+
+    @BindView(2131297344)
+    TextView tvJsMoney;
+
+    @BindView(2131297629)
+    TextView tvHeaderTitle;
+
+    private String orderId;
+    private String payMoney;//支付金额
+    private Integer ticketId = -100;
+    WashCarCardDetailBean cardDetail;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492975);
+        ButterKnife.bind(this);
+        initView();
+        loadCardDetail();
+    }
+
+    void loadCardDetail() {
+        LoadingDialog.show(this, "");
+        ApiClient.getInstance().getCardDetail(MyApplication.preferences.getString("", ""), orderId)
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new CardDetailSubscriber(this));
+    }
+
+    void showCardDetail() {
+        if (cardDetail == null) {
+            ToastUtil.INSTANCE.show(this, "");
+            return;
+        }
+        int type = cardDetail.getCardInfo().getSuvType();
+
+        tvName.setText(cardDetail.getCardInfo().getCardName());
+        if (type == 1) {
+            tvType.setText("");
+            ivBg.setImageResource(2131558736);
+        } else if (type == 2) {
+            tvType.setText("");
+            ivBg.setImageResource(2131558737);
+        } else if (type == 3) {
+            tvType.setText("");
+            ivBg.setImageResource(2131558735);
+        }
+
+        tvMoney.setText("" + cardDetail.getCardInfo().getCardPrice() + "/" + cardDetail.getCardInfo().getUsageCount() + "");
+
+        tvFanwei.setText("使用范围：【" + cardDetail.getCardInfo().getCityName() + "");
+        tvFkrs.setText(cardDetail.getCardInfo().getSaleNum() + "");
+        if (cardDetail.getCardInfo().getCardGifts() != null) {
+            cardGiftAdapter.setNewData(cardDetail.getCardInfo().getCardGifts());
+        }
+
+
+        if (cardDetail.getCouponNum() > 0) {
+            tvYhq.setTextColor(getResources().getColor(2131099787));
+            tvYhq.setText(cardDetail.getCouponNum() + "");
+        } else {
+            tvYhq.setTextColor(getResources().getColor(2131099680));
+            tvYhq.setText("");
+        }
+
+        payMoney = cardDetail.getCardInfo().getCardPrice();
+        tvHj.setText("" + payMoney);
+        tvJsMoney.setText("");
+
+    }
+
+    void initView() {
+        orderId = getIntent().getStringExtra("");
+
+        tvHeaderTitle.setText("");
+        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
+
+        reButton.setImageResource(2131558411);
+
+        LinearLayoutManager giftManager = new LinearLayoutManager(this);
+        giftManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(giftManager);
+        //设置不需要滚动
+        recyclerview.setNestedScrollingEnabled(false);
+        recyclerview.setHasFixedSize(true);
+
+        cardGiftAdapter = new CardGiftAdapter(2131493159, Collections.emptyList());
+        recyclerview.setAdapter(cardGiftAdapter);
+
+    }
+
+
+    @OnClick({2131296835, 2131296453, 2131296452, 2131297387})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296835://返回
+                finish();
+                break;
+
+            case 2131296452://优惠券
+                MyDiscountTicketsActivity.start(this, 2);
+                break;
+            case 2131296453://展开套餐说明
+                if (tvGmxz.getVisibility() == View.VISIBLE) {//展开项
+                    tvGmxz.setVisibility(View.GONE);
+                    Drawable rightDraw = getResources().getDrawable(2131558675);
+                    tvZk.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
+                } else {
+                    tvGmxz.setVisibility(View.VISIBLE);
+                    Drawable rightDraw = getResources().getDrawable(2131558410);
+                    tvZk.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
+                }
+                break;
+            case 2131297387://确认购买,跳转到订单支付的界面
+                Intent confirmPay = new Intent(this, WashCardOrderPayActivity.class);
+                confirmPay.putExtra("orderId", orderId);
+                confirmPay.putExtra("payMoney", payMoney);
+                confirmPay.putExtra("", "" + cardDetail.getCardInfo().getSuvType());
+                confirmPay.putExtra("ticketId", ticketId);
+
+                startActivity(confirmPay);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 999 && resultCode == 998 && data != null) {
+            String money = data.getStringExtra("money");
+            ticketId = data.getIntExtra("", -100);
+
+            tvYhq.setText("" + money);
+
+            int compare = MoneyUtils.compare(cardDetail.getCardInfo().getCardPrice(), money);
+            if (compare == 1) {//支付金额大于优惠券金额
+                payMoney = "" + MoneyUtils.subtract(Double.parseDouble(cardDetail.getCardInfo().getCardPrice()), Double.parseDouble(money));//应支付金额
+                tvJsMoney.setText("" + money);
+            } else {//需支付金额为0
+                payMoney = "0";
+                tvJsMoney.setText("" + cardDetail.getCardInfo().getCardPrice());
+            }
+            tvHj.setText("" + payMoney);
+        }
+    }
+}

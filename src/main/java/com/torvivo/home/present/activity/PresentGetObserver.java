@@ -1,0 +1,41 @@
+package com.torvivo.home.present.activity;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.core.log.AppLogger;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.present.bean.PresentGetBean;
+import com.torvivo.home.util.ToastHelper;
+
+import java.util.List;
+
+    /**
+     * Fills the received-present list with the server result and dismisses the loading dialog.
+     */
+    class PresentGetObserver extends JavaObserver<List<PresentGetBean>> {
+            final PresentGetActivity activity;
+
+            PresentGetObserver(PresentGetActivity activity) {
+                    super();
+                    this.activity = activity;
+                }
+
+            @Override
+            public void onSuccess(List<PresentGetBean> data) {
+                // A null result leaves the list, the adapter and the loading dialog unchanged.
+                if (data != null) {
+                    LoadingDialogUtil.dismiss();
+                    // The activity field and the adapter share the same list reference.
+                    activity.presentGetList = data;
+                    activity.presentGetAdapter.setData(activity.presentGetList);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errorMsg) {
+                // On failure the dialog is closed, the throwable is logged and the server message
+                // is shown.
+                LoadingDialogUtil.dismiss();
+                AppLogger.log("注册失败", e);
+                ToastHelper.INSTANCE.show(activity, errorMsg);
+            }
+    }

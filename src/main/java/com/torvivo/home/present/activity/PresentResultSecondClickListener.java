@@ -1,0 +1,25 @@
+package com.torvivo.home.present.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+    /**
+     * Debounced click handler that passes the clicked view to PresentResultActivity.onViewClicked,
+     * which picks the action by view.
+     */
+    class PresentResultSecondClickListener extends DebouncingOnClickListener {
+            final PresentResultActivity activity;
+            final PresentResultActivity_ViewBinding binding;
+
+            PresentResultSecondClickListener(PresentResultActivity_ViewBinding binding, PresentResultActivity activity) {
+                    super();
+                    this.binding = binding;
+                    this.activity = activity;
+                }
+
+            @Override
+            public void doClick(View view) {
+                activity.onViewClicked( view);
+            }
+    }

@@ -1,0 +1,4 @@
+package com.torvivo.home.rx;
+
+public interface RxProvider {
+}

@@ -1,0 +1,36 @@
+package com.torvivo.home.self.changeid;
+
+import android.content.Intent;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.view.ToastUtil;
+
+/**
+ * Every outcome dismisses the loading dialog before anything else.
+ */
+class ChangeIdObserver extends JavaObserver<String> {
+    final ChangeIdActivity activity;
+
+    ChangeIdObserver(ChangeIdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        LoadingDialogUtil.dismiss();
+        Intent intent = new Intent(activity.mContext, ChangeIdResultActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String message) {
+        LoadingDialogUtil.dismiss();
+        // Messages containing "已被使用" use a different third argument; all others pass 0.
+        if (message.contains("已被使用")) {
+            ToastUtil.show(activity.mContext, message, 2131492928);
+        }else {
+            ToastUtil.show(activity.mContext, message, 0);
+        }
+    }
+}

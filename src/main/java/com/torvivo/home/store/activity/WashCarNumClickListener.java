@@ -1,0 +1,26 @@
+package com.torvivo.home.store.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the wash-car count row. ButterKnife's DebouncingOnClickListener drops a
+ * second click that arrives before the first has finished.
+ */
+class WashCarNumClickListener extends DebouncingOnClickListener {
+  final StoreInfoActivity_ViewBinding binding;
+
+  final StoreInfoActivity activity;
+
+  WashCarNumClickListener(StoreInfoActivity_ViewBinding binding, StoreInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    // Forwards to onViewClicked, which dispatches on the view id.
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,4 @@
+package com.torvivo.home.store.bean;
+
+public class NearStoreInfo {
+}

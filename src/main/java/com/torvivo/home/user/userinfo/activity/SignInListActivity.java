@@ -1,0 +1,80 @@
+package com.torvivo.home.user.userinfo.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.user.ui.adapter.SignInAdapter;
+
+import java.util.Collections;
+
+public class SignInListActivity extends BaseActivity {
+
+
+    @BindView(2131297589)
+    TextView tvHeaderTitle;
+    @BindView(2131296965)
+    RecyclerView recyclerview;
+
+    SignInAdapter adapter;
+
+    /**
+     * The result is handled by a SignInListSubscriber that receives this activity. The loading
+     * dialog is shown before the request is made.
+     */
+    void loadSignInList() {
+        LoadingDialog.show(this);
+        ApiClient.getService().getSignInList(UserSession.getToken())
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new SignInListSubscriber(this));
+    }
+
+    void initView() {
+        tvHeaderTitle.setText("明细");
+
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(manager);
+        recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        // The adapter starts on Collections.emptyList(), which cannot be changed. Adding items to
+        // it throws UnsupportedOperationException, so the data has to be replaced instead.
+        adapter = new SignInAdapter(2131493158, Collections.emptyList());
+        adapter.d(LayoutInflater.from(this).inflate(2131493069,null));
+        recyclerview.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492975);
+        // Binding has to happen before initView(). Until then tvHeaderTitle and recyclerview are
+        // null.
+        ButterKnife.bind(this);
+        initView();
+        loadSignInList();
+    }
+
+
+    @OnClick(2131296816)
+    public void onViewClicked(View view) {
+        // Only one id is bound, but checking it keeps the method correct if more ids are added to
+        // @OnClick.
+        if (view.getId() == 2131296816) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.torvivo.home.work.address;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.torvivo.home.login.bean.AddressBean;
+import com.torvivo.home.work.adapter3.AddressAdapter;
+
+import java.util.List;
+
+public class AddressSelectDialog extends Dialog {
+    AddressAdapter adapter;
+    Context context;
+    List<AddressBean> addresses;
+    OnAddressSelectListener listener;
+    AddressBean selectedAddress;
+
+    public AddressSelectDialog(@NonNull Context context, List<AddressBean> addresses, OnAddressSelectListener listener) {
+        super(context, 2131689687);
+        this.context = context;
+        this.addresses = addresses;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super .onCreate(savedInstanceState);
+        View view = LayoutInflater.from(this.context).inflate(2131427629, null);
+        setContentView(view);
+        Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.height = -2;
+        layoutParams.width = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        window.setWindowAnimations(2131689965);
+        window.setAttributes(layoutParams);
+        setCancelable(true);
+        ImageView cancelImageView = (ImageView) view.findViewById(2131297166);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296908);
+        TextView addTextView = (TextView) view.findViewById(2131296348);
+        this.adapter = new AddressAdapter(this.context, 2131427532, this.addresses);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        recyclerView.setAdapter(this.adapter);
+        this.adapter.a(new AddressItemClickListener(this));
+        cancelImageView.setOnClickListener(v -> dismiss());
+        addTextView.setOnClickListener(new AddAddressClickListener(this));
+    }
+
+    public static abstract interface OnAddressSelectListener {
+        public abstract void onAddressSelected(AddressBean addressBean);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvivo.home.work.bookingfixcar.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BookingDetailMessageClickListener extends DebouncingOnClickListener {
+  final BookingDetailMessageActivity_ViewBinding binding;
+
+  final BookingDetailMessageActivity activity;
+
+  BookingDetailMessageClickListener(BookingDetailMessageActivity_ViewBinding binding, BookingDetailMessageActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onclicks(p0);
+  }
+}

@@ -1,0 +1,20 @@
+package com.torvivo.home.work.bookingfixcar.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FixCarClickListenerTwo extends DebouncingOnClickListener {
+        final BookingFixCarActivity_ViewBinding binding;
+        final BookingFixCarActivity activity;
+
+        FixCarClickListenerTwo(BookingFixCarActivity_ViewBinding binding, BookingFixCarActivity activity) {
+                this.binding = binding;
+                this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View v) {
+            activity.onclicks(v);
+        }
+}

@@ -1,0 +1,29 @@
+package com.torvivo.home.work.bookingfixcar.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.a.a.g_2;
+import com.chad.library.a.a.i;
+import com.torvivo.home.R;
+
+import java.io.File;
+import java.util.List;
+
+public class PhotoAdapter extends g_2<String, i> {
+    private Context context;
+
+    public PhotoAdapter(int layoutResId, @Nullable List<String> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void a(i helper, String item) {
+        ImageView ivPhoto = helper.b(R.id.iv_photo);
+        Glide.with(context).load(Uri.fromFile(new File(item))).into(ivPhoto);
+    }
+}

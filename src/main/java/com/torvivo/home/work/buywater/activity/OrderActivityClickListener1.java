@@ -1,0 +1,20 @@
+package com.torvivo.home.work.buywater.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class OrderActivityClickListener1 extends DebouncingOnClickListener {
+    final BueWaterOrderActivity_ViewBinding binding;
+    final BueWaterOrderActivity activity;
+
+    OrderActivityClickListener1(BueWaterOrderActivity_ViewBinding viewBinding, BueWaterOrderActivity activity) {
+        this.binding = viewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,168 @@
+package com.torvivo.home.work.expertsitting.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.api.ApiClient;
+import com.torvivo.home.api.rx.RxHelper;
+import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.work.expertsitting.bean.DianosticReportBean;
+import com.torvivo.home.work.adapter2.DiagnosticReportAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class DiagnosticReportActivity extends BaseActivity {
+    @BindView(2131296401)
+    ConstraintLayout clHeader;
+    @BindView(2131296405)
+    ConstraintLayout clTopBar;
+    DiagnosticReportAdapter firstAdapter;
+    @BindView(2131296465)
+    RelativeLayout emptyView;
+    @BindView(2131296501)
+    RecyclerView firstRecyclerView;
+    @BindView(2131296582)
+    SimpleDraweeView ivHead;
+    @BindView(2131296852)
+    NestedScrollView nestedScrollView;
+    String reportId;
+    DiagnosticReportAdapter secondAdapter;
+    @BindView(2131296981)
+    RecyclerView secondRecyclerView;
+    @BindView(2131297063)
+    RecyclerView thirdRecyclerView;
+    DiagnosticReportAdapter thirdAdapter;
+
+    @BindView(2131297095)
+    TextView tvCar;
+
+    @BindView(2131297101)
+    TextView tvContent;
+
+    @BindView(2131297103)
+    TextView tvFirstReport;
+
+    @BindView(2131297107)
+    TextView tvName;
+
+    @BindView(2131297120)
+    TextView tvSecondReport;
+
+    @BindView(2131297125)
+    TextView tvThirdReport;
+
+    @BindView(2131297271)
+    TextView tvTitle;
+
+    @OnClick( {2131296911})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296911:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427374);
+        ButterKnife.bind(this);
+        initRecyclerViews();
+        loadReport();
+    }
+
+    private void initRecyclerViews() {
+        this.tvTitle.setText("");
+        this.nestedScrollView.setOnScrollChangeListener(new DiagnosticReportScrollListener(this));
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
+        linearLayoutManager1.setOrientation(1);
+        this.firstRecyclerView.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+        linearLayoutManager2.setOrientation(1);
+        this.secondRecyclerView.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this);
+        linearLayoutManager3.setOrientation(1);
+        this.thirdRecyclerView.setLayoutManager(linearLayoutManager3);
+        this.firstRecyclerView.setNestedScrollingEnabled(false);
+        this.firstRecyclerView.setHasFixedSize(true);
+        this.secondRecyclerView.setNestedScrollingEnabled(false);
+        this.secondRecyclerView.setHasFixedSize(true);
+        this.thirdRecyclerView.setNestedScrollingEnabled(false);
+        this.thirdRecyclerView.setHasFixedSize(true);
+        this.firstAdapter = new DiagnosticReportAdapter(2131427539, null, "");
+        this.secondAdapter = new DiagnosticReportAdapter(2131427539, null, "");
+        this.thirdAdapter = new DiagnosticReportAdapter(2131427539, null, "");
+        this.firstRecyclerView.setAdapter(this.firstAdapter);
+        this.secondRecyclerView.setAdapter(this.secondAdapter);
+        this.thirdRecyclerView.setAdapter(this.thirdAdapter);
+        this.firstAdapter.a(new DiagnosticReportItemClickListener(this));
+        this.secondAdapter.a(new DiagnosticReportUpgradeClickListener(this));
+        this.thirdAdapter.a(new DiagnosticReportDetailClickListener(this));
+    }
+
+    private void loadReport() {
+        this.reportId = getIntent().getStringExtra("");
+        LoadingDialogUtil.show(this, "");
+        ApiClient.getApiService().getDiagnosticReport(this.reportId).compose(RxHelper.getInstance().getSchedulerTransformer()).subscribe(new DiagnosticReportObserver(this));
+    }
+
+    void showReport(DianosticReportBean data) {
+        if (data == null) {
+            showEmptyState(true);
+            return;
+        }
+        showEmptyState(false);
+        this.ivHead.setImageURI("" + data.getImage());
+        this.tvName.setText(data.getName());
+        this.tvCar.setText(data.getBrandName());
+        this.tvContent.setText(data.getFault());
+        this.firstAdapter.a(data.getPrimaryList());
+        List<DianosticReportBean.Data> dataList = data.getUpgradeList();
+        if ((dataList != null) && (dataList.size() > 0)) {
+            Iterator<DianosticReportBean.Data> iterator = dataList.iterator();
+            // Only the first entry's status decides whether the last entry is checked
+            if (iterator.hasNext()) {
+                if ("".equals(iterator.next().getStatus())) {
+                    dataList.get(-1 + dataList.size()).setCheck(true);
+                }
+            }
+            this.secondRecyclerView.setVisibility(0);
+            this.tvSecondReport.setVisibility(0);
+            this.secondAdapter.a(dataList);
+        }
+        dataList = data.getSeniorList();
+        if ((dataList == null) || (dataList.size() <= 0)) {
+            return;
+        }
+        this.tvThirdReport.setVisibility(0);
+        this.thirdRecyclerView.setVisibility(0);
+        this.thirdAdapter.a(dataList);
+    }
+
+    void showEmptyState(boolean show) {
+        if (show) {
+            this.nestedScrollView.setVisibility(8);
+            this.emptyView.setVisibility(0);
+            this.clTopBar.getBackground().mutate().setAlpha(255);
+            return;
+        }
+        this.nestedScrollView.setVisibility(0);
+        this.emptyView.setVisibility(8);
+        this.clTopBar.getBackground().mutate().setAlpha(0);
+    }
+}

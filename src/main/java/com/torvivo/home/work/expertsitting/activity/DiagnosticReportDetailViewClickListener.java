@@ -1,0 +1,20 @@
+package com.torvivo.home.work.expertsitting.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DiagnosticReportDetailViewClickListener extends DebouncingOnClickListener {
+    final DiagnosticReportDetailActivity_ViewBinding binding;
+    final DiagnosticReportDetailActivity activity;
+
+    DiagnosticReportDetailViewClickListener(DiagnosticReportDetailActivity_ViewBinding binding, DiagnosticReportDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

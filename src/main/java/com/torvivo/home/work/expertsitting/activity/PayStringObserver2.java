@@ -1,0 +1,28 @@
+package com.torvivo.home.work.expertsitting.activity;
+
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.AppConfig;
+import com.torvivo.home.util.ToastHelper;
+
+class PayStringObserver2 extends JavaObserver<String> {
+    final ExpersittingPayActivity activity;
+
+    PayStringObserver2(ExpersittingPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        LoadingDialogUtil.dismiss();
+        AppConfig.PAY_SUCCESS_TYPE_KEY = "Exper";
+        AppConfig.EXPERSIT_ORDER_ID_KEY = activity.orderId;
+        activity.startAlipay(data);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(activity, errorMsg);
+    }
+}

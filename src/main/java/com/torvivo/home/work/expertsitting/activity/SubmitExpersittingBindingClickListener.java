@@ -1,0 +1,26 @@
+package com.torvivo.home.work.expertsitting.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends every bound click to the activity's onViewClicked. The base class drops clicks that arrive
+ * in quick succession.
+ */
+class SubmitExpersittingBindingClickListener extends DebouncingOnClickListener {
+  private SubmitExpersittingActivity_ViewBinding binding;
+
+  private SubmitExpersittingActivity activity;
+
+  SubmitExpersittingBindingClickListener(SubmitExpersittingActivity_ViewBinding binding,
+      SubmitExpersittingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,59 @@
+package com.torvivo.home.work.expertsitting.activity;
+
+import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.util.ToastUtil;
+
+import java.util.Map;
+
+/**
+ * Uploads photos one after another. Each success uploads the next photo until all are done, then
+ * submits.
+ */
+class SubmitImageUploadObserver extends JavaObserver<String> {
+    private final SubmitExpersittingActivity activity;
+    private final Map params;
+
+    SubmitImageUploadObserver(SubmitExpersittingActivity activity, Map params) {
+        this.activity = activity;
+        this.params = params;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        if (s != null) {
+            LogUtil.i("lys上传成功:" + s);
+            activity.imageUrls.add(s);
+            activity.uploadCount += 1;
+            LogUtil.d("lysssssuploadCount=" + activity.uploadCount + "size=" + activity.photoList.size() + activity.photoList.contains("ADD"));
+            // The "ADD" entry is not a photo, so it is not counted. For [a, b, "ADD"] the target
+            // is 2.
+            int size = 0;
+            if (activity.photoList.contains("ADD")) {
+                size = activity.photoList.size() - 1;
+            } else {
+                size = activity.photoList.size();
+            }
+            // The count starts from an earlier value and is compared with ==, so each photo must
+            // succeed exactly once.
+            if (activity.uploadCount == size) {
+                params.put("faultImage", activity.getFaultImage());
+                LoadingDialog.dismiss();
+                activity.submit(params);
+            } else {
+                // The next photo is at index uploadCount, so every photo must come before any
+                // "ADD" entry.
+                activity.compressImage(params, activity.photoList.get(activity.uploadCount));
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        LogUtil.e("图片上传失败",e);
+        ToastUtil.INSTANCE.show(activity,errorMsg);
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvivo.home.work.expertsitting.util;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
+public class GlideImageLoader implements com.previewlibrary.a.a_2 {
+
+    // loads a still image
+    @Override
+    public void b(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.a.b_2 mySimpleTarget) {
+        RequestOptions options = new RequestOptions().dontAnimate();
+        // Glide passes this drawable to the target's onLoadFailed when the load fails.
+        options.error(2131492967);
+        Glide.with(fragment).load(url).apply(options).into(new ImageLoadTarget(this, mySimpleTarget, imageView));
+    }
+
+    // loads a gif
+    @Override
+    public void a(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.a.b_2 mySimpleTarget) {
+        // The timestamp signature gives each call a new cache key, so a GIF from an earlier call
+        // is never reused.
+        RequestOptions options=new RequestOptions()
+                .signature(new ObjectKey(System.currentTimeMillis()))
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        options.error(2131492967);
+        Glide.with(fragment)
+                .asGif()
+                .load(url)
+                .apply(options)
+                .listener(new GifLoadListener(this, mySimpleTarget))
+                .into(imageView);
+    }
+
+    @Override
+    public void a(@NonNull Fragment fragment) {
+        // Pauses this fragment's Glide requests through its request manager.
+        Glide.with(fragment).onStop();
+    }
+
+    @Override
+    public void a(@NonNull Context context) {
+        // Clears Glide's in-memory cache. Glide requires this call on the main thread.
+        Glide.get(context).clearMemory();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.torvivo.home.work.washcar.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.wgw.photo.preview.a.a_2;
+
+class PhotoPreviewGlideLoader implements a_2 {
+    final ImagePreviewAdapter owner;
+
+    PhotoPreviewGlideLoader(ImagePreviewAdapter owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int i, Object o, ImageView imageView) {
+        // The adapter's context is read on each load. Glide throws for a destroyed activity, so
+        // previews must open while it lives.
+        Glide.with(owner.context).load(o).into(imageView);
+    }
+}

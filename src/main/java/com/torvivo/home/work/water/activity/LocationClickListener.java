@@ -1,0 +1,21 @@
+package com.torvivo.home.work.water.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torvivo.home.card.activity.LocationSelectActivity;
+
+class LocationClickListener implements View.OnClickListener {
+    final WaterCardSActivity activity;
+
+    LocationClickListener(WaterCardSActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        Intent intentLoc = new Intent(activity, LocationSelectActivity.class);
+        activity.startActivityForResult(intentLoc, 101);
+    }
+
+}

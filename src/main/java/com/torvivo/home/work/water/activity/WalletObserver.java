@@ -1,0 +1,36 @@
+package com.torvivo.home.work.water.activity;
+
+import android.view.View;
+
+import com.torvivo.home.api.log.AppLogger;
+import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.order.bean.WalletBean;
+import com.torvivo.home.util.ToastHelper;
+
+import java.math.BigDecimal;
+
+/**
+ * 钱包余额查询回调
+ */
+class WalletObserver extends JavaObserver<WalletBean> {
+    final WaterCardOrderPayActivity activity;
+
+    WalletObserver(WaterCardOrderPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(WalletBean response) {
+        activity.tvWalletMoney.setText(""+response.getMoney());
+        activity.walletMoney = new BigDecimal(response.getMoney());
+        if(activity.walletMoney.compareTo(new BigDecimal(activity.orderMoney))<0){
+            activity.llWalletLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        AppLogger.error("", e);
+        ToastHelper.INSTANCE.show(activity.context, errorMsg);
+    }
+}
