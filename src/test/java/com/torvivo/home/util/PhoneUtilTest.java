@@ -1,0 +1,24 @@
+package com.torvivo.home.util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // MyApplication is not in the build yet
+public class PhoneUtilTest {
+
+    @Test
+    public void acceptsOnlyElevenDigitMobileNumbersStartingWithOneAndNotZero() {
+        assertTrue(PhoneUtil.isValidMobile("13800138000"));
+        assertFalse(PhoneUtil.isValidMobile("10800138000"));
+        assertFalse(PhoneUtil.isValidMobile("1380013800"));
+        assertFalse(PhoneUtil.isValidMobile(" 13800138000"));
+        assertFalse(PhoneUtil.isValidMobile(""));
+        assertFalse(PhoneUtil.isValidMobile(null));
+    }
+}
