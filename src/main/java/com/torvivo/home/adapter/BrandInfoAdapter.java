@@ -13,7 +13,7 @@ import java.util.List;
  * Brand rows: the image comes from the image host prefix plus brand_image, followed by name and
  * price.
  */
-public class BrandInfoAdapter extends com.chad.library.a.a.g_2<BrandInfoBean, com.chad.library.a.a.i> {
+public class BrandInfoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BrandInfoBean, com.chad.library.adapter.base.BaseViewHolder> {
 
 
     private Context context;
@@ -24,13 +24,13 @@ public class BrandInfoAdapter extends com.chad.library.a.a.g_2<BrandInfoBean, co
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, BrandInfoBean item) {
-        SimpleDraweeView view = helper.b(R.id.index_image);
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandInfoBean item) {
+        SimpleDraweeView view = helper.getView(R.id.index_image);
         // brand_image is always treated as a relative path and joined to the fixed host prefix.
         view.setImageURI("https://files.example/" + item.getBrand_image());
 
-        helper.a(R.id.tv_brand_name, item.getBrand_name() );
-        helper.a(R.id.tv_brand_price, item.getBrand_price());
-        helper.a(R.id.ll_price);
+        helper.setText(R.id.tv_brand_name, item.getBrand_name() );
+        helper.setText(R.id.tv_brand_price, item.getBrand_price());
+        helper.addOnClickListener(R.id.ll_price);
     }
 }

@@ -9,7 +9,7 @@ import com.torvivo.home.util.ImageUtils;
 
 import java.util.List;
 
-public class ImageUrlAdapter extends com.chad.library.a.a.g_2<String, com.chad.library.a.a.i> {
+public class ImageUrlAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
 
 
     private Context context;
@@ -19,8 +19,8 @@ public class ImageUrlAdapter extends com.chad.library.a.a.g_2<String, com.chad.l
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, String item) {
-        SimpleDraweeView ivImg = helper.b(R.id.iv_img);
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+        SimpleDraweeView ivImg = helper.getView(R.id.iv_img);
         ivImg.setImageURI(item);
 
         // The target width is the full screen width, taken from the adapter's context.

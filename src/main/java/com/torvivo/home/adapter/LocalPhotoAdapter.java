@@ -11,7 +11,7 @@ import com.torvivo.home.R;
 import java.io.File;
 import java.util.List;
 
-public class LocalPhotoAdapter extends com.chad.library.a.a.g_2<String, com.chad.library.a.a.i> {
+public class LocalPhotoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -21,30 +21,30 @@ public class LocalPhotoAdapter extends com.chad.library.a.a.g_2<String, com.chad
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, String file) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String file) {
 
-        ImageView ivPhoto = helper.b(R.id.item_take_photo);
+        ImageView ivPhoto = helper.getView(R.id.item_take_photo);
 
 
         // The literal "ADD" marks the add placeholder, and any other string is a local file path.
         // file must be non-null because equals is called on it.
         if (file.equals("ADD")){
             //“+”占位项：显示添加图标，隐藏删除按钮
-           helper.c(R.id.item_take_photo, R.mipmap.photo_add);
-            helper.b(R.id.iv_delete,false);
+           helper.setImageResource(R.id.item_take_photo, R.mipmap.photo_add);
+            helper.setVisible(R.id.iv_delete,false);
 
         }else {
             Glide.with(context)
                     .load(Uri.fromFile(new File(file)))
                     .into(ivPhoto);
 
-            helper.b(R.id.iv_delete,true);
+            helper.setVisible(R.id.iv_delete,true);
 
         }
 
         // These two ids are passed for every row, including the placeholder.
-        helper.a(R.id.iv_delete);
+        helper.addOnClickListener(R.id.iv_delete);
 
-        helper.a(R.id.item_take_photo);
+        helper.addOnClickListener(R.id.item_take_photo);
     }
 }

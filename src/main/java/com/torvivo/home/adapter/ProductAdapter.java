@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The bind step sets nothing, so rows show only what the layout itself contains.
  */
-public class ProductAdapter extends com.chad.library.a.a.g_2<ProductInfoBean, com.chad.library.a.a.i> {
+public class ProductAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProductInfoBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -20,6 +20,6 @@ public class ProductAdapter extends com.chad.library.a.a.g_2<ProductInfoBean, co
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, ProductInfoBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductInfoBean item) {
     }
 }

@@ -9,7 +9,7 @@ import com.torvivo.home.home.bean.ProjectCategoryBean;
 
 import java.util.List;
 
-public class ProjectCategoryAdapter extends com.chad.library.a.a.g_2<ProjectCategoryBean, com.chad.library.a.a.i> {
+public class ProjectCategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProjectCategoryBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -19,20 +19,20 @@ public class ProjectCategoryAdapter extends com.chad.library.a.a.g_2<ProjectCate
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, ProjectCategoryBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProjectCategoryBean item) {
         // Both branches give colours for both ids, so a recycled row never keeps the previous
         // row's selected look. Selected rows are orange on white, and others are white on light
         // grey.
         if (item.getChoice()){
-            helper.a(R.id.item_view, Color.parseColor("#E37731"));
-            helper.a(R.id.ll_item, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.item_view, Color.parseColor("#E37731"));
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#ffffff"));
         }else {
-            helper.a(R.id.item_view, Color.parseColor("#ffffff"));
-            helper.a(R.id.ll_item, Color.parseColor("#f8f8f8"));
+            helper.setBackgroundColor(R.id.item_view, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#f8f8f8"));
 
         }
-        helper.a(R.id.tv_tag_name, item.getSharelist_name() );
-        helper.a(R.id.ll_item);
+        helper.setText(R.id.tv_tag_name, item.getSharelist_name() );
+        helper.addOnClickListener(R.id.ll_item);
 
     }
 }

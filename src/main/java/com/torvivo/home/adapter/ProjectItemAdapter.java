@@ -10,7 +10,7 @@ import com.torvivo.home.home.bean.ProjectCategoryItemBean;
 
 import java.util.List;
 
-public class ProjectItemAdapter extends com.chad.library.a.a.g_2<ProjectCategoryItemBean, com.chad.library.a.a.i> {
+public class ProjectItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProjectCategoryItemBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -20,23 +20,23 @@ public class ProjectItemAdapter extends com.chad.library.a.a.g_2<ProjectCategory
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, ProjectCategoryItemBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProjectCategoryItemBean item) {
         // Both branches set the check icon, so recycled rows show the current choice.
         if (item.getChoice()){
-            helper.c(R.id.iv_choice, R.mipmap.ic_checked_all);
+            helper.setImageResource(R.id.iv_choice, R.mipmap.ic_checked_all);
         }else {
-            helper.c(R.id.iv_choice, R.mipmap.ic_unchecked_all);
+            helper.setImageResource(R.id.iv_choice, R.mipmap.ic_unchecked_all);
         }
-        helper.a(R.id.tv_name, item.getSharelist_name() );
-        helper.a(R.id.tv_desc, item.getSharelist_desc());
-        SimpleDraweeView ivLogo = helper.b(R.id.iv_logo);
+        helper.setText(R.id.tv_name, item.getSharelist_name() );
+        helper.setText(R.id.tv_desc, item.getSharelist_desc());
+        SimpleDraweeView ivLogo = helper.getView(R.id.iv_logo);
         // sharelist_image is always joined to the image host prefix, even if it is a full URL.
         ivLogo.setImageURI("https://files.example/" + item.getSharelist_image());
-        helper.a(R.id.tv_project_price, item.getSharelist_price() );
-        QMUILinearLayout llProjectLayout = helper.b(R.id.ll_item);
+        helper.setText(R.id.tv_project_price, item.getSharelist_price() );
+        QMUILinearLayout llProjectLayout = helper.getView(R.id.ll_item);
         // This uses the same 12dp pair and 0.5f as StoreAdapter and WashCardAdapter, which keeps
         // the cards uniform.
-        llProjectLayout.a(
+        llProjectLayout.setRadiusAndShadow(
                 context.getResources().getDimensionPixelSize(R.dimen.dp_12),
                 context.getResources().getDimensionPixelSize(R.dimen.dp_12),
                 0.5f

@@ -9,7 +9,7 @@ import com.torvivo.home.home.bean.ProjectOrderBean;
 
 import java.util.List;
 
-public class ProjectOrderAdapter extends com.chad.library.a.a.g_2<ProjectOrderBean, com.chad.library.a.a.i> {
+public class ProjectOrderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProjectOrderBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -19,9 +19,9 @@ public class ProjectOrderAdapter extends com.chad.library.a.a.g_2<ProjectOrderBe
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, ProjectOrderBean item) {
-        helper.a(R.id.tv_project_state, getStatusText(item.getStatus()) );
-        SimpleDraweeView ivLogo = helper.b(R.id.iv_logo);
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProjectOrderBean item) {
+        helper.setText(R.id.tv_project_state, getStatusText(item.getStatus()) );
+        SimpleDraweeView ivLogo = helper.getView(R.id.iv_logo);
         ivLogo.setImageURI("https://files.example/" + item.getImage());
     }
 

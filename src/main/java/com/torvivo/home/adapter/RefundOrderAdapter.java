@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The bind step sets nothing, so rows show only what the layout itself contains.
  */
-public class RefundOrderAdapter extends com.chad.library.a.a.g_2<RefundOrderBean, com.chad.library.a.a.i> {
+public class RefundOrderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RefundOrderBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -20,6 +20,6 @@ public class RefundOrderAdapter extends com.chad.library.a.a.g_2<RefundOrderBean
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, RefundOrderBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RefundOrderBean item) {
     }
 }

@@ -13,7 +13,7 @@ import com.torvivo.home.util.StatusTextUtil;
 
 import java.util.List;
 
-public class WashCarOrderAdapter extends com.chad.library.a.a.g_2<WashCarOrderBean, com.chad.library.a.a.i> {
+public class WashCarOrderAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WashCarOrderBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -23,29 +23,29 @@ public class WashCarOrderAdapter extends com.chad.library.a.a.g_2<WashCarOrderBe
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, WashCarOrderBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, WashCarOrderBean item) {
         // A missing sharingmd means no store has accepted the order yet, so a waiting message
         // replaces the store name.
         if (item.getSharingmd() != null){
-            helper.a(R.id.tv_store_name, item.getSharingmd().getName() );
+            helper.setText(R.id.tv_store_name, item.getSharingmd().getName() );
 
         }else {
-            helper.a(R.id.tv_store_name, "请等待门店接单" );
+            helper.setText(R.id.tv_store_name, "请等待门店接单" );
 
         }
-        SimpleDraweeView ivLogo = helper.b(R.id.iv_car_logo);
+        SimpleDraweeView ivLogo = helper.getView(R.id.iv_car_logo);
         // getCar must be non-null, because both brand fields are read from it.
         ivLogo.setImageURI("https://files.example/" + item.getCar().getBrand_image());
-        helper.a(R.id.tv_car, item.getCar().getBrand_name() );
-        helper.a(R.id.tv_order_time, item.getCreate_time());
-        helper.a(R.id.tv_price, item.getXcj() );
+        helper.setText(R.id.tv_car, item.getCar().getBrand_name() );
+        helper.setText(R.id.tv_order_time, item.getCreate_time());
+        helper.setText(R.id.tv_price, item.getXcj() );
         // valueOrDash covers an empty workstation value.
-        helper.a(R.id.tv_location, "工位：" + StatusTextUtil.valueOrDash(item.getGw()));
+        helper.setText(R.id.tv_location, "工位：" + StatusTextUtil.valueOrDash(item.getGw()));
 
-        TextView tvRefund = helper.b(R.id.tv_refund);
-        TextView tvComment = helper.b(R.id.tv_comment);
-        View llViewLine = helper.b(R.id.ll_vert_line);
-        LinearLayout llModify = helper.b(R.id.ll_modify);
+        TextView tvRefund = helper.getView(R.id.tv_refund);
+        TextView tvComment = helper.getView(R.id.tv_comment);
+        View llViewLine = helper.getView(R.id.ll_vert_line);
+        LinearLayout llModify = helper.getView(R.id.ll_modify);
 
         // Status 1 offers refund and status 4 offers comment, and both keep the action row. Every
         // branch sets all four views, so recycled rows carry no stale visibility.
@@ -68,9 +68,9 @@ public class WashCarOrderAdapter extends com.chad.library.a.a.g_2<WashCarOrderBe
         }
 
         // The label comes from StatusTextUtil, while ProjectOrderAdapter keeps its own mapping.
-        helper.a(R.id.tv_state, StatusTextUtil.getOrderStatusText(item.getStatus()) );
+        helper.setText(R.id.tv_state, StatusTextUtil.getOrderStatusText(item.getStatus()) );
 
-        helper.a(R.id.tv_refund).a(R.id.tv_comment);
+        helper.addOnClickListener(R.id.tv_refund).addOnClickListener(R.id.tv_comment);
 
 
     }

@@ -9,7 +9,7 @@ import com.torvivo.home.card.bean.WashCardInfoBean;
 
 import java.util.List;
 
-public class WashCardAdapter extends com.chad.library.a.a.g_2<WashCardInfoBean, com.chad.library.a.a.i> {
+public class WashCardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WashCardInfoBean, com.chad.library.adapter.base.BaseViewHolder> {
 
     private Context context;
 
@@ -19,22 +19,22 @@ public class WashCardAdapter extends com.chad.library.a.a.g_2<WashCardInfoBean, 
     }
 
     @Override
-    protected void a(com.chad.library.a.a.i helper, WashCardInfoBean item) {
-        helper.a(R.id.tv_card_name, item.getName() );
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, WashCardInfoBean item) {
+        helper.setText(R.id.tv_card_name, item.getName() );
         // Shows carnum followed by 次 and a trailing space, so 10 shows as "10次 ".
-        helper.a(R.id.tv_count, item.getCarnum() + "次 " );
+        helper.setText(R.id.tv_count, item.getCarnum() + "次 " );
 
         // The price is fixed by suv_type: 2 gives "40" and any other value gives "35". No price is
         // read from the bean.
         if (item.getSuv_type() == 2){
-            helper.a(R.id.tv_card_price, "40" );
+            helper.setText(R.id.tv_card_price, "40" );
         }else {
-            helper.a(R.id.tv_card_price, "35" );
+            helper.setText(R.id.tv_card_price, "35" );
         }
 
-        QMUILinearLayout llProjectLayout = helper.b(R.id.ll_wash_card);
+        QMUILinearLayout llProjectLayout = helper.getView(R.id.ll_wash_card);
         // This uses the same 12dp pair and 0.5f as the project and store cards.
-        llProjectLayout.a(
+        llProjectLayout.setRadiusAndShadow(
                 context.getResources().getDimensionPixelSize(R.dimen.dp_12),
                 context.getResources().getDimensionPixelSize(R.dimen.dp_12),
                 0.5f

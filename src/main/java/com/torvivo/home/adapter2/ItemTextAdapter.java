@@ -3,8 +3,8 @@ package com.torvivo.home.adapter2;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Adapter over plain strings, where each string is the whole text of one row with no formatting
  * applied.
  */
-public class ItemTextAdapter extends g_2<String, i> {
+public class ItemTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     private Context context;
@@ -24,8 +24,8 @@ public class ItemTextAdapter extends g_2<String, i> {
     }
 
     @Override
-    protected void a(i helper, String item) {
-        helper.a(R.id.text, item);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.text, item);
     }
 
 }

@@ -3,14 +3,14 @@ package com.torvivo.home.adapter2;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.order.bean.OrderProjectItemBean;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class OrderProjectAdapter extends g_2<OrderProjectItemBean, i> {
+public class OrderProjectAdapter extends BaseQuickAdapter<OrderProjectItemBean, BaseViewHolder> {
 
     /**
      * The pattern "0.00" always gives two decimal places; for example, 12.5 becomes "12.50" and 3
@@ -24,6 +24,6 @@ public class OrderProjectAdapter extends g_2<OrderProjectItemBean, i> {
     }
 
     @Override
-    protected void a(i helper, OrderProjectItemBean item) {
+    protected void convert(BaseViewHolder helper, OrderProjectItemBean item) {
     }
 }

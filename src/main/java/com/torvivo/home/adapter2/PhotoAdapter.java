@@ -3,14 +3,14 @@ package com.torvivo.home.adapter2;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 
 import java.util.List;
 
-public class PhotoAdapter extends g_2<String, i> {
+public class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     private Context context;
@@ -20,8 +20,8 @@ public class PhotoAdapter extends g_2<String, i> {
     }
 
     @Override
-    protected void a(i helper, String item) {
-        SimpleDraweeView photo = helper.b(R.id.image_photo);
+    protected void convert(BaseViewHolder helper, String item) {
+        SimpleDraweeView photo = helper.getView(R.id.image_photo);
         // Each item is passed to the drawee view as an image URI string, so the list holds URIs
         // rather than resource ids.
         photo.setImageURI(item);

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.order.bean.WashCarStationBean;
 
 import java.util.List;
 
-public class WashStationAdapter extends g_2<WashCarStationBean, i> {
+public class WashStationAdapter extends BaseQuickAdapter<WashCarStationBean, BaseViewHolder> {
 
 
     private Context context;
@@ -21,12 +21,12 @@ public class WashStationAdapter extends g_2<WashCarStationBean, i> {
     }
 
     @Override
-    protected void a(i helper, WashCarStationBean item) {
-        helper.c(R.id.image_logo, 2131493059);
-        helper.a(R.id.tv_state,"空闲");
+    protected void convert(BaseViewHolder helper, WashCarStationBean item) {
+        helper.setImageResource(R.id.image_logo, 2131493059);
+        helper.setText(R.id.tv_state,"空闲");
         // Color.parseColor takes a "#RRGGBB" string, and "#818181" is a mid grey with equal red,
         // green and blue parts.
-        helper.d(R.id.tv_state,Color.parseColor("#818181"));
+        helper.setTextColor(R.id.tv_state,Color.parseColor("#818181"));
     }
 
 }

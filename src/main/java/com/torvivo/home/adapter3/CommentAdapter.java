@@ -16,7 +16,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.car.adapter.PhotoAdapter;
 import com.torvivo.home.store.bean.CommentBean;
 import com.torvivo.home.util.DateUtils;
-import com.torvivo.home.util.StarBar;
+import com.torvivo.home.util.TouchStarBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
     }else{
       helper.setText(R.id.txt_time, "--");
     }
-    StarBar starBar=helper.getView(R.id.comment_star);
+    TouchStarBar starBar=helper.getView(R.id.comment_star);
     starBar.setStarMark(item.getPingfen().floatValue());
     starBar.setClickable(false);
     starBar.setFilterTouchesWhenObscured(false);
@@ -63,12 +63,12 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
       PhotoAdapter imgShowAdapter = new PhotoAdapter(R.layout.item_add_image, imgList, context);
       rvReasonImg.setAdapter(imgShowAdapter);
       imgShowAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-        Mango.a(toMultiplexImages(imgList));
-        Mango.a(position);
-        Mango.a(false);
-        Mango.a(index -> Log.d("Mango", "select: " + index));
+        Mango.setImages(toMultiplexImages(imgList));
+        Mango.setPosition(position);
+        Mango.setIsShowLoading(false);
+        Mango.setImageSelectListener(index -> Log.d("Mango", "select: " + index));
         try {
-          Mango.a(context);
+          Mango.open(context);
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -50,7 +50,7 @@ public class WorkerAdapter extends BaseQuickAdapter<WorkerInfoBean,BaseViewHolde
     } else if (item.getCate() == 6) {
       helper.setText(R.id.worker_cate, "");
     } else {
-      helper.b(R.id.worker_cate, false);
+      helper.setVisible(R.id.worker_cate, false);
     }
   }
 }

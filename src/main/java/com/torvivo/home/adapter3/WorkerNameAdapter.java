@@ -24,6 +24,6 @@ public class WorkerNameAdapter extends BaseQuickAdapter<WorkerInfoBean, BaseView
   protected void convert(BaseViewHolder helper, WorkerInfoBean item) {
     helper.setText(R.id.worker_name,item.getTechnician_name());
     helper.setText(R.id.premRb,item.getTechnician_user());
-    helper.a(R.id.premRb);
+    helper.addOnClickListener(R.id.premRb);
   }
 }

@@ -6,14 +6,14 @@ import android.os.Environment;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
-import c.c.g.e.i;
-import c.g.b.a.f.d_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
-import com.previewlibrary.g_2;
-import com.torvivo.home.core.ApiService;
-import com.torvivo.home.core.log.AppLogger;
+import com.previewlibrary.ZoomMediaLoader;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.util.AppContextHelper;
 import com.torvivo.home.work.expertsitting.util.GlideImageLoader;
 
@@ -31,7 +31,9 @@ public class MyApplication extends MultiDexApplication {
     public static Context appContext;
 
     public static AppContextHelper appHelper;
-    public static d_2 wxApi;
+    /** The same helper under the name some screens use. */
+    public static AppContextHelper preferences;
+    public static IWXAPI wxApi;
 
     public static int launchCount = 0;
     public static String pendingKey = "";
@@ -63,18 +65,18 @@ public class MyApplication extends MultiDexApplication {
         // rely on it.
         instance = this;
         appContext = getApplicationContext();
-        appHelper = new AppContextHelper(this);
+        appHelper = preferences = new AppContextHelper(this);
 
-        AppLogger.setDebug(true);
+        AppLogger.configure(true);
 
-        ApiService.getInstance().init();
+        ApiClient.init();
 
         //图片初始化
-        i.a_2 builder = i.a(this);
-        builder.a(true);
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
+        builder.setDownsampleEnabled(true);
 
-        i config = builder.a();
-        com.facebook.drawee.backends.pipeline.c_2.a(this, config);
+        ImagePipelineConfig config = builder.build();
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this, config);
 
         initCacheDir();
         initWeChat();
@@ -89,7 +91,7 @@ public class MyApplication extends MultiDexApplication {
 
         JVerificationInterface.init(this, (i, s) -> AppLogger.debug("MyApp[init] code = " + i + " result = " + s + " consists = " + (System.currentTimeMillis() - start)));
 
-        g_2.a().a(new GlideImageLoader());
+        ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
 
     }
@@ -112,9 +114,9 @@ public class MyApplication extends MultiDexApplication {
     }
 
     private void initWeChat() {
-        wxApi = c.g.b.a.f.g_2.a(getApplicationContext(),null);
+        wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(getApplicationContext(),null);
         // 将该app注册到微信
-        wxApi.a("YOUR_WX_APP_ID");
+        wxApi.registerApp("YOUR_WX_APP_ID");
     }
 
     /**

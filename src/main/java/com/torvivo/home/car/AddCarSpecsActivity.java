@@ -17,19 +17,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.adapter.ColorAdapter;
 import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.car.bean.ColorBean;
 import com.torvivo.home.dialog.SelectCarTypeDialog;
 import com.torvivo.home.home.activity.ChoiceCarCategoryActivity;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.util.KeyboardHelper;
@@ -96,7 +96,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         loadCarSpecs();
 
         if (!TextUtils.isEmpty(carJson)) {
-            carSpecs = a_2.a(carJson, CarSpecsBean.class);
+            carSpecs = JSON.parseObject(carJson, CarSpecsBean.class);
             carSpecsId = carSpecs.getId();
             carId = carSpecs.getCar_id();
             tvChoiceCar.setText(carSpecs.getPinPai().getBrand_name() + "  " + carSpecs.getCar().getBrand_name().trim());
@@ -124,12 +124,12 @@ public class AddCarSpecsActivity extends BaseActivity {
         AppInfoUtil.disableSoftInput(tvCarNum);
         rvChoiceColorItem.setNestedScrollingEnabled(false);
         rvChoiceColorItem.setLayoutManager(new GridLayoutManager(this, 4));
-        rvChoiceColorItem.addItemDecoration(new GridSpacingItemDecoration(d_2.a(this, 10), d_2.a(this, 10)));
+        rvChoiceColorItem.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 10)));
         colorItems = new ArrayList<>();
         colorAdapter = new ColorAdapter(R.layout.rv_actionsheet_item_color, colorItems, this);
         rvChoiceColorItem.setAdapter(colorAdapter);
 
-        colorAdapter.a((adapter, view, position) -> selectColor(position));
+        colorAdapter.setOnItemClickListener((adapter, view, position) -> selectColor(position));
 
 
         tvCarNum.setOnTouchListener((View v, MotionEvent event) -> {
@@ -147,7 +147,7 @@ public class AddCarSpecsActivity extends BaseActivity {
     }
 
     private void loadCarSpecs() {
-        ApiService.getApiService().getCarSpecs(MyApplication.appHelper.getString("", ""))
+        ApiService.getApiService().getCarSpecsList(MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CarSpecsListObserver(this));
     }
@@ -160,7 +160,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             bean.setChoice(false);
             colorItems.add(bean);
         }
-        colorAdapter.a(colorItems);
+        colorAdapter.setNewData(colorItems);
     }
 
     private void selectColor(int position) {
@@ -176,7 +176,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             }
             colorItems.add(bean);
         }
-        colorAdapter.a(colorItems);
+        colorAdapter.setNewData(colorItems);
     }
 
     private void selectColorByName(String name) {
@@ -192,7 +192,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             }
             colorItems.add(bean);
         }
-        colorAdapter.a(colorItems);
+        colorAdapter.setNewData(colorItems);
     }
 
     private String getSelectedColor() {
@@ -249,7 +249,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("status", status);
         params.put("", carType.toString());
         params.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().addCarSpecs(params)
+        ApiService.getApiService().addCarBill(params)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AddCarObserver(this));
     }
@@ -264,7 +264,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("", carType.toString());
         params.put("status", status);
         params.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().updateCarSpecs(params)
+        ApiService.getApiService().updateCarBill(params)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new UpdateCarObserver(this));
     }

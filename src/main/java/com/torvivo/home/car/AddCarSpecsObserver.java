@@ -1,8 +1,8 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -17,15 +17,15 @@ class AddCarSpecsObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String data) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         this.activity.setResult(200);
         this.activity.finish();
     }
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LogUtil.error("添加车辆失败", e);
+        AppLogger.error("添加车辆失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
     }
 }

@@ -17,19 +17,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.adapter.CarSpecsAdapter;
 import com.torvivo.home.car.bean.CarSpecsBean;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.n;
-import com.yanzhenjie.recyclerview.o;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,14 +81,14 @@ public class CarSpecsActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         choiceCarRecycleView.setLayoutManager(layoutManager);
         int padding = getResources().getDimensionPixelSize(2131165351);
-        choiceCarRecycleView.addItemDecoration(new CarSpecsItemDecoration(padding));
+        choiceCarRecycleView.addItemDecoration(new SpaceItemDecoration(padding));
 
         carSpecsList = new ArrayList<>();
 
         choiceCarRecycleView.setSwipeMenuCreator(swipeMenuCreator);// 菜单创建器。
         choiceCarRecycleView.setOnItemMenuClickListener((menuBridge, position) -> {
-            menuBridge.a();
-            if (menuBridge.b() == 0) {
+            menuBridge.closeMenu();
+            if (menuBridge.getPosition() == 0) {
                 setDefaultCar(carSpecsList.get(position));
             } else {
                 changeCarStatus(carSpecsList.get(position));
@@ -97,19 +97,19 @@ public class CarSpecsActivity extends BaseActivity {
 
         carSpecsAdapter = new CarSpecsAdapter(2131427448, carSpecsList, this);
         choiceCarRecycleView.setAdapter(carSpecsAdapter);
-        carSpecsAdapter.a(new CarSpecsItemClickListener(this));
+        carSpecsAdapter.setOnItemClickListener(new CarSpecsItemClickListener(this));
 
-        carSpecsAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        carSpecsAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.tv_edit) {
                 Intent intent = new Intent(this, AddCarSpecsActivity.class);
-                intent.putExtra("", c.a.a.a_2.a(carSpecsList.get(position)));
+                intent.putExtra("", com.alibaba.fastjson.JSON.toJSONString(carSpecsList.get(position)));
                 startActivityForResult(intent, 200);
             }
         });
 
         if (!TextUtils.isEmpty(pageType)) {
-            carSpecsAdapter.a((g_2.b_2) (adapter, view, position) -> {
-                getIntent().putExtra("", c.a.a.a_2.a(carSpecsList.get(position)));
+            carSpecsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+                getIntent().putExtra("", com.alibaba.fastjson.JSON.toJSONString(carSpecsList.get(position)));
                 setResult(200, getIntent());
                 finish();
             });
@@ -129,7 +129,7 @@ public class CarSpecsActivity extends BaseActivity {
         params.put("", carSpecsBean.getCph());
         params.put("status", "1");
         params.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().updateCarSpecs(params).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().updateCarBill(params).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CarSpecsAddObserver(this));
     }
 
@@ -137,7 +137,7 @@ public class CarSpecsActivity extends BaseActivity {
      * 修改车辆状态
      */
     private void changeCarStatus(CarSpecsBean carSpecsBean) {
-        ApiService.getApiService().changeCarSpecsStatus("" + carSpecsBean.getId(),
+        ApiService.getApiService().deleteCarBill("" + carSpecsBean.getId(),
                 "" + carSpecsBean.getStatus(),
                 MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
@@ -178,24 +178,24 @@ public class CarSpecsActivity extends BaseActivity {
     /**
      * 菜单创建器，在Item要创建菜单的时候调用。
      */
-    n swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
-        o defaultItem = new o(this)
-                .f(getResources().getDimensionPixelSize(2131165315))
-                .c(ViewGroup.LayoutParams.MATCH_PARENT)
-                .b(Color.parseColor(""))
-                .a("")
-                .e(14)
-                .d(getResources().getColor(2131099691));
+    SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+        SwipeMenuItem defaultItem = new SwipeMenuItem(this)
+                .setWidth(getResources().getDimensionPixelSize(2131165315))
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setBackgroundColor(Color.parseColor(""))
+                .setText("")
+                .setTextSize(14)
+                .setTextColor(getResources().getColor(2131099691));
 
-        o deleteItem = new o(this)
-                .f(getResources().getDimensionPixelSize(2131165315))
-                .c(ViewGroup.LayoutParams.MATCH_PARENT)
-                .a(2131230858)
-                .a("")
-                .e(14)
-                .d(getResources().getColor(R.color.white));
+        SwipeMenuItem deleteItem = new SwipeMenuItem(this)
+                .setWidth(getResources().getDimensionPixelSize(2131165315))
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setBackground(2131230858)
+                .setText("")
+                .setTextSize(14)
+                .setTextColor(getResources().getColor(R.color.white));
 
-        rightMenu.a(defaultItem);
-        rightMenu.a(deleteItem);
+        rightMenu.addMenuItem(defaultItem);
+        rightMenu.addMenuItem(deleteItem);
     };
 }

@@ -3,10 +3,10 @@ package com.torvivo.home.car;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.car.bean.CarSpecsBean;
 
-class CarSpecsItemClickListener implements g_2.b_2 {
+class CarSpecsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CarSpecsActivity activity;
 
     CarSpecsItemClickListener(CarSpecsActivity carSpecsActivity) {
@@ -17,7 +17,7 @@ class CarSpecsItemClickListener implements g_2.b_2 {
      * i is the tapped row and indexes activity.carSpecsList directly.
      */
     @Override
-    public void a(g_2 adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         CarSpecsBean carSpecsBean = this.activity.carSpecsList.get(i);
         // Hand the chosen car back to the caller
         Intent intent = new Intent();

@@ -1,7 +1,7 @@
 package com.torvivo.home.car;
 
 import com.torvivo.home.car.bean.CarSpecsBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -17,7 +17,7 @@ class CarSpecsListObserver2 extends JavaObserver<List<CarSpecsBean>> {
     public void onSuccess(List<CarSpecsBean> data) {
         LoadingDialogUtil.dismiss();
         activity.carSpecsList = data;
-        activity.carSpecsAdapter.a(activity.carSpecsList);
+        activity.carSpecsAdapter.setNewData(activity.carSpecsList);
         if (activity.carSpecsList.isEmpty()) {
             activity.emptyView.setVisibility(View.VISIBLE);
         } else {

@@ -1,9 +1,9 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.car.bean.CarSpecsBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -32,8 +32,8 @@ class CarSpecsObserver extends JavaObserver<List<CarSpecsBean>> {
 
     @Override
     public void onFailure(Throwable throwable, String errorMsg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("获取车型信息", throwable);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("获取车型信息", throwable);
         ToastHelper.INSTANCE.show(this.activity, errorMsg);
     }
 }

@@ -3,9 +3,9 @@ package com.torvivo.home.car;
 import android.os.Handler;
 
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.l;
+import com.cjj.MaterialRefreshListener;
 
-class CarSpecsRefreshListener extends l {
+class CarSpecsRefreshListener extends MaterialRefreshListener {
     final CarSpecsActivity activity;
     final MaterialRefreshLayout layout;
 
@@ -18,18 +18,18 @@ class CarSpecsRefreshListener extends l {
      * Reloads the list after 2000 ms, posted to a Handler on the current thread's Looper.
      */
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
             this.activity.loadData();
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000L);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         // Acts on the layout given to the constructor, not the callback argument, after 500 ms.
-        new Handler().postDelayed(() -> this.layout.d(), 500L);
+        new Handler().postDelayed(() -> this.layout.finishRefreshLoadMore(), 500L);
     }
 }

@@ -18,20 +18,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.MultiplexImage;
-import com.jelly.mango.b_2;
+import com.jelly.mango.Mango;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.car.bean.FreeOrderDetailBean;
 import com.torvivo.home.adapter2.ItemTextAdapter;
 import com.torvivo.home.adapter2.PhotoAdapter;
-import com.torvivo.home.util.StarBar;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.util.TouchStarBar;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
     @BindView(R.id.tv_user_name)
     TextView tvUserName;
     @BindView(R.id.star_bar)
-    StarBar starBar;
+    TouchStarBar starBar;
     @BindView(R.id.tv_star_score)
     TextView tvStarScore;
     @BindView(R.id.tv_reason)
@@ -115,13 +115,13 @@ public class FreeApplyReasonActivity extends BaseActivity {
         imageList = new ArrayList<>();
         imageAdapter = new PhotoAdapter(2131427527, imageList, this);
         rvReasonImg.setAdapter(imageAdapter);
-        imageAdapter.a((g_2.b_2) (adapter, view, position) -> {
-            b_2.a(buildImageList());
-            b_2.a(position);
-            b_2.a(false);
-            b_2.a(index -> Log.d("Mango", "select: " + index));
+        imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            Mango.setImages(buildImageList());
+            Mango.setPosition(position);
+            Mango.setIsShowLoading(false);
+            Mango.setImageSelectListener(index -> Log.d("Mango", "select: " + index));
             try {
-                b_2.a(this);
+                Mango.open(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }

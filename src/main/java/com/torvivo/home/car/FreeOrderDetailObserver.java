@@ -6,7 +6,7 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.bean.FreeOrderDetailBean;
 import com.torvivo.home.car.bean.TagBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.ArrayList;
@@ -23,21 +23,21 @@ class FreeOrderDetailObserver extends JavaObserver<FreeOrderDetailBean> {
   @Override
   public void onSuccess(FreeOrderDetailBean baseBean) {
     LoadingDialogUtil.dismiss();
-    AppLogger.debug("" + c.a.a.a_2.a(baseBean));
+    AppLogger.debug("" + com.alibaba.fastjson.JSON.toJSONString(baseBean));
     activity.orderDetail = baseBean;
     activity.bindOrderDetail();
     String image = baseBean.getPs_img();
     if (!TextUtils.isEmpty(image)) {
       String[] images = image.split(",");
       activity.imageList = Arrays.asList(images);
-      activity.imageAdapter.a(activity.imageList);
+      activity.imageAdapter.setNewData(activity.imageList);
     }
     List<TagBean> tags = baseBean.getPingjia();
     activity.tagList = new ArrayList<>();
     for (TagBean tagBean : tags) {
       activity.tagList.add(tagBean.getName());
     }
-    activity.tagAdapter.a(activity.tagList);
+    activity.tagAdapter.setNewData(activity.tagList);
   }
 
   @Override

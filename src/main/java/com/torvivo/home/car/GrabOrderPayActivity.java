@@ -16,16 +16,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.ToastHelper;
@@ -83,7 +83,7 @@ public class GrabOrderPayActivity extends BaseActivity {
     DecimalFormat decimalFormat = new DecimalFormat("0.00");
     String payType = "4";
 
-    public d_2 wxApi;
+    public IWXAPI wxApi;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -188,12 +188,12 @@ public class GrabOrderPayActivity extends BaseActivity {
     }
 
     private void loadWalletBalance() {
-        ApiService.getApiService().getWalletBalance(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+        ApiService.getApiService().getCarBillMoney(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
             .compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WalletBalanceObserver(this));
     }
 
     private void loadCardCount() {
-        ApiService.getApiService().getWashCardList(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+        ApiService.getApiService().getMyCarCards(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
             .compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WashCardListObserver2(this));
     }
 
@@ -207,7 +207,7 @@ public class GrabOrderPayActivity extends BaseActivity {
         map.put("grabId", "" + grabId);
         map.put("suv_type", "" + getIntent().getIntExtra("suv_type", 1));
         map.put("token", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
-        ApiService.getApiService().grabWalletPay(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WalletPayObserver2(this));
+        ApiService.getApiService().payGrabOrderWallet(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WalletPayObserver2(this));
     }
 
     /**
@@ -231,7 +231,7 @@ public class GrabOrderPayActivity extends BaseActivity {
         map.put("token", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
         map.put("suv_type", "" + getIntent().getIntExtra("suv_type", 1));
 
-        ApiService.getApiService().grabAlipayOrder(map)
+        ApiService.getApiService().payGrabOrderAlipay(map)
             .compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new AlipayOrderObserver(this));
     }
 
@@ -273,35 +273,35 @@ public class GrabOrderPayActivity extends BaseActivity {
         map.put("suv_type", "" + getIntent().getIntExtra("suv_type", 1));
         map.put("token", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
 
-        ApiService.getApiService().grabWechatOrder(map)
+        ApiService.getApiService().payGrabOrderWechat(map)
             .compose(RxSchedulers.getInstance().getSchedulerTransformer())
             .subscribe(new WechatPayObserver(this));
     }
 
     private void startWechatPay(WechatModel wechatModel) {
-        wxApi = g_2.a(GrabOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
+        wxApi = WXAPIFactory.createWXAPI(GrabOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
         // 将该app注册到微信
-        wxApi.a("YOUR_WECHAT_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         // All values except one fixed string are copied from wechatModel as the server returned
         // them.
-        b_2 req = new b_2();
-        req.c_4 = wechatModel.getAppid();
-        req.d = wechatModel.getPartnerid();
-        req.e = wechatModel.getPrepayid();
-        req.h = "Sign=WXPay";
-        req.f = wechatModel.getNoncestr();
-        req.g = wechatModel.getTimestamp();
-        req.i = wechatModel.getSign();
+        PayReq req = new PayReq();
+        req.appId = wechatModel.getAppid();
+        req.partnerId = wechatModel.getPartnerid();
+        req.prepayId = wechatModel.getPrepayid();
+        req.packageValue = "Sign=WXPay";
+        req.nonceStr = wechatModel.getNoncestr();
+        req.timeStamp = wechatModel.getTimestamp();
+        req.sign = wechatModel.getSign();
 
-        wxApi.a(req);
+        wxApi.sendReq(req);
     }
 
     private void loadPayConfig() {
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
 
-        ApiService.getApiService().getPayConfig(map)
+        ApiService.getApiService().queryGrabOrderInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new GrabPayObserver(this));
     }

@@ -1,7 +1,7 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class GrabOrderPayObserver extends JavaObserver<String> {
@@ -13,7 +13,7 @@ class GrabOrderPayObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String s) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         ToastHelper.INSTANCE.show(this.activity, s);
         this.activity.finish();
         // Also closes the grab payment page if it is still alive.
@@ -24,7 +24,7 @@ class GrabOrderPayObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

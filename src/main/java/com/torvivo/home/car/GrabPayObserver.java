@@ -3,9 +3,9 @@ package com.torvivo.home.car;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.car.bean.WashCarGrabBean;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.user.car.bean.WashCarGrabBean;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.util.ToastHelper;
 
@@ -46,7 +46,7 @@ class GrabPayObserver extends JavaObserver<WashCarGrabBean> {
     @Override
     public void onFailure(Throwable throwable, String errorMsg) {
         LoadingDialogUtil.dismiss();
-        LogUtil.error("支付宝下单失败", throwable);
+        AppLogger.error("支付宝下单失败", throwable);
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 

@@ -1,6 +1,6 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.logging.AppLogger;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ class ImageCompressCallback implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         // On success the compressed copy is uploaded, not the file at imagePath.
-        LogUtil.debug("压缩后图片地址：" + file.getAbsolutePath());
+        AppLogger.debug("压缩后图片地址：" + file.getAbsolutePath());
         activity.uploadPhoto(file);
     }
 

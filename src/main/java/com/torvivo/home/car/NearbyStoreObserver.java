@@ -1,10 +1,10 @@
 package com.torvivo.home.car;
 
 import com.amap.api.maps.model.LatLng;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.StoreInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class NearbyStoreObserver extends JavaObserver<List<StoreInfoBean>> {
 
     @Override
     public void onSuccess(List<StoreInfoBean> data) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         // The server list replaces storeList, and the adapter gets the same reference.
         this.activity.storeList = data;
         this.activity.storeAdapter.setData(this.activity.storeList);
@@ -33,8 +33,8 @@ class NearbyStoreObserver extends JavaObserver<List<StoreInfoBean>> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("附近门店获取失败", e);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("附近门店获取失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

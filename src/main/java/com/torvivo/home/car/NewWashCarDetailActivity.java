@@ -23,15 +23,15 @@ import com.amap.api.services.route.DistanceSearch;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.store.bean.WashCarOrderDetailBean;
 import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.util.CustomDialogBuilder;
-import com.torvivo.home.util.DistanceUtils;
+import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.util.ToastHelper;
 
 import java.math.BigDecimal;
@@ -150,7 +150,7 @@ public class NewWashCarDetailActivity extends BaseActivity {
 
     private void loadOrderDetail() {
         // The token defaults to an empty string when none is stored.
-        ApiService.getApiService().getOrderDetail("" + orderId, MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+        ApiService.getApiService().getWashCarOrderDetail("" + orderId, MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WashCarDetailObserver(this));
     }
@@ -222,7 +222,7 @@ public class NewWashCarDetailActivity extends BaseActivity {
             // 秒换算为分钟
             BigDecimal bigDecimal = (new BigDecimal(time)).divide(new BigDecimal(60), 0, 4);
 
-            tvNaviInfo.setText("距您" + DistanceUtils.formatDistance(distance, 1000.0, 1) + "公里,预计驾驶" + bigDecimal + "分钟");
+            tvNaviInfo.setText("距您" + PriceUtils.divide(distance, 1000.0, 1) + "公里,预计驾驶" + bigDecimal + "分钟");
         });
     }
 

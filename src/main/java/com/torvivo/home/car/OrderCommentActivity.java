@@ -14,20 +14,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.MultiplexImage;
-import com.jelly.mango.b_2;
+import com.jelly.mango.Mango;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.car.adapter.PhotoAdapter;
 import com.torvivo.home.store.bean.CommentBean;
 import com.torvivo.home.util.DateUtils;
-import com.torvivo.home.util.SpaceItemDecoration;
-import com.torvivo.home.util.StarBar;
+import com.torvivo.home.car.SpaceItemDecoration;
+import com.torvivo.home.util.TouchStarBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public class OrderCommentActivity extends BaseActivity {
     @BindView(R.id.tv_comment_at)
     TextView tvCommentAt;
     @BindView(R.id.star_bar)
-    StarBar starBar;
+    TouchStarBar starBar;
     @BindView(R.id.tv_score)
     TextView tvScore;
     @BindView(R.id.content)
@@ -65,7 +65,7 @@ public class OrderCommentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_comment);
         ButterKnife.bind(this);
-        comment = a_2.a(getIntent().getStringExtra("comment"), CommentBean.class);
+        comment = JSON.parseObject(getIntent().getStringExtra("comment"), CommentBean.class);
         bindCommentData();
     }
 
@@ -107,17 +107,17 @@ public class OrderCommentActivity extends BaseActivity {
             final List<String> imgList = Arrays.asList(ps_img.split(","));
             PhotoAdapter imgShowAdapter = new PhotoAdapter(R.layout.card_view_show_photo, imgList, this);
             photoRecyclerView.setAdapter(imgShowAdapter);
-            // A tap passes the whole list and the tapped position to b_2 before b_2.a(this).
+            // A tap passes the whole list and the tapped position to Mango before Mango.open(this).
             // Exceptions from that last call are only printed.
-            imgShowAdapter.a((g_2.b_2) (adapter, view, position) -> {
-                b_2.a(toMultiplexImages(imgList));
-                b_2.a(position);
-                b_2.a(false);
-                b_2.a(index -> {
+            imgShowAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+                Mango.setImages(toMultiplexImages(imgList));
+                Mango.setPosition(position);
+                Mango.setIsShowLoading(false);
+                Mango.setImageSelectListener(index -> {
                     Log.d("Mango", "select: " + index);
                 });
                 try {
-                    b_2.a(this);
+                    Mango.open(this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.net.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package com.torvivo.home.car;
 
 import com.torvivo.home.car.bean.ReasonTagBean;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -25,12 +25,12 @@ class ReasonTagObserver extends JavaObserver<List<ReasonTagBean>> {
         for (ReasonTagBean reasonTagBean : activity.reasonTags) {
             reasonTagBean.setChoice(false);
         }
-        activity.reasonAdapter.a(activity.reasonTags);
+        activity.reasonAdapter.setNewData(activity.reasonTags);
     }
 
     @Override
     public void onFailure(Throwable throwable, String errorMsg) {
-        LogUtil.error("获取标签失败", throwable);
+        AppLogger.error("获取标签失败", throwable);
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 

@@ -16,17 +16,17 @@ class SelectWashCardRefreshListener extends MaterialRefreshListener {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     materialRefreshLayout.setIsOverLay(false);
     materialRefreshLayout.setWaveShow(false);
     new Handler().postDelayed(() -> {
       activity.loadWashCards(activity.query);
-      materialRefreshLayout.c();
+      materialRefreshLayout.finishRefresh();
     }, 2000);
   }
 
   @Override
-  public void b(MaterialRefreshLayout materialRefreshLayout) {
-    new Handler().postDelayed(() -> layout.d(), 500);
+  public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+    new Handler().postDelayed(() -> layout.finishRefreshLoadMore(), 500);
   }
 }

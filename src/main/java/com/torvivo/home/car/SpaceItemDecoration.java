@@ -9,13 +9,21 @@ import android.view.View;
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int space;
+    private int right;
 
     public SpaceItemDecoration(int space) {
         this.space = space;
     }
 
+    /** space above each item and right beside it. */
+    public SpaceItemDecoration(int space, int right) {
+        this.space = space;
+        this.right = right;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.top = space;
+        outRect.right = right;
     }
 }

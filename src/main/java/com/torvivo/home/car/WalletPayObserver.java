@@ -2,9 +2,9 @@ package com.torvivo.home.car;
 
 import android.content.Intent;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.activity.OrderPayActivity;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.util.ToastHelper;
@@ -21,8 +21,8 @@ class WalletPayObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String data) {
-        LoadingDialog.dismiss();
-        LogUtil.debug("返回数据：" + data);
+        LoadingDialogUtil.dismiss();
+        AppLogger.debug("返回数据：" + data);
         ToastHelper.INSTANCE.show(this.activity, "洗车卡支付完成");
         Intent intent = new Intent(this.activity, WashCarOrderDetailsActivity.class);
         intent.putExtra("orderId", data);
@@ -43,8 +43,8 @@ class WalletPayObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("钱包支付失败", e);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("钱包支付失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -3,9 +3,9 @@ package com.torvivo.home.car;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.car.bean.WashCarGrabBean;
+import com.torvivo.home.user.car.bean.WashCarGrabBean;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

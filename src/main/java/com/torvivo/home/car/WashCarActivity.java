@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -40,13 +40,13 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.amap.LocationSelectActivity;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.card.activity.WashCardDetailActivity;
@@ -167,9 +167,9 @@ public class WashCarActivity extends BaseActivity  {
         cardAdapter = new WashCardAdapter(R.layout.card_wash_view, cardList, this);
 
         rvWashCarCard.setAdapter(cardAdapter);
-        cardAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        cardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(WashCarActivity.this, WashCardDetailActivity.class);
-            intent.putExtra("cardInfo", a_2.a(cardList.get(position)));
+            intent.putExtra("cardInfo", JSON.toJSONString(cardList.get(position)));
             startActivity(intent);
 
         });
@@ -181,7 +181,7 @@ public class WashCarActivity extends BaseActivity  {
         storeAdapter = new StoreAdapter(R.layout.item_store_base_view, storeList, this);
         rvWashCarStore.setAdapter(storeAdapter);
         //发布门店订单
-        storeAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if(selectedCar==null){
                 ToastHelper.INSTANCE.show(this,"");
             }else{
@@ -190,7 +190,7 @@ public class WashCarActivity extends BaseActivity  {
 
 
         });
-        storeAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             //导航
             if(view.getId() == R.id.tv_store_navi){
                 CustomDialogBuilder dialog = new CustomDialogBuilder(this);
@@ -261,14 +261,14 @@ public class WashCarActivity extends BaseActivity  {
      */
     private void loadNearbyStores(String lng, LatLng carLatLng){
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getNearbyStores("1","9000",lng,MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().getCarOwnerShowStores("1","9000",lng,MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
             .subscribe(new NearbyStoreObserver(this, carLatLng));
     }
 
 
     //查询默认车辆信息
     private void loadDefaultCar(){
-        ApiService.getApiService().getCarList(MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().getCarSpecsList(MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new DefaultCarObserver(this));
     }
 
@@ -313,19 +313,19 @@ public class WashCarActivity extends BaseActivity  {
             case R.id.iv_refresh:
                 //获取权限
                 AndPermission.with(this)
-                        .a(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,
+                        .permission(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE)
-                        .a((context, permissions, executor) -> {
+                        .rationale((context, permissions, executor) -> {
                             executor.execute();
                         })
-                        .a(permissions -> {
+                        .onGranted(permissions -> {
 
                                     Intent intent = new Intent(WashCarActivity.this, LocationSelectActivity.class);
                                     startActivityForResult(intent, 0x02);
 
                 })
-                        .b(permissions -> {
-                            if (AndPermission.a(WashCarActivity.this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,
+                        .onDenied(permissions -> {
+                            if (AndPermission.hasAlwaysDeniedPermission(WashCarActivity.this,new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE})) {
                                 ToastHelper.INSTANCE.show(WashCarActivity.this,"请同意定位所需权限");
                             }
@@ -350,7 +350,7 @@ public class WashCarActivity extends BaseActivity  {
         LoadingDialogUtil.show(WashCarActivity.this, "");
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getGrabStatus(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().getCarWashType(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new GrabStatusObserver(this, orderKind, storeIndex));
 
     }
@@ -364,7 +364,7 @@ public class WashCarActivity extends BaseActivity  {
                 /**
                  * 返回车辆信息
                  */
-                selectedCar = a_2.a(data.getStringExtra(""), CarSpecsBean.class);
+                selectedCar = JSON.parseObject(data.getStringExtra(""), CarSpecsBean.class);
                 if (selectedCar != null) {
                     tvCarNum.setText(selectedCar.getCph());
                 }
@@ -402,7 +402,7 @@ public class WashCarActivity extends BaseActivity  {
         map.put("lng",""+currentLng+","+currentLat);
         map.put("",""+selectedCar.getSuv_type());
         map.put("",""+selectedCar.getCar_id());
-        ApiService.getApiService().sendCarOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new CarOrderObserver(this));
+        ApiService.getApiService().prepareGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new CarOrderObserver(this));
     }
 
 
@@ -412,7 +412,7 @@ public class WashCarActivity extends BaseActivity  {
     private void loadWashCards() {
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getWashCards(map)
+        ApiService.getApiService().getMyCarCards(map.get("token"))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WashCardListObserver(this));
 
@@ -427,7 +427,7 @@ public class WashCarActivity extends BaseActivity  {
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("", ""));
         map.put("grabId", ""+grabOrderId);
-        ApiService.getApiService().submitGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().checkGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new GrabOrderObserver(this));
     }
 
@@ -558,7 +558,7 @@ public class WashCarActivity extends BaseActivity  {
      */
     final void fetchLocationInfo(String address){
         LoadingDialogUtil.show(this,"");
-        ApiService.getApiService().getCityInfo(address).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().searchCityByName(address).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CityInfoObserver(this));
     }
 

@@ -1,8 +1,8 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.bean.AddressIdBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 //获取当前地址id
@@ -23,7 +23,7 @@ class WashCarAddressObserver extends JavaObserver<AddressIdBean> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -2,10 +2,10 @@ package com.torvivo.home.car;
 
 import android.content.Intent;
 
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.car.state.OrderStatus;
-import com.torvivo.home.car.bean.WashCarGrabBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.user.car.bean.WashCarGrabBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -46,7 +46,7 @@ class WashCarGrabObserver extends JavaObserver<WashCarGrabBean> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LogUtil.error("钱包支付失败", e);
+        AppLogger.error("钱包支付失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -7,10 +7,10 @@ import lib.json.core.JsonUtil;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.store.bean.CommentBean;
 import com.torvivo.home.store.bean.WashCarOrderDetailBean;
-import com.torvivo.home.util.DensityUtil;
+import com.torvivo.home.util.scan.DisplayUtil;
 import com.torvivo.home.util.StatusTextUtil;
 import com.torvivo.home.util.ToastHelper;
 
@@ -98,12 +98,12 @@ class WashCarOrderDetailObserver extends JavaObserver<WashCarOrderDetailBean> {
         } else if (data.getStatus() == 4) {
             activity.ivNavi.setVisibility(View.GONE);
             activity.mapView.setVisibility(View.GONE);
-            activity.appBarParams.height = DensityUtil.dpToPx(activity.picturesPath, 210.0F);
+            activity.appBarParams.height = DisplayUtil.dpToPx(activity, 210.0F);
             activity.tvDistanceTime.setVisibility(View.GONE);
         } else {
             activity.ivNavi.setVisibility(View.GONE);
             activity.mapView.setVisibility(View.GONE);
-            activity.appBarParams.height = DensityUtil.dpToPx(activity.picturesPath, 160.0F);
+            activity.appBarParams.height = DisplayUtil.dpToPx(activity, 160.0F);
             activity.tvDistanceTime.setVisibility(View.GONE);
         }
         activity.workers = data.getXcjs();

@@ -44,12 +44,12 @@ import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
@@ -249,7 +249,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         workerAdapter = new WorkerNameAdapter(R.layout.item_car_appr, workers, this);
         rvWorkerItem.setAdapter(workerAdapter);
 
-        workerAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        workerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // Only clicks on the callPhone child open the dialog. Clicks on other children are
             // ignored.
             if (view.getId() == R.id.callPhone) {
@@ -274,7 +274,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         // The token is read on every request. An empty string is sent when it has never been
         // stored.
         ApiService.getInstance().getWashCarOrderDetail("" + orderId, MyApplication.preferences.getString("BDHX_TOKEN", ""))
-                .compose(RxSchedulers.getInstance().ioToMain())
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderDetailObserver(this, isFirst));
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.StoreInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.util.ToastHelper;

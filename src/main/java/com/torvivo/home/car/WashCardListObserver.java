@@ -1,10 +1,10 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.card.bean.MyWashCardInfoBean;
 import com.torvivo.home.card.bean.WashCardInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
     public void onSuccess(List<MyWashCardInfoBean> data) {
         // Null data leaves washCardList unchanged.
         if (data != null) {
-            LoadingDialog.dismiss();
+            LoadingDialogUtil.dismiss();
             // A fresh list each time, so repeated loads never stack duplicates.
             this.activity.washCardList = new ArrayList<>();
             for (MyWashCardInfoBean info : data) {
@@ -52,8 +52,8 @@ class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("注册失败", e);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("注册失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

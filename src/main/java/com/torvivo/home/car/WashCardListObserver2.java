@@ -3,7 +3,7 @@ package com.torvivo.home.car;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.bean.MyWashCardInfoBean;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;

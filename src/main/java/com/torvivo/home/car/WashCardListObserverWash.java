@@ -1,9 +1,9 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.card.bean.WashCardInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.math.BigDecimal;
@@ -45,8 +45,8 @@ class WashCardListObserverWash extends JavaObserver<List<WashCardInfoBean>> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("注册失败", e);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("注册失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

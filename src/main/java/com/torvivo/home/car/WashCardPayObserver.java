@@ -2,10 +2,10 @@ package com.torvivo.home.car;
 
 import android.content.Intent;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.car.bean.WashCarGrabBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.user.car.bean.WashCarGrabBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -20,8 +20,8 @@ class WashCardPayObserver extends JavaObserver<WashCarGrabBean> {
 
     @Override
     public void onSuccess(WashCarGrabBean data) {
-        LoadingDialog.dismiss();
-        LogUtil.debug("返回数据：" + data);
+        LoadingDialogUtil.dismiss();
+        AppLogger.debug("返回数据：" + data);
         ToastHelper.INSTANCE.show(this.activity, "洗车卡支付成功");
         Intent intent = new Intent(this.activity, WaitWashCarActivity.class);
         // The grab id is passed as a string extra.
@@ -33,8 +33,8 @@ class WashCardPayObserver extends JavaObserver<WashCarGrabBean> {
 
     @Override
     public void onFailure(Throwable e, String msg) {
-        LoadingDialog.dismiss();
-        LogUtil.error("洗车卡支付失败", e);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("洗车卡支付失败", e);
         ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -1,10 +1,10 @@
 package com.torvivo.home.car;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
@@ -23,7 +23,7 @@ class WechatPayObserver extends JavaObserver<WechatModel> {
     public void onSuccess(WechatModel wechat) {
         if (null != wechat) {
             LoadingDialogUtil.dismiss();
-            LogUtil.debug("微信下单返回数据：" + a_2.a(wechat));
+            AppLogger.debug("微信下单返回数据：" + JSON.toJSONString(wechat));
             // Both AppConfig values are set before startWechatPay runs, so they are already in
             // place when payment starts.
             AppConfig.PAY_SUCCESS_TYPE_KEY = "GRAB";
@@ -36,7 +36,7 @@ class WechatPayObserver extends JavaObserver<WechatModel> {
     public void onFailure(Throwable throwable, String errorMsg) {
         // The loading dialog is dismissed on failure as well as on success.
         LoadingDialogUtil.dismiss();
-        LogUtil.error("微信下单失败", throwable);
+        AppLogger.error("微信下单失败", throwable);
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 

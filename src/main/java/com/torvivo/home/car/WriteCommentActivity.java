@@ -25,25 +25,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.adapter.ReasonTagAdapter;
 import com.torvivo.home.car.bean.ReasonTagBean;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
 import com.torvivo.home.home.bean.StoreInfoBean;
 import com.torvivo.home.home.bean.WashCarOrderBean;
-import com.torvivo.home.net.ApiService;
-import com.torvivo.home.net.log.AppLogger;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.store.bean.WashCarOrderDetailBean;
 import com.torvivo.home.util.ImageLoaderEngine;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.TouchStarBar;
 import com.yanzhenjie.permission.AndPermission;
@@ -143,7 +143,7 @@ public class WriteCommentActivity extends BaseActivity {
         ButterKnife.bind(this);
         orderId = this.getIntent().getIntExtra("orderId", 0);
         String dataInfo = this.getIntent().getStringExtra("orderInfo");
-        orderBean = a_2.a(dataInfo,WashCarOrderBean.class);
+        orderBean = JSON.parseObject(dataInfo,WashCarOrderBean.class);
         orderDetailBean = (WashCarOrderDetailBean)getIntent().getSerializableExtra("orderData");
         initViews();
         loadOrderInfo();
@@ -159,7 +159,7 @@ public class WriteCommentActivity extends BaseActivity {
         photoPaths.add("ADD");
         photoAdapter = new LocalPhotoAdapter(R.layout.item_photo_grid, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
-        photoAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if(view.getId() == R.id.close_image){
                 photoPaths.remove(position);
                 int addPosition = findAddPosition();
@@ -188,7 +188,7 @@ public class WriteCommentActivity extends BaseActivity {
         reasonTags = new ArrayList<>();
         reasonAdapter = new ReasonTagAdapter(R.layout.item_reason_tag, reasonTags, this);
         rvReasonTag.setAdapter(reasonAdapter);
-        reasonAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        reasonAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if(reasonTags.get(position).getChoice()==true){
                 reasonTags.get(position).setChoice(false);
             }else {
@@ -409,21 +409,21 @@ public class WriteCommentActivity extends BaseActivity {
     }
 
     private void loadOrderInfo() {
-        ApiService.getInstance().getOrderInfo(orderId, MyApplication.appHelper.getString("", ""))
+        ApiService.getInstance().getEvaluationReasonTags(orderId, MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new LoadOrderObserver(this));
     }
 
     final void compressPhoto(String path) {
         AppLogger.debug("" + path);
-        top.zibin.luban.g_2.a_2 builder;
-        builder = top.zibin.luban.g_2.a(WriteCommentActivity.this);
-        builder.a(path);
-        builder.a(100);
-        builder.b(MyApplication.picturesPath);
-        builder.a(path1 -> !(TextUtils.isEmpty(path1) || path1.toLowerCase().endsWith(".gif")));
-        builder.a(new CompressListener(WriteCommentActivity.this,path));
-        builder.a();
+        top.zibin.luban.Luban.Builder builder;
+        builder = top.zibin.luban.Luban.with(WriteCommentActivity.this);
+        builder.load(path);
+        builder.ignoreBy(100);
+        builder.setTargetDir(MyApplication.picturesPath);
+        builder.filter(path1 -> !(TextUtils.isEmpty(path1) || path1.toLowerCase().endsWith(".gif")));
+        builder.setCompressListener(new CompressListener(WriteCommentActivity.this,path));
+        builder.launch();
     }
 
     final void uploadPhoto(File file) {
@@ -431,30 +431,30 @@ public class WriteCommentActivity extends BaseActivity {
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-        ApiService.getInstance().uploadImage(body)
+        ApiService.getInstance().uploadCarOwnerFile(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new UploadPhotoObserver(this));
     }
 
     public void pickPhotos(int restNum) {
-        AndPermission.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(data -> {
-                    com.zhihu.matisse.c_2 builder = Matisse.a(WriteCommentActivity.this)
-                            .a(MimeType.a(), false);
-                    builder.b(true);
-                    builder.a(true);
-                    builder.a(new com.zhihu.matisse.internal.entity.b_2(true, "com.torvivo.home.PhotoPicker"));
-                    builder.d(restNum);
-                    builder.b(getResources().getDimensionPixelSize(R.dimen.grid_expect_size));
-                    builder.e(1);
-                    builder.a(0.85f);
-                    builder.a(new ImageLoaderEngine());
-                    builder.a(23);
-                }).b(data -> {
-            if (AndPermission.a(WriteCommentActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(data -> {
+                    com.zhihu.matisse.SelectionCreator builder = Matisse.from(WriteCommentActivity.this)
+                            .choose(MimeType.ofImage(), false);
+                    builder.countable(true);
+                    builder.capture(true);
+                    builder.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    builder.maxSelectable(restNum);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expect_size));
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
+                    builder.imageEngine(new ImageLoaderEngine());
+                    builder.forResult(23);
+                }).onDenied(data -> {
+            if (AndPermission.hasAlwaysDeniedPermission(WriteCommentActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                 ToastHelper.INSTANCE.show(WriteCommentActivity.this, "");
             }
@@ -497,9 +497,9 @@ public class WriteCommentActivity extends BaseActivity {
         }
         if (this.photoAdapter == null) {
             this.photoAdapter = new LocalPhotoAdapter(R.layout.item_photo_grid, photoPaths, this);
-            photoAdapter.a(photoPaths);
+            photoAdapter.setNewData(photoPaths);
         } else {
-            photoAdapter.a(photoPaths);
+            photoAdapter.setNewData(photoPaths);
         }
         if(findAddPosition()==-1){
             tvPhotoTip.setText(""+photoPaths.size()+"/9)");
@@ -513,7 +513,7 @@ public class WriteCommentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            selectedPaths = Matisse.a(data);
+            selectedPaths = Matisse.obtainPathResult(data);
             if (selectedPaths.size() != 0) {
                 showSelectedPhotos(selectedPaths);
             }
@@ -530,14 +530,14 @@ public class WriteCommentActivity extends BaseActivity {
         params.put("token", MyApplication.appHelper.getString("",""));
         params.put("ps_img",joinPhotoUrls());
 
-        ApiService.getInstance().addComment(params)
+        ApiService.getInstance().submitEvaluation(params)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new PostCommentObserver(WriteCommentActivity.this));
     }
 
     private void applyFreeOrder(String orderId) {
         LoadingDialogUtil.show(this,"");
-        ApiService.getInstance().applyFree(orderId, MyApplication.appHelper.getString("",""),"1",""+orderBean.getSharingmd_id())
+        ApiService.getInstance().getOrderListResult(orderId, MyApplication.appHelper.getString("",""),"1",""+orderBean.getSharingmd_id())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new ApplyFreeObserver(WriteCommentActivity.this));
     }
@@ -557,7 +557,7 @@ public class WriteCommentActivity extends BaseActivity {
         params.put("ps_img", joinPhotoUrls());
         params.put("token", MyApplication.appHelper.getString("",""));
 
-        ApiService.getInstance().addWashComment(params)
+        ApiService.getInstance().submitFreeSheet(params)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WriteCommentObserver(this));
     }

@@ -1,9 +1,9 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 
 /**
  * Handles the comment-submit response for WriteCommentActivity. Both paths close the loading
@@ -19,9 +19,9 @@ class WriteCommentObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String data) {
-        LoadingDialog.dismiss();
-        LogUtil.debug("返回数据：" + c.a.a.a_2.a(data));
-        ToastUtil.INSTANCE.show(activity, "提交成功");
+        LoadingDialogUtil.dismiss();
+        AppLogger.debug("返回数据：" + com.alibaba.fastjson.JSON.toJSONString(data));
+        ToastHelper.INSTANCE.show(activity, "提交成功");
         // Result code 200 tells the caller the comment was submitted, before this screen closes.
         activity.setResult(200);
         activity.finish();
@@ -29,10 +29,10 @@ class WriteCommentObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LogUtil.error("申请超时免单", e);
-        LoadingDialog.dismiss();
+        AppLogger.error("申请超时免单", e);
+        LoadingDialogUtil.dismiss();
         // The screen stays open on failure, so the user can retry.
-        ToastUtil.INSTANCE.show(activity, errorMsg);
+        ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 
 }

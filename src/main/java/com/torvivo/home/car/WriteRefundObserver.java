@@ -1,8 +1,8 @@
 package com.torvivo.home.car;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import lib.json.util.JsonUtil;
 
@@ -22,8 +22,8 @@ class WriteRefundObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String data) {
         // Dismiss before finishing so the dialog does not outlive the activity.
-        LoadingDialog.dismiss();
-        LogUtil.info("返回数据：" + JsonUtil.format(data));
+        LoadingDialogUtil.dismiss();
+        AppLogger.info("返回数据：" + JsonUtil.format(data));
         ToastHelper.INSTANCE.show(activity, "提交成功");
         // Result code 200 tells the caller the refund was submitted.
         this.activity.setResult(200);
@@ -32,8 +32,8 @@ class WriteRefundObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable throwable, String errorMsg) {
-        LogUtil.error("申请退款", throwable);
-        LoadingDialog.dismiss();
+        AppLogger.error("申请退款", throwable);
+        LoadingDialogUtil.dismiss();
         // The screen stays open on failure so the user can submit again.
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }

@@ -19,13 +19,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.net.ApiService;
-import com.torvivo.home.net.log.AppLogger;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.util.ImageLoaderEngine;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
 import com.yanzhenjie.permission.AndPermission;
 import com.zhihu.matisse.Matisse;
@@ -162,48 +162,48 @@ public class WriteRefundReasonActivity extends BaseActivity {
   void compressAndUpload(String filePath) {
     AppLogger.debug(filePath + "");
     Luban.Builder builder = Luban.with(WriteRefundReasonActivity.this);
-    builder.a(filePath);
-    builder.a(100);
-    builder.b(MyApplication.picturesPath);
+    builder.load(filePath);
+    builder.ignoreBy(100);
+    builder.setTargetDir(MyApplication.picturesPath);
     builder.filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
     builder.setCompressListener(new PhotoCompressCallback(this, filePath));
-    builder.a();
+    builder.launch();
   }
 
   final void uploadImage(File f) {
     RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), f);
     MultipartBody.Part parts = MultipartBody.Part.createFormData("file", f.getName(), requestBody);
-    ApiService.getApi().uploadFile(parts)
+    ApiService.getInstance().uploadCarOwnerFile(parts)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new ImageUploadObserver(this));
   }
 
   final void submitRefundOrder(String orderId, String imgs, String reason) {
     ApiService
-        .getApi()
-        .refundOrder(orderId, MyApplication.appHelper.getString("", ""), imgs, reason)
+        .getInstance()
+        .getCarWashTable(orderId, MyApplication.appHelper.getString("", ""), imgs, reason)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new WriteRefundObserver(this));
   }
 
   public void pickPhotos(int photoNum) {
-    AndPermission.a(this)
-        .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+    AndPermission.with(this)
+        .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
             "android.permission.WRITE_EXTERNAL_STORAGE")
-        .a((context, permissions, executor) -> executor.execute())
-        .a(data -> Matisse.from(WriteRefundReasonActivity.this)
-            .choose(MimeType.a(), false)
-            .b(true)
-            .a(true)
+        .rationale((context, permissions, executor) -> executor.execute())
+        .onGranted(data -> Matisse.from(WriteRefundReasonActivity.this)
+            .choose(MimeType.ofImage(), false)
+            .countable(true)
+            .capture(true)
             .captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
-            .d(photoNum)
-            .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-            .e(1)
+            .maxSelectable(photoNum)
+            .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+            .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(new ImageLoaderEngine())
-            .a(23))
-        .b(data -> {
-          if (AndPermission.a(WriteRefundReasonActivity.this,
+            .forResult(23))
+        .onDenied(data -> {
+          if (AndPermission.hasAlwaysDeniedPermission(WriteRefundReasonActivity.this,
               new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                   "android.permission.WRITE_EXTERNAL_STORAGE"})) {
             ToastHelper.INSTANCE.show(WriteRefundReasonActivity.this, "");
@@ -239,9 +239,9 @@ public class WriteRefundReasonActivity extends BaseActivity {
     }
     if (photoAdapter == null) {
       photoAdapter = new LocalPhotoAdapter(R.layout.view_item_local_photo_landscape, photoPaths, this);
-      photoAdapter.a(photoPaths);
+      photoAdapter.setNewData(photoPaths);
     } else {
-      photoAdapter.a(photoPaths);
+      photoAdapter.setNewData(photoPaths);
     }
     if (findAddPosition() == -1) {
       tvPhotoTip.setText("" + photoPaths.size() + "/9)");
@@ -254,7 +254,7 @@ public class WriteRefundReasonActivity extends BaseActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 23 && resultCode == RESULT_OK) {
-      selectedPaths = Matisse.a(data);
+      selectedPaths = Matisse.obtainPathResult(data);
       if (selectedPaths.size() != 0) {
         showPhotos(selectedPaths);
       }

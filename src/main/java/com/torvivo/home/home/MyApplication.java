@@ -4,16 +4,16 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
-import c.d.g.e.i;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import cn.jiguang.jmlinksdk.api.JMLinkAPI;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jpush.android.api.JPushInterface;
 
-import com.previewlibrary.g_2;
+import com.previewlibrary.ZoomMediaLoader;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.log.AppLog;
-import com.torvivo.home.common.util.AppCore;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.util.AppContextHelper;
 import com.torvivo.home.common.util.AppInitializer;
 import com.torvivo.home.wxapi.WxApiHelper;
 import com.torvivo.home.work.expertsitting.util.PreviewSittingHelper;
@@ -23,7 +23,7 @@ import com.torvivo.home.work.expertsitting.util.PreviewSittingHelper;
  * has run.
  */
 public class MyApplication extends MultiDexApplication {
-    public static AppCore appCore;
+    public static AppContextHelper appCore;
     private static MyApplication instance;
 
     public static MyApplication getInstance() {
@@ -46,15 +46,15 @@ public class MyApplication extends MultiDexApplication {
 
         // getInstance() returns null until this line. The JMLink setup above runs before it.
         instance = this;
-        MyApplication.appCore = new AppCore(this);
+        MyApplication.appCore = new AppContextHelper(this);
 
-        AppLog.setDebug(true);
+        AppLogger.configure(true);
 
-        ApiClient.getInstance().init();
+        ApiClient.init();
 
-        i.a_2 builder = i.a(this);
-        builder.a(true);
-        com.facebook.drawee.backends.pipeline.c_2.a(this, builder.a());
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
+        builder.setDownsampleEnabled(true);
+        com.facebook.drawee.backends.pipeline.Fresco.initialize(this, builder.build());
 
         AppInitializer.init();
         WxApiHelper.init();
@@ -68,11 +68,11 @@ public class MyApplication extends MultiDexApplication {
         // milliseconds the initialisation took.
         long s = System.currentTimeMillis();
         JVerificationInterface.init(this, (code, result)
-                -> AppLog.log("MyApp[init] code = " + code + " result = " + result
+                -> AppLogger.debug("MyApp[init] code = " + code + " result = " + result
                 + " consists = " + (System.currentTimeMillis() - s)));
 
         // 实例化图片预览的帮助类
-        g_2.a().a(new PreviewSittingHelper());
+        ZoomMediaLoader.getInstance().init(new PreviewSittingHelper());
 
     }
 

@@ -1,30 +1,30 @@
 package com.torvivo.home.logging;
 
-import c.e.a.d_2;
-import c.e.a.e_2;
-import c.e.a.h_2;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Settings;
 
 public class AppLogger {
     /**
      * 配置 Logger 输出
      */
     public static void configure(boolean isLogEnable) {
-        h_2 logSettings = e_2.a("LogHttpInfo");
+        Settings logSettings = Logger.init("LogHttpInfo");
 
-        logSettings.e();
-        logSettings.a(isLogEnable ? d_2.FULL : d_2.NONE);
-        logSettings.a(2);
+        logSettings.hideThreadInfo();
+        logSettings.logLevel(isLogEnable ? LogLevel.FULL : LogLevel.NONE);
+        logSettings.methodCount(2);
     }
 
     public static void info(String message) {
-        e_2.a((Object) message);
+        Logger.d((Object) message);
     }
 
     public static void debug(String message) {
-        e_2.a(message, new Object[0]);
+        Logger.d(message, new Object[0]);
     }
 
     public static void error(String message, Throwable t) {
-        e_2.a(t, message);
+        Logger.e(t, message);
     }
 }

@@ -21,16 +21,16 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.RxSchedulers;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.DeviceUtil;
 import com.torvivo.home.util.EncryptUtil;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class AccountPasswordActivity extends BaseActivity {
 
     void refreshLoginButton() {
         String phone = etPhone.getText().toString().trim();
-        if (PhoneUtil.isPhoneValid(phone)) {
+        if (PhoneUtil.isValidMobile(phone)) {
             phoneValid = true;
             tvLoginRegister.setBackgroundResource(R.drawable.shape_login_btn_bg);
         } else {
@@ -88,18 +88,18 @@ public class AccountPasswordActivity extends BaseActivity {
         String phone = etPhone.getText().toString();
         String password = etPassword.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
-            ToastUtil.INSTANCE.show(AccountPasswordActivity.this, "");
+            ToastHelper.INSTANCE.show(AccountPasswordActivity.this, "");
             return;
         }
-        LoadingDialog.show(AccountPasswordActivity.this, "");
+        LoadingDialogUtil.show(AccountPasswordActivity.this, "");
         Map<String, String> map = new HashMap<>();
         map.put("userPhone", phone);
         map.put("password", EncryptUtil.encrypt(password));
         map.put("userAgent", DeviceUtil.getUserAgent());
         map.put("imei", DeviceUtil.getImei(AccountPasswordActivity.this));
         map.put("version", DeviceUtil.getVersion());
-        ApiClient.getInstance().login(map)
-                .compose(RxSchedulers.instance().ioToMain())
+        ApiClient.getInstance().loginCarOwner(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new LoginObserver(AccountPasswordActivity.this, phone));
     }
 
@@ -109,7 +109,7 @@ public class AccountPasswordActivity extends BaseActivity {
         IWXAPI wxApi = WXAPIFactory.createWXAPI(AccountPasswordActivity.this, "", true);
         wxApi.registerApp("");
         if (!wxApi.isWXAppInstalled()) {
-            ToastUtil.INSTANCE.show(AccountPasswordActivity.this, "");
+            ToastHelper.INSTANCE.show(AccountPasswordActivity.this, "");
             return;
         } else {
             final SendAuth.Req req = new SendAuth.Req();

@@ -16,21 +16,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
-import com.smarttop.library.widget.d_2;
-import com.smarttop.library.widget.e_2;
-import com.smarttop.library.widget.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.smarttop.library.widget.AddressSelector;
+import com.smarttop.library.widget.BottomDialog;
+import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.address.AddressTagAdapter;
 import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.login.bean.AddressTagBean;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.ToggleButton;
 
@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * 添加地址
  */
-public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_2.k {
+public class AddAddressActivity extends BaseActivity implements OnAddressSelectedListener, AddressSelector.OnDialogCloseListener, AddressSelector.onSelectorAreaPositionListener {
     @BindView(R.id.re_button)
     ImageView reButton;
     @BindView(R.id.ll_back)
@@ -73,7 +73,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
     private String[] tagNames = {"", "", ""};
     private List<AddressTagBean> tagList;
     private AddressTagAdapter tagAdapter;
-    private e_2 areaPicker;
+    private BottomDialog areaPicker;
     //选择的地区
     private String provinceCode, cityCode, countyCode;
     private AddressBean address;
@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         ButterKnife.bind(this);
         String addressInfo = getIntent().getStringExtra("addressInfo");
         if (!TextUtils.isEmpty(addressInfo)) {
-            address = c.a.a.a_2.a(addressInfo, AddressBean.class);
+            address = com.alibaba.fastjson.JSON.parseObject(addressInfo, AddressBean.class);
             addressId = address.getId();
             etContact.setText(address.getName());
             etPhone.setText(address.getTel());
@@ -117,7 +117,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         tagList = new ArrayList<>();
         tagAdapter = new AddressTagAdapter(R.layout.item_choice_address_tag, tagList, this);
         rvChoiceTag.setAdapter(tagAdapter);
-        tagAdapter.a((g_2.b_2)
+        tagAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener)
                 (adapter, view, position) -> selectTag(position));
     }
 
@@ -128,7 +128,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
             addressTagBean.setChoice(false);
             tagList.add(addressTagBean);
         }
-        tagAdapter.a(tagList);
+        tagAdapter.setNewData(tagList);
     }
 
     //选择地址标签
@@ -144,7 +144,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
             }
             tagList.add(addressTagBean);
         }
-        tagAdapter.a(tagList);
+        tagAdapter.setNewData(tagList);
     }
 
     private void validateAndSave() {
@@ -191,8 +191,8 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         } else {
             map.put("status", "0");
         }
-        map.put("token", MyApplication.appHelper.getToken("", ""));
-        ApiService.getInstance().addAddress(map)
+        map.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getInstance().updateCarCardAddress(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AddAddressObserver(this));
     }
@@ -211,8 +211,8 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         } else {
             map.put("status", "0");
         }
-        map.put("token", MyApplication.appHelper.getToken("", ""));
-        ApiService.getInstance().editAddress(map)
+        map.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getInstance().updateCarCardAddressList(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new EditAddressObserver(this));
     }
@@ -236,47 +236,47 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         if (areaPicker != null) {
             areaPicker.show();
         } else {
-            areaPicker = new e_2(this);
+            areaPicker = new BottomDialog(this);
             //监听选择顺序
-            areaPicker.a((f_2) this);
+            areaPicker.setOnAddressSelectedListener((OnAddressSelectedListener) this);
             //监听change事件
-            areaPicker.a((d_2.d_3) this);
+            areaPicker.setDialogDismisListener((AddressSelector.OnDialogCloseListener) this);
             //设置字体
-            areaPicker.a(14.0F);
+            areaPicker.setTextSize(14.0F);
             //设置切换条tabl背景
-            areaPicker.a(R.color.white);
+            areaPicker.setIndicatorBackgroundColor(R.color.white);
             //设置省市区字体颜色
-            areaPicker.b(R.color.white);
+            areaPicker.setTextSelectedColor(R.color.white);
             //设置选择器被选中时border颜色
-            areaPicker.c(R.color.indicatorTextColor);
+            areaPicker.setTextUnSelectedColor(R.color.indicatorTextColor);
             //设置监听回调
-            areaPicker.a((d_2.k) this);
+            areaPicker.setSelectorAreaPositionListener((AddressSelector.onSelectorAreaPositionListener) this);
             //显示
             areaPicker.show();
         }
     }
 
     @Override
-    public void f() {
+    public void dialogclose() {
 
     }
 
     @Override
-    public void a(int provincePosition, int cityPosition, int countyPosition, int streetPosition) {
+    public void selectorAreaPosition(int provincePosition, int cityPosition, int countyPosition, int streetPosition) {
 
     }
 
 
     @Override
-    public void a(com.smarttop.library.a.c_2 province, com.smarttop.library.a.a_2 city,
-            com.smarttop.library.a.b_2 county, com.smarttop.library.a.d_2 street) {
-        provinceCode = province == null ? "" : province.c;
-        cityCode = city == null ? "" : city.c;
-        countyCode = county == null ? "" : county.c;
-        String address = (province == null ? "" : (province.b + " "))
-                + (city == null ? "" : (city.b + " "))
-                + (county == null ? "" : (county.b + " "))
-                + (street == null ? "" : (street.b + ""));
+    public void onAddressSelected(com.smarttop.library.bean.Province province, com.smarttop.library.bean.City city,
+            com.smarttop.library.bean.County county, com.smarttop.library.bean.Street street) {
+        provinceCode = province == null ? "" : province.code;
+        cityCode = city == null ? "" : city.code;
+        countyCode = county == null ? "" : county.code;
+        String address = (province == null ? "" : (province.name + " "))
+                + (city == null ? "" : (city.name + " "))
+                + (county == null ? "" : (county.name + " "))
+                + (street == null ? "" : (street.name + ""));
         tvChoiceArea.setText(address);
         if (areaPicker != null) {
             areaPicker.dismiss();

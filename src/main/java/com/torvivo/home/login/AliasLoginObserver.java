@@ -9,7 +9,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.login.bean.RegisterBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class AliasLoginObserver extends JavaObserver<RegisterBean> {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.activity.HomeActivity;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

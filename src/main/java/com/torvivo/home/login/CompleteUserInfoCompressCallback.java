@@ -1,6 +1,6 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 
 import java.io.File;
 

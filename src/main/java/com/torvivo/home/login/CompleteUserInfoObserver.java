@@ -1,8 +1,8 @@
 package com.torvivo.home.login;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.login.bean.UserBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.user.userinfo.bean.UserBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class CompleteUserInfoObserver extends JavaObserver<UserBean> {

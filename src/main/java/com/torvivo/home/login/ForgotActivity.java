@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.util.ToastHelper;
@@ -108,7 +108,7 @@ public class ForgotActivity extends BaseActivity {
     private void requestSmsCode(String userPhone) {
 
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().sendSmsCode(userPhone)
+        ApiService.getApiService().requestPasswordBack(userPhone)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new SendCodeObserver(ForgotActivity.this));
     }
@@ -116,7 +116,7 @@ public class ForgotActivity extends BaseActivity {
     private void verifySmsCode(String userPhone, String code) {
 
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().verifyCode(userPhone, code)
+        ApiService.getApiService().verifyPasswordCode(userPhone, code)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new SendCodeNavigateObserver(ForgotActivity.this, userPhone));
     }

@@ -25,9 +25,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.g.b.a.d.c_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import cn.jiguang.jmlinksdk.api.JMLinkAPI;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -37,12 +37,12 @@ import cn.jiguang.verifysdk.api.LoginSettings;
 import com.alipay.sdk.app.AuthTask;
 import com.tencent.tauth.UiError;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.qq.QqLoginHelper;
 import com.torvivo.home.util.AppConfig;
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
     private QqLoginHelper socialLoginHelper;
     private Boolean passwordHidden = false;
 
-    public d_2 wxApi;
+    public IWXAPI wxApi;
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new LoginAuthHandler(this);
 
@@ -116,14 +116,14 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
         AppLogger.info("" + linkParam);
         tvHeaderTitle.setText("");
         socialLoginHelper = new QqLoginHelper("", this);
-        AndPermission.a(this)
-                .a(Manifest.permission.READ_PHONE_STATE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(data -> {
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_PHONE_STATE)
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(data -> {
 
                 })
-                .b(data -> {
-                    AndPermission.a(LoginActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE});
+                .onDenied(data -> {
+                    AndPermission.hasAlwaysDeniedPermission(LoginActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE});
                 })
                 .start();
     }
@@ -168,12 +168,12 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
             title.setMovementMethod(LinkMovementMethod.getInstance());
             TextView qx = v.findViewById(R.id.tv_queding);
             qx.setOnClickListener(v12 -> {
-                MyApplication.appHelper.putString("SECRET", "AGREE");
+                MyApplication.appHelper.put("SECRET", "AGREE");
                 agreementDialog.dismiss();
             });
             TextView queding = v.findViewById(R.id.tv_quxiao);
             queding.setOnClickListener(v1 -> {
-                MyApplication.appHelper.putString("SECRET", "AGREE");
+                MyApplication.appHelper.put("SECRET", "AGREE");
                 agreementDialog.dismiss();
             });
             agreementDialog.setContentView(v);
@@ -283,17 +283,17 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
 
     public void wechatLogin() {
         AppConfig.LOGIN_TYPE = "LOGIN";
-        wxApi = g_2.a(this, "", true);
-        wxApi.a("");
-        final boolean available = wxApi.a();
+        wxApi = WXAPIFactory.createWXAPI(this, "", true);
+        wxApi.registerApp("");
+        final boolean available = wxApi.isWXAppInstalled();
 
         if (!available) {
             ToastHelper.INSTANCE.show(this, "");
         } else {
-            c_2 req = new c_2();
-            req.c_4 = "snsapi_userinfo";
-            req.d = "none";
-            wxApi.a(req);
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "none";
+            wxApi.sendReq(req);
         }
     }
 
@@ -330,7 +330,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
         map.put("imei", DeviceUtil.getImei(this));
         map.put("version", DeviceUtil.getVersion());
         ApiService.getApiService()
-                .loginByPassword(map)
+                .loginCarOwner(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AliasLoginObserver(this, mobile));
     }
@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
     private void alipayAuthorize() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .getAlipayAuthInfo()
+                .authorizeAlipay()
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new LoginObserver(this));
     }
@@ -351,7 +351,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
         map.put("imei", DeviceUtil.getImei(this));
         map.put("version", DeviceUtil.getVersion());
         ApiService.getApiService()
-                .loginByAuthCode(map)
+                .loginWithAlipay(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AlipayLoginObserver(this));
     }
@@ -365,7 +365,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
         map.put("imei", DeviceUtil.getImei(this));
         map.put("version", DeviceUtil.getVersion());
         ApiService.getApiService()
-                .loginByQq(map)
+                .getQqUserInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new QqLoginObserver(this));
     }
@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
         }
 
         ApiService.getApiService()
-                .loginByVerifyToken(token, linkParam,sharingmdId)
+                .oneClickLogin(token, linkParam,sharingmdId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new JverifyLoginObserver(this));
 

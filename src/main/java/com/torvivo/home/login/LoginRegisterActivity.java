@@ -20,16 +20,16 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.RxSchedulers;
-import com.torvivo.home.timer.CountDownHelper;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.CountDownHelper;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.DeviceUtil;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.update.UpdateChecker;
 
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
     }
 
     @Override
-    public void resetCountdown() {
+    public void onCountdownFinished() {
         codeSent = false;
         refreshButtons();
         tvCode.setText("");
@@ -87,13 +87,13 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 
     void sendCode() {
         String phone = etPhone.getText().toString();
-        LoadingDialog.show(LoginRegisterActivity.this, "");
+        LoadingDialogUtil.show(LoginRegisterActivity.this, "");
 
         Map<String, String> map = new HashMap<>();
         map.put("userPhone", phone);
 
-        ApiClient.getInstance().sendCode(map)
-                .compose(RxSchedulers.instance().ioToMain())
+        ApiClient.getInstance().sendCarOwnerSmsCode(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RegisterCodeObserver(LoginRegisterActivity.this));
     }
 
@@ -109,7 +109,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        codeTimer.release();
+        codeTimer.cancel();
     }
 
     @OnClick({R.id.tv_code, R.id.iv_close, R.id.tv_password_login, R.id.tv_login_register, R.id.tv_wechat_login, R.id.tv_agreement, R.id.tv_privacy})
@@ -154,7 +154,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 
     void refreshButtons() {
         String phone = etPhone.getText().toString().trim();
-        if (PhoneUtil.isPhoneValid(phone)) {
+        if (PhoneUtil.isValidMobile(phone)) {
             phoneValid = true;
             tvLoginRegister.setBackgroundResource(R.drawable.shape_login_btn_bg);
             tvCode.setBackgroundResource(R.drawable.shape_login_btn_bg);
@@ -173,10 +173,10 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
         String phone = etPhone.getText().toString();
         String code = etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            ToastUtil.INSTANCE.show(LoginRegisterActivity.this, "");
+            ToastHelper.INSTANCE.show(LoginRegisterActivity.this, "");
             return;
         }
-        LoadingDialog.show(LoginRegisterActivity.this, "");
+        LoadingDialogUtil.show(LoginRegisterActivity.this, "");
         Map<String, String> map = new HashMap<>();
         map.put("userPhone", phone);
         map.put("password", code);
@@ -184,8 +184,8 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
         map.put("userAgent", DeviceUtil.getUserAgent());
         map.put("imei", DeviceUtil.getImei(LoginRegisterActivity.this));
         map.put("version", DeviceUtil.getVersion());
-        ApiClient.getInstance().login(map)
-                .compose(RxSchedulers.instance().ioToMain())
+        ApiClient.getInstance().registerCarOwner(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RegisterLoginObserver(LoginRegisterActivity.this, phone));
     }
 
@@ -195,7 +195,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
         IWXAPI wxApi = WXAPIFactory.createWXAPI(LoginRegisterActivity.this, "", true);
         wxApi.registerApp("");
         if (!wxApi.isWXAppInstalled()) {
-            ToastUtil.INSTANCE.show(LoginRegisterActivity.this, "");
+            ToastHelper.INSTANCE.show(LoginRegisterActivity.this, "");
             return;
         } else {
             final SendAuth.Req req = new SendAuth.Req();

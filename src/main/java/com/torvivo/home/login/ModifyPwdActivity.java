@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
 
@@ -117,7 +117,7 @@ public class ModifyPwdActivity extends BaseActivity {
      */
     private void sendSmsCode(String iphone) {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getSmsCode(iphone)
+        ApiService.getApiService().requestPasswordBack(iphone)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new SendCodeObserver3(this));
 
@@ -131,7 +131,7 @@ public class ModifyPwdActivity extends BaseActivity {
      */
     private void resetPassword(String tel, String sms_code) {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().checkSmsCode(tel, sms_code)
+        ApiService.getApiService().verifyPasswordCode(tel, sms_code)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new ModifyPwdCodeObserver(this, tel));
 

@@ -23,13 +23,14 @@ import cn.jiguang.verifysdk.api.LoginSettings;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.d.UpdateManager;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.LoginFailActivity;
 
 public class NewLoginActivity extends BaseActivity {
 
@@ -104,12 +105,12 @@ public class NewLoginActivity extends BaseActivity {
             tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
             TextView tvAgree = inflate.findViewById(R.id.tv_btn_agree);
             tvAgree.setOnClickListener(v -> {
-                MyApplication.appHelper.putString("SECRET", "AGREE");
+                MyApplication.appHelper.put("SECRET", "AGREE");
                 privacyDialog.dismiss();
             });
             TextView tvDisagree = inflate.findViewById(R.id.tv_btn_disagree);
             tvDisagree.setOnClickListener(v -> {
-                MyApplication.appHelper.putString("SECRET", "AGREE");
+                MyApplication.appHelper.put("SECRET", "AGREE");
                 privacyDialog.dismiss();
             });
             //将布局设置给Dialog
@@ -161,7 +162,7 @@ public class NewLoginActivity extends BaseActivity {
         if (!TextUtils.isEmpty(jmLinkParam) && jmLinkParam.contains("") && jmLinkParam.length() > 1) {
             inviterId = jmLinkParam.substring(1);
         }
-        ApiService.getApiService().loginByToken(token, jmLinkParam, inviterId)
+        ApiService.getApiService().oneClickLogin(token, jmLinkParam, inviterId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new NewLoginVerifyObserver(this));
     }

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.torvivo.home.base.AgentWebViewActivity;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
 
 /**
  * Clickable span that opens the privacy page in AgentWebViewActivity. The address and title travel

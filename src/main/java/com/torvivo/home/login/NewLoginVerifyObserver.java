@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.login.bean.JverificationBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class NewLoginVerifyObserver extends JavaObserver<JverificationBean> {

@@ -17,10 +17,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.EncryptUtil;
 import com.torvivo.home.util.PhoneUtil;
@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("userPhone", userPhone);
         ApiService.getApiService()
-                .sendSmsCode(params).
+                .sendCarOwnerSmsCode(params).
                 compose(RxSchedulers.getInstance().getSchedulerTransformer()).
                 subscribe(new RegisterSendCodeObserver(this));
     }
@@ -197,7 +197,7 @@ public class RegisterActivity extends BaseActivity {
         params.put("password", password);
         params.put("smscode", smscodeStr);
        ApiService.getApiService()
-                .register(params).
+                .registerCarOwner(params).
                 compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new RegisterSuccessObserver(this, userPhone));
     }
 }

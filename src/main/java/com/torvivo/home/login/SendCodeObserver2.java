@@ -2,7 +2,7 @@ package com.torvivo.home.login;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class SendCodeObserver2 extends JavaObserver<String> {

@@ -1,7 +1,7 @@
 package com.torvivo.home.login;
 
 import com.torvivo.home.login.bean.SplashBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 class SplashAdObserver extends JavaObserver<SplashBean> {
     final SplashActivity activity;

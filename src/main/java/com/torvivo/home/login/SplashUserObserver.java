@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.torvivo.home.home.activity.HomeActivity;
-import com.torvivo.home.login.bean.UserBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.user.userinfo.bean.UserBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 class SplashUserObserver extends JavaObserver<UserBean> {
 

@@ -7,7 +7,7 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.login.bean.RegisterBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class ThirdLoginBindPhoneObserver extends JavaObserver<RegisterBean> {
@@ -21,8 +21,8 @@ class ThirdLoginBindPhoneObserver extends JavaObserver<RegisterBean> {
   @Override
   public void onSuccess(RegisterBean result) {
     LoadingDialogUtil.dismiss();
-    MyApplication.appHelper.putString("", result.getXUNMAToken());
-    MyApplication.appHelper.putString("", result.getBDHXToken());
+    MyApplication.appHelper.put("", result.getXUNMAToken());
+    MyApplication.appHelper.put("", result.getBDHXToken());
     Intent intent = new Intent(activity, HomeActivity.class);
     activity.startActivity(intent);
     activity.setResult(200);

@@ -24,18 +24,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.smarttop.library.a.c_2;
-import com.smarttop.library.widget.d_2;
-import com.smarttop.library.widget.f_2;
+import com.smarttop.library.bean.Province;
+import com.smarttop.library.widget.AddressSelector;
+import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.marker.PageMarker;
 import com.torvivo.home.base.marker.ItemMarker;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter3.StringAdapter;
@@ -69,7 +69,7 @@ import okhttp3.RequestBody;
  * name, gender, birthday and address, and submits all of them in one request. It implements the
  * address dialog's callback interfaces so the dialog reports back to this activity.
  */
-public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMarker, f_2, d_2.d_3, d_2.k {
+public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMarker, OnAddressSelectedListener, AddressSelector.OnDialogCloseListener, AddressSelector.onSelectorAreaPositionListener {
   @BindView(R.id.iv_login_back) ImageView reButton;
   @BindView(R.id.ll_back) LinearLayout llBack;
   @BindView(R.id.tv_header_title) TextView tvHeaderTitle;
@@ -92,7 +92,7 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
   private DatePickerHelper birthdayPicker;
   private String birthday;
   String avatarUrl;
-  private com.smarttop.library.widget.e_2 addressDialog;
+  private com.smarttop.library.widget.BottomDialog addressDialog;
   private String provinceName, cityName, countyName;
 
   {
@@ -131,40 +131,40 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
       addressDialog.show();
       return;
     }
-    addressDialog = new com.smarttop.library.widget.e_2(this);
-    addressDialog.a((f_2) this);
-    addressDialog.a((d_2.d_3) this);
+    addressDialog = new com.smarttop.library.widget.BottomDialog(this);
+    addressDialog.setOnAddressSelectedListener((OnAddressSelectedListener) this);
+    addressDialog.setDialogDismisListener((AddressSelector.OnDialogCloseListener) this);
 
-    addressDialog.a(14.0F);
-    addressDialog.a(R.color.colorAccent);
-    addressDialog.b(R.color.colorAccent);
-    addressDialog.c(R.color.line_color);
+    addressDialog.setTextSize(14.0F);
+    addressDialog.setIndicatorBackgroundColor(R.color.colorAccent);
+    addressDialog.setTextSelectedColor(R.color.colorAccent);
+    addressDialog.setTextUnSelectedColor(R.color.line_color);
 
-    addressDialog.a((d_2.k) this);
+    addressDialog.setSelectorAreaPositionListener((AddressSelector.onSelectorAreaPositionListener) this);
     addressDialog.show();
   }
 
   @Override
-  public void f() {
+  public void dialogclose() {
     if (addressDialog != null && addressDialog.isShowing()) {
       addressDialog.dismiss();
     }
   }
 
   @Override
-  public void a(int provinceIndex, int cityIndex, int countyIndex, int streetIndex) {
+  public void selectorAreaPosition(int provinceIndex, int cityIndex, int countyIndex, int streetIndex) {
   }
 
   @Override
-  public void a(c_2 province, com.smarttop.library.a.a_2 city, com.smarttop.library.a.b_2 county, com.smarttop.library.a.d_2 street) {
-    provinceName = province == null ? "" : province.c;
-    cityName = city == null ? "" : city.c;
-    countyName = county == null ? "" : county.c;
+  public void onAddressSelected(Province province, com.smarttop.library.bean.City city, com.smarttop.library.bean.County county, com.smarttop.library.bean.Street street) {
+    provinceName = province == null ? "" : province.code;
+    cityName = city == null ? "" : city.code;
+    countyName = county == null ? "" : county.code;
     StringBuilder sb = new StringBuilder();
-    sb.append(province == null ? "" : province.b)
-        .append(city == null ? "" : city.b)
-        .append(county == null ? "" : county.b)
-        .append(street != null ? street.b : "");
+    sb.append(province == null ? "" : province.name)
+        .append(city == null ? "" : city.name)
+        .append(county == null ? "" : county.name)
+        .append(street != null ? street.name : "");
     tvAddress.setText(sb.toString());
 
     if (addressDialog != null) {
@@ -179,22 +179,22 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
    * single image with request code 25, and onActivityResult carries the flow on.
    */
   private void requestPickPhoto() {
-    AndPermission.a(this).a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").a((context, permissions, executor) -> {
+    AndPermission.with(this).permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").rationale((context, permissions, executor) -> {
       //去申请权限
       executor.execute();
-    }).a((data) -> {
+    }).onGranted((data) -> {
       //权限通过后打开相册选择图片，结果在 onActivityResult 中按请求码 25 处理
-      SelectionCreator builder = Matisse.a(this).a(MimeType.a(), false)
-          .b(true)
-          .a(true)
-          .a(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
-          .d(1);
-      builder.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-      builder.e(1);
-      builder.a(0.85f);
-      builder.a(new ImageLoaderEngine()).a(25);
-    }).b(data -> {
-      if (AndPermission.a(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
+      SelectionCreator builder = Matisse.from(this).choose(MimeType.ofImage(), false)
+          .countable(true)
+          .capture(true)
+          .captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
+          .maxSelectable(1);
+      builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+      builder.restrictOrientation(1);
+      builder.thumbnailScale(0.85f);
+      builder.imageEngine(new ImageLoaderEngine()).forResult(25);
+    }).onDenied(data -> {
+      if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
         //用户已经拒绝过一次了，提示去设置打开权限
         ToastHelper.INSTANCE.show(this, "请同意访问相册权限");
       }
@@ -219,7 +219,7 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
     StringAdapter choiceNumAdapter = new StringAdapter(R.layout.string_item, genderList, this);
     rvChoiceNum.setAdapter(choiceNumAdapter);
     // position indexes genderList directly, so the adapter must be given this same list.
-    choiceNumAdapter.a((g_2.b_2) (adapter, view, position) -> {
+    choiceNumAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
       tvGender.setText(genderList.get(position));
       popupWindow.dismiss();
     });
@@ -303,21 +303,21 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
   private void compressAndUpload(String photoPath, Boolean isUpload) {
     LoadingDialogUtil.show(this, "图片处理中..");
     AppLogger.debug("图片地址：" + photoPath);
-    Luban.Builder result = Luban.a(this);
-    result.a(photoPath);
-    result.a(100);
-    result.b(MyApplication.picturesPath);
-    result.a((String path) -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+    Luban.Builder result = Luban.with(this);
+    result.load(photoPath);
+    result.ignoreBy(100);
+    result.setTargetDir(MyApplication.picturesPath);
+    result.filter((String path) -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
 
-    result.a(new PhotoCompressCallback(this, photoPath));
-    result.a();
+    result.setCompressListener(new PhotoCompressCallback(this, photoPath));
+    result.launch();
   }
 
   private void loadUserInfo() {
     LoadingDialogUtil.show(this, "获取用户信息", false);
     Map<String, String> map = new HashMap<>();
-    map.put("xmToken", MyApplication.appHelper.get("XUNMA_TOKEN", ""));
-    ApiService.getApiService().getUserInfo(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoLoadCallback(this));
+    map.put("xmToken", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
+    ApiService.getApiService().getCarOwnerUserInfo(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoLoadCallback(this));
   }
 
   /**
@@ -347,14 +347,14 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
     }
     LoadingDialogUtil.show(this, "用户信息修改中");
     Map<String, String> map = new HashMap<>();
-    map.put("xmToken", MyApplication.appHelper.get("XUNMA_TOKEN", ""));
+    map.put("xmToken", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
     map.put("address", tvAddress.getText().toString());
     map.put("sex", tvGender.getText().toString());
     map.put("birthday", tvBirthday.getText().toString());
     map.put("name", etUserName.getText().toString());
     // This is the URL returned by the upload, not the local file path.
     map.put("image", avatarUrl);
-    ApiService.getApiService().updateUserInfo(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoLoadObserver(this));
+    ApiService.getApiService().modifyCarOwnerUserInfo(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoLoadObserver(this));
   }
 
   /**
@@ -364,7 +364,7 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
   final void uploadAvatar(File file) {
     RequestBody userImage = RequestBody.create(MediaType.parse("image/jpg"), file);
     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), userImage);
-    ApiService.getApiService().uploadImage(part).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UploadImageObserver(this));
+    ApiService.getApiService().uploadCarOwnerFile(part).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UploadImageObserver(this));
   }
 
   @Override
@@ -373,7 +373,7 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
     // Avatar flow: picker (25) → crop (18) → compress → upload. Only the first selected path is
     // cropped.
     if (requestCode == 25 && resultCode == Activity.RESULT_OK) {
-      selectedPhotos = Matisse.a(data);
+      selectedPhotos = Matisse.obtainPathResult(data);
       if (selectedPhotos.size() != 0) {
         Intent intent = new Intent(this, CropImageActivity.class);
         intent.putExtra("filePath", selectedPhotos.get(0));

@@ -14,7 +14,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.market.bean.JsCreateOrderBean;
 import com.torvivo.home.util.AppConfig;

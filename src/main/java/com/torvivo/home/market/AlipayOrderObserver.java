@@ -2,11 +2,11 @@ package com.torvivo.home.market;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.car.bean.AlipayBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.pay.bean.AlipayBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 class AlipayOrderObserver extends JavaObserver<AlipayBean> {
     final MarketOrderPayActivity activity;
@@ -20,7 +20,7 @@ class AlipayOrderObserver extends JavaObserver<AlipayBean> {
     public void onSuccess(AlipayBean data) {
         if (data != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.debug("" + a_2.a(data));
+            AppLogger.debug("" + JSON.toJSONString(data));
             activity.orderId = data.getOrderId();
             activity.launchAlipay(data.getOrderInfo());
         }

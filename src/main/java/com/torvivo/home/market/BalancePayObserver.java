@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
 

@@ -20,16 +20,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
@@ -142,13 +142,13 @@ public class MarketOrderPayActivity extends BaseActivity {
         map.put("commercialProductId", String.valueOf(commercialProductId));
         map.put("num", String.valueOf(num));
         map.put("", String.valueOf(extraId));
-        ApiService.getApiService().createMarketOrder(map)
+        ApiService.getApiService().createCommercialOrder(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CreateOrderObserver(this));
     }
 
     private void loadWalletBalance() {
-        ApiService.getApiService().getWalletInfo(MyApplication.appHelper.getString("", ""))
+        ApiService.getApiService().getCarBillMoney(MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WalletBalanceObserver(this));
     }
@@ -164,7 +164,7 @@ public class MarketOrderPayActivity extends BaseActivity {
         map.put("commercialOrderId", orderId);
         map.put("couponId", "-1");
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().payByWallet(map)
+        ApiService.getApiService().payCommercialWallet(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new BalancePayObserver(this));
     }
@@ -175,7 +175,7 @@ public class MarketOrderPayActivity extends BaseActivity {
         map.put("commercialOrderId", orderId);
         map.put("couponId", "-1");
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().createAlipayOrder(map)
+        ApiService.getApiService().payCommercialAlipayOrder(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AlipayOrderObserver(this));
     }
@@ -205,24 +205,24 @@ public class MarketOrderPayActivity extends BaseActivity {
         map.put("commercialOrderId", orderId);
         map.put("couponId", "-1");
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().createWechatOrder(map)
+        ApiService.getApiService().payCommercialWechat(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WechatOrderObserver(this));
     }
 
     void startWechatPay(WechatModel wxPayBean) {
-        wxApi = g_2.a(this, "", true);
-        wxApi.a("");
+        wxApi = WXAPIFactory.createWXAPI(this, "", true);
+        wxApi.registerApp("");
 
-        b_2 request = new b_2();
-        request.c_4 = wxPayBean.getAppid();
-        request.d = wxPayBean.getPartnerid();
-        request.e = wxPayBean.getPrepayid();
-        request.h = "Sign=WXPay";
-        request.f = wxPayBean.getNoncestr();
-        request.g = wxPayBean.getTimestamp();
-        request.i = wxPayBean.getSign();
-        wxApi.a(request);
+        PayReq request = new PayReq();
+        request.appId = wxPayBean.getAppid();
+        request.partnerId = wxPayBean.getPartnerid();
+        request.prepayId = wxPayBean.getPrepayid();
+        request.packageValue = "Sign=WXPay";
+        request.nonceStr = wxPayBean.getNoncestr();
+        request.timeStamp = wxPayBean.getTimestamp();
+        request.sign = wxPayBean.getSign();
+        wxApi.sendReq(request);
 
     }
 
@@ -260,5 +260,5 @@ public class MarketOrderPayActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public d_2 wxApi;
+    public IWXAPI wxApi;
 }

@@ -3,8 +3,8 @@ package com.torvivo.home.market;
 import android.view.View;
 
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.order.bean.WalletBean;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.user.wallet.bean.WalletBean;
 import com.torvivo.home.util.ToastHelper;
 
 import java.math.BigDecimal;

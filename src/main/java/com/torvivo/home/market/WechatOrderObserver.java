@@ -2,12 +2,12 @@ package com.torvivo.home.market;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 class WechatOrderObserver extends JavaObserver<WechatModel> {
     final MarketOrderPayActivity activity;
@@ -21,7 +21,7 @@ class WechatOrderObserver extends JavaObserver<WechatModel> {
     public void onSuccess(WechatModel data) {
         if (data != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.debug("" + a_2.a(data));
+            AppLogger.debug("" + JSON.toJSONString(data));
             AppConfig.PAY_SUCCESS_TYPE_KEY = "MARKET";
             activity.startWechatPay(data);
         }

@@ -1,10 +1,10 @@
 package com.torvivo.home.rx;
 
-import d.a.m;
-import d.a.q;
-import d.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-class SchedulerTransformer implements r {
+class SchedulerTransformer implements ObservableTransformer {
     final RxSchedulers target;
 
     SchedulerTransformer(RxSchedulers target) {
@@ -13,7 +13,7 @@ class SchedulerTransformer implements r {
 
     // 在 io 线程订阅，主线程回调
     @Override
-    public q a(m observable) {
+    public ObservableSource apply(Observable observable) {
         return observable.subscribeOn(target.getIoScheduler())
                 .observeOn(target.getMainScheduler());
     }

@@ -3,7 +3,7 @@ package com.torvivo.home.self;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.self.changeid.ChangeIdResultActivity;
 import com.torvivo.home.util.view.StringUtils;
 

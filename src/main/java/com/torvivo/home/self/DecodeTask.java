@@ -2,8 +2,8 @@ package com.torvivo.home.self;
 
 import android.graphics.Bitmap;
 
-import c.d.b.c_2;
-import c.d.b.f.a_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -14,14 +14,14 @@ import java.util.Map;
  */
 class DecodeTask implements Runnable {
 
-    private final a_2 decoder;
-    private final Map<c.d.b.e_2, Object> decodeHints;
+    private final QRCodeReader decoder;
+    private final Map<com.google.zxing.DecodeHintType, Object> decodeHints;
     final PresentScanActivity activity;
 
     DecodeTask(PresentScanActivity presentScanActivity) {
         activity = presentScanActivity;
-        decoder = new a_2();
-        decodeHints = new EnumMap<>(c.d.b.e_2.class);
+        decoder = new QRCodeReader();
+        decodeHints = new EnumMap<>(com.google.zxing.DecodeHintType.class);
     }
 
     @Override
@@ -35,25 +35,25 @@ class DecodeTask implements Runnable {
     }
 
     final void decodeFrame(byte[] data) {//对每帧最终进行的解码
-        c.d.b.m source = activity.cameraManager.buildLuminanceSource(data);
-        c_2 cc = new c_2(new c.d.b.b.j(source));
+        com.google.zxing.PlanarYUVLuminanceSource source = activity.cameraManager.buildLuminanceSource(data);
+        BinaryBitmap cc = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         try {
             // The map is keyed by the enum, so each frame replaces the previous callback instead
             // of adding another.
-            decodeHints.put(c.d.b.e_2.NEED_RESULT_POINT_CALLBACK,
+            decodeHints.put(com.google.zxing.DecodeHintType.NEED_RESULT_POINT_CALLBACK,
                     new ResultPointCallbackImpl(this));
-            c.d.b.q re = decoder.a(cc, decodeHints);
+            com.google.zxing.Result re = decoder.decode(cc, decodeHints);
             // Only content accepted by isValidResult is shown; anything else triggers a fresh
             // attempt.
-            if (activity.isValidResult(re.b())) {
-                int width = source.e();
-                int height = source.d();
-                // For example, width 640 and source.c() 1280 give 0.5.
-                float formatF = (float) width / source.c();
+            if (activity.isValidResult(re.getText())) {
+                int width = source.getThumbnailWidth();
+                int height = source.getThumbnailHeight();
+                // For example, width 640 and source.getWidth() 1280 give 0.5.
+                float formatF = (float) width / source.getWidth();
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                // The stride equals width, so source.f() must supply at least width*height pixels;
+                // The stride equals width, so source.renderThumbnail() must supply at least width*height pixels;
                 // for example, 640x480 needs 307200.
-                bitmap.setPixels(source.f(), 0, width, 0, 0, width, height);
+                bitmap.setPixels(source.renderThumbnail(), 0, width, 0, 0, width, height);
                 activity.runOnUiThread(new ScanResultDisplayRunnable(this, re, bitmap, formatF));
             } else {
                 //结果不符合要求，继续扫描
@@ -63,9 +63,9 @@ class DecodeTask implements Runnable {
             //没有扫到二维码就进行下一次二维码，防止闪退
             activity.handler.post(activity.decodeRunnable);
         } finally {
-            // decoder.a() runs on every path, success or failure, before the next frame is
+            // decoder.reset() runs on every path, success or failure, before the next frame is
             // decoded.
-            decoder.a();
+            decoder.reset();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torvivo.home.self;
 
-class ResultPointCallbackImpl implements c.d.b.t {
+class ResultPointCallbackImpl implements com.google.zxing.ResultPointCallback {
     ResultPointCallbackImpl(DecodeTask decodeTask) {
         outer = decodeTask;
     }
@@ -12,7 +12,7 @@ class ResultPointCallbackImpl implements c.d.b.t {
      * here.
      */
     @Override
-    public void a(c.d.b.s point) {
+    public void foundPossibleResultPoint(com.google.zxing.ResultPoint point) {
         //扫描到的二维码每一帧都回调这个方法，调用viewfinderView的addPossibleResultPoint方法
         outer.activity.runOnUiThread(new ScanResultRunnable(this, point));
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Carries a decode result, its thumbnail and a width ratio to handleResult on the UI thread.
  */
 class ScanResultDisplayRunnable implements Runnable {
-    ScanResultDisplayRunnable(DecodeTask decodeTask, c.d.b.q scanResult, Bitmap bitmap, float scaleFactor) {
+    ScanResultDisplayRunnable(DecodeTask decodeTask, com.google.zxing.Result scanResult, Bitmap bitmap, float scaleFactor) {
         outer = decodeTask;
         result = scanResult;
         thumbnail = bitmap;
@@ -16,9 +16,9 @@ class ScanResultDisplayRunnable implements Runnable {
     final DecodeTask outer;
 
     final Bitmap thumbnail;
-    final c.d.b.q result;
+    final com.google.zxing.Result result;
     /**
-     * Equals the thumbnail width divided by source.c(), as computed in decodeFrame.
+     * Equals the thumbnail width divided by source.getWidth(), as computed in decodeFrame.
      */
     final float thumbnailScaleFactor;
 

@@ -1,19 +1,19 @@
 package com.torvivo.home.self;
 
 class ScanResultHandler implements Runnable {
-    ScanResultHandler(PresentScanActivity presentScanActivity, c.d.b.q scanResult) {
+    ScanResultHandler(PresentScanActivity presentScanActivity, com.google.zxing.Result scanResult) {
         activity = presentScanActivity;
         result = scanResult;
     }
 
     final PresentScanActivity activity;
-    final c.d.b.q result;
+    final com.google.zxing.Result result;
 
     @Override
     public void run() {
         // The result is stored on the activity before branching, so the handle methods can read
         // it.
-        activity.scanResult = result.b();
+        activity.scanResult = result.getText();
 
         // Only an exact match on one of these two strings reaches the activity handlers;
         // everything else goes to handleOtherCode.

@@ -4,13 +4,13 @@ package com.torvivo.home.self;
  * Posted to the UI thread, because viewfinderView is a view and should only be touched there.
  */
 class ScanResultRunnable implements Runnable {
-    ScanResultRunnable(ResultPointCallbackImpl resultPointCallback, c.d.b.s point) {
+    ScanResultRunnable(ResultPointCallbackImpl resultPointCallback, com.google.zxing.ResultPoint point) {
         outer = resultPointCallback;
         result = point;
     }
 
     final ResultPointCallbackImpl outer;
-    final c.d.b.s result;
+    final com.google.zxing.ResultPoint result;
 
     @Override
     public void run() {

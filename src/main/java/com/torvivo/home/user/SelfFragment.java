@@ -23,13 +23,13 @@ import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.event.OrderEvent;
-import com.torvivo.home.common.base.BaseFragment2;
+import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.KefuWebViewActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.home.adapter.SelfItemAdapter;
 import com.torvivo.home.home.bean.SelfBean;
 import com.torvivo.home.user.car.activity.CarSpecsActivity;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * a header view of the feature-list adapter, so the outer recyclerview scrolls it together with
  * the feature rows.
  */
-public class SelfFragment extends BaseFragment2 {
+public class SelfFragment extends BaseFragment {
 
     @BindView(R.id.swiperereshlayout)
     SwipeRefreshLayout swiperereshlayout;
@@ -86,7 +86,7 @@ public class SelfFragment extends BaseFragment2 {
         // "token" for the order count. Keep each key as it is.
         map.put("xmToken", UserSession.getToken());
         ApiClient.getApi()
-                .getUserInfo(map)
+                .getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new UserInfoObserver(SelfFragment.this));
     }
@@ -119,19 +119,19 @@ public class SelfFragment extends BaseFragment2 {
     private void requestScanPermission() {
         // Asks for camera and storage together. The rationale callback continues at once without
         // showing any UI. The scanner opens only when the request is granted.
-        AndPermission.a(context)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> {
+        AndPermission.with(context)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .rationale((context, permissions, executor) -> {
                     executor.execute();
                 })
-                .a(permissions -> { // 准许
+                .onGranted(permissions -> { // 准许
                     startActivity(new Intent(context, ZxingScanActivity.class));
                 })
-                .b(permissions -> { // 拒绝
-                    // On denial, the toast shows only when AndPermission.a returns true for
+                .onDenied(permissions -> { // 拒绝
+                    // On denial, the toast shows only when hasAlwaysDeniedPermission returns true for
                     // CAMERA.
-                    if (AndPermission.a(context, new String[]{Manifest.permission.CAMERA})) {
-                        ToastUtils.INSTANCE.show(context, "请同意访问权限");
+                    if (AndPermission.hasAlwaysDeniedPermission(context, new String[]{Manifest.permission.CAMERA})) {
+                        ToastHelper.INSTANCE.show(context, "请同意访问权限");
                     }
                 }).start();
     }
@@ -142,7 +142,7 @@ public class SelfFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
 
     }
 
@@ -214,14 +214,14 @@ public class SelfFragment extends BaseFragment2 {
         // Four columns, so the four order entries fill one row.
         headerHolder.recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         orderAdapter = new SelfItemAdapter(R.layout.item_self_order, orderList);
-        orderAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        orderAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (!LoginChecker.isLoggedIn()) {//校验是否登录
                 LoginChecker.toLogin(context);//登录判断
                 return;
             }
             // Dispatch is by display name. The case labels must match the titles added to
             // orderList exactly, or a tap silently does nothing.
-            String name = orderAdapter.a().get(position).getName();
+            String name = orderAdapter.getData().get(position).getName();
             switch (name) {
                 case "洗车订单":
                     //洗车订单
@@ -275,12 +275,12 @@ public class SelfFragment extends BaseFragment2 {
         featureAdapter = new SelfItemAdapter(R.layout.item_self_feature, featureList);
         // As with the order grid, the login check comes first. The case labels must match the
         // titles in featureList exactly.
-        featureAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        featureAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (!LoginChecker.isLoggedIn()) {//校验是否登录
                 LoginChecker.toLogin(context);//登录判断
                 return;
             }
-            String name = featureAdapter.a().get(position).getName();
+            String name = featureAdapter.getData().get(position).getName();
             switch (name) {
                 case "我的礼包":
                     startActivity(new Intent(getActivity(), GiftListActivity.class));
@@ -315,10 +315,10 @@ public class SelfFragment extends BaseFragment2 {
                     break;
             }
         });
-        featureAdapter.a(true);
+        featureAdapter.setHeaderAndEmpty(true);
         // Creating the header here also builds the order grid and assigns headerHolder. It must
         // happen before refreshUserState runs.
-        featureAdapter.b(createHeaderView()); //addHeaderView
+        featureAdapter.addHeaderView(createHeaderView()); //addHeaderView
 
         recyclerview.setAdapter(featureAdapter);
     }

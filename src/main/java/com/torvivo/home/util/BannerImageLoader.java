@@ -11,10 +11,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * banner图载入
  */
 
-public class BannerImageLoader extends com.youth.banner.b.a_2 {
+public class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
 
     @Override
-    public void a(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // path must be a String, otherwise the cast throws. A null or empty path leaves the image
         // unchanged.
         if (!TextUtils.isEmpty((String) path)) {
@@ -27,8 +27,8 @@ public class BannerImageLoader extends com.youth.banner.b.a_2 {
      * 创建用于显示banner图的SimpleDraweeView
      */
     @Override
-    public ImageView b(Context context) {
-        // A SimpleDraweeView is returned so that setImageURI in a() loads the image through
+    public ImageView createImageView(Context context) {
+        // A SimpleDraweeView is returned so that setImageURI in displayImage() loads the image through
         // Fresco.
         SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
         return simpleDraweeView;

@@ -74,6 +74,16 @@ public class CustomDialogBuilder {
         return this;
     }
 
+    public CustomDialogBuilder setTitleColor(int color) {
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    public CustomDialogBuilder setMessageColor(int color) {
+        messageView.setTextColor(color);
+        return this;
+    }
+
     public CustomDialogBuilder setMessage(String message) {
         hasMessage = true;
         if ("".equals(message)) {

@@ -21,14 +21,14 @@ public class ImageUtils {
         // The view must already have layout params. They are captured now and changed later, once
         // the image info arrives.
         ViewGroup.LayoutParams layoutParams = simpleDraweeView.getLayoutParams();
-        com.facebook.drawee.b.g_2<c.c.g.h.e_2> controllerListener =
+        com.facebook.drawee.controller.ControllerListener<com.facebook.imagepipeline.image.ImageInfo> controllerListener =
                 new ResizeControllerListener(layoutParams, indicateWidth, simpleDraweeView);
 
-        com.facebook.drawee.b.e_2 draweeBuilder = com.facebook.drawee.backends.pipeline.c_2.a();
-        draweeBuilder.a(controllerListener);
+        com.facebook.drawee.controller.AbstractDraweeControllerBuilder draweeBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+        draweeBuilder.setControllerListener(controllerListener);
 
-        com.facebook.drawee.g.a_2 controller =
-                ((com.facebook.drawee.backends.pipeline.g_2) draweeBuilder).a(Uri.parse(urlString)).build();
+        com.facebook.drawee.interfaces.DraweeController controller =
+                ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) draweeBuilder).setUri(Uri.parse(urlString)).build();
         // The resize happens asynchronously after loading, not in this call.
         simpleDraweeView.setController(controller);
     }

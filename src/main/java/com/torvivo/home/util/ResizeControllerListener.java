@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 /**
  * Resizes the view to targetWidth and keeps the image's aspect ratio.
  */
-final class ResizeControllerListener extends com.facebook.drawee.b.f_2<c.c.g.h.e_2> {
+final class ResizeControllerListener extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo> {
 
     final ViewGroup.LayoutParams layoutParams;
     final int targetWidth;
@@ -24,7 +24,7 @@ final class ResizeControllerListener extends com.facebook.drawee.b.f_2<c.c.g.h.e
     }
 
     @Override
-    public void a(String id, @Nullable c.c.g.h.e_2 imageInfo,
+    public void onFinalImageSet(String id, @Nullable com.facebook.imagepipeline.image.ImageInfo imageInfo,
                   @Nullable Animatable anim) {
         // Without image info, the view keeps its current size.
         if (imageInfo == null) {
@@ -42,12 +42,12 @@ final class ResizeControllerListener extends com.facebook.drawee.b.f_2<c.c.g.h.e
     }
 
     @Override
-    public void a(String id, @Nullable c.c.g.h.e_2 imageInfo) {
+    public void onIntermediateImageSet(String id, @Nullable com.facebook.imagepipeline.image.ImageInfo imageInfo) {
         Log.d("TAG", "Intermediate image received");
     }
 
     @Override
-    public void a(String id, Throwable throwable) {
+    public void onFailure(String id, Throwable throwable) {
         throwable.printStackTrace();
     }
 }

@@ -82,4 +82,22 @@ public class StatusTextUtil {
                 return "";
         }
     }
+
+    /** A repair booking's status: "1" waiting, "2" in service, "3" done, "4" cancelled, "5" rated. */
+    public static String getBookingStatusText(String status) {
+        switch (String.valueOf(status)) {
+            case "1":
+                return "待接单";
+            case "2":
+                return "服务中";
+            case "3":
+                return "已完成";
+            case "4":
+                return "已取消";
+            case "5":
+                return "已评价";
+            default:
+                return "";
+        }
+    }
 }

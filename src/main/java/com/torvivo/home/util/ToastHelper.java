@@ -21,6 +21,11 @@ public enum ToastHelper {
     private TextView messageView;
 
     public void show(Context context, String text) {
+        show(context, text, 0);
+    }
+
+    /** layoutRes, when not 0, is the toast's own layout in place of view_toast. */
+    public void show(Context context, String text, int layoutRes) {
         // A null context falls back to the application instance.
         if (context == null) {
             context = MyApplication.getInstance();
@@ -32,7 +37,7 @@ public enum ToastHelper {
             toast = new Toast(context);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.setDuration(Toast.LENGTH_SHORT);
-            View v = LayoutInflater.from(context).inflate(R.layout.view_toast, null);
+            View v = LayoutInflater.from(context).inflate(layoutRes != 0 ? layoutRes : R.layout.view_toast, null);
             messageView = (TextView) v.findViewById(R.id.toast_message);
             toast.setView(v);
         }

@@ -3,16 +3,16 @@ package com.torvivo.home.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.e_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.log.AppLogger;
-import com.torvivo.home.api.rx.RxSchedulers;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.activity.GiveBackTActivity;
 import com.torvivo.home.home.activity.WithdrawActivity;
@@ -27,31 +27,31 @@ import java.util.Map;
  * 微信登录回调
  *
  */
-public class WXEntryActivity extends BaseActivity implements e_2 {
-    private d_2 wxApi;
+public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler {
+    private IWXAPI wxApi;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_friends);
 
-        wxApi = g_2.a(this, "", false);
+        wxApi = WXAPIFactory.createWXAPI(this, "", false);
 
-        wxApi.a(this.getIntent(), this);
+        wxApi.handleIntent(this.getIntent(), this);
     }
 
     @SuppressWarnings("unused")
     @Override
-    public void a(c.g.b.a.b.a_2 baseReq) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq baseReq) {
     }
 
     @Override
-    public void a(c.g.b.a.b.b_2 baseResp) {
-        switch (baseResp.a) {
+    public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp baseResp) {
+        switch (baseResp.errCode) {
             case 0:
-                if (baseResp.a() == 1) {  //判断是否为授权请求，否则ClassCastException
+                if (baseResp.getType() == 1) {  //判断是否为授权请求，否则ClassCastException
 
-                    String code = ((c.g.b.a.d.d_2) baseResp).e;
+                    String code = ((com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) baseResp).code;
                     //请求登录成功、分享成功
                     AppLogger.info("" + code);
                     if (AppConfig.LOGIN_TYPE.equals("LOGIN")) { //微信登录
@@ -108,7 +108,7 @@ public class WXEntryActivity extends BaseActivity implements e_2 {
         map.put("userAgent", DeviceUtil.getUserAgent());
         map.put("imei", DeviceUtil.getImei(this));
         map.put("version", DeviceUtil.getVersion());
-        ApiService.getInstance().login(map).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LoginObserver(this));
+        ApiService.getInstance().loginWithWechat(map).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LoginObserver(this));
     }
 
     /**

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.e_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.car.GrabOrderPayActivity;
 import com.torvivo.home.car.WaitWashCarActivity;
 import com.torvivo.home.car.WashCarOrderDetailsActivity;
@@ -35,44 +35,44 @@ import com.torvivo.home.work.expertsitting.activity.ExpersittingPaySuccessActivi
 import com.torvivo.home.work.expertsitting.activity.ExpertsittingActivity;
 import com.torvivo.home.work.expertsitting.activity.SubmitExpersittingActivity;
 import com.torvivo.home.work.expertsitting.activity.TechnicianDetailActivity;
-import com.torvivo.home.work.expertsitting.util.ActivityStackManager;
+import com.torvivo.home.work.expertsitting.util.ActivityStack;
 import com.torvivo.home.work.water.activity.MyWaterCardActivity;
 
 /**
  * 微信支付回调
  *
  */
-public class WXPayEntryActivity extends BaseActivity implements e_2 {
+public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
     private final String TAG = "WXPayEntryActivity";
-    private d_2 wxApi;
+    private IWXAPI wxApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wxpay_entry);
 
-        wxApi = g_2.a(this, "");
-        wxApi.a(getIntent(), this);
+        wxApi = WXAPIFactory.createWXAPI(this, "");
+        wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        wxApi.a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
-    public void a(c.g.b.a.b.a_2 req) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
 
     }
 
     @Override
-    public void a(c.g.b.a.b.b_2 resp) {
-        Log.i(TAG, "errCode = " + resp.a);
-        if (resp.a() == 5) {
-            switch (resp.a) {
+    public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        Log.i(TAG, "errCode = " + resp.errCode);
+        if (resp.getType() == 5) {
+            switch (resp.errCode) {
                 case 0:
                     if (AppConfig.PAY_SUCCESS_TYPE_KEY.equals("")) { //洗车订单 微信支付成功
                         Intent intent = new Intent(this, WashCarOrderDetailsActivity.class);
@@ -113,9 +113,9 @@ public class WXPayEntryActivity extends BaseActivity implements e_2 {
                         Intent intentAllW = new Intent(this, WaterOrderActivity.class);
                         intentAllW.putExtra("position", 0);
                         startActivity(intentAllW);
-                        ActivityStackManager.getInstance().finishActivity(WaterOrderPayActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(BueWaterOrderActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(WaterStoreActivity.class);
+                        ActivityStack.getInstance().finishActivity(WaterOrderPayActivity.class);
+                        ActivityStack.getInstance().finishActivity(BueWaterOrderActivity.class);
+                        ActivityStack.getInstance().finishActivity(WaterStoreActivity.class);
                         finish();
                     } else if (AppConfig.PAY_SUCCESS_TYPE_KEY.equals("T_INVEST_RESULT")) { //微信充值成功
                         Intent intent = new Intent(this, InvestTResulActivity.class);
@@ -126,15 +126,15 @@ public class WXPayEntryActivity extends BaseActivity implements e_2 {
                         Intent intent = new Intent(this, ExpersittingPaySuccessActivity.class);
 
                         startActivity(intent);
-                        ActivityStackManager.getInstance().finishActivity(ExpertsittingActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(ExpersittingDetailActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(TechnicianDetailActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(SubmitExpersittingActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(ExpersittingPayActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(ExpersittingOrderActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(ExpersittingOrderDetailActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(DiagnosticReportActivity.class);
-                        ActivityStackManager.getInstance().finishActivity(DiagnosticReportDetailActivity.class);
+                        ActivityStack.getInstance().finishActivity(ExpertsittingActivity.class);
+                        ActivityStack.getInstance().finishActivity(ExpersittingDetailActivity.class);
+                        ActivityStack.getInstance().finishActivity(TechnicianDetailActivity.class);
+                        ActivityStack.getInstance().finishActivity(SubmitExpersittingActivity.class);
+                        ActivityStack.getInstance().finishActivity(ExpersittingPayActivity.class);
+                        ActivityStack.getInstance().finishActivity(ExpersittingOrderActivity.class);
+                        ActivityStack.getInstance().finishActivity(ExpersittingOrderDetailActivity.class);
+                        ActivityStack.getInstance().finishActivity(DiagnosticReportActivity.class);
+                        ActivityStack.getInstance().finishActivity(DiagnosticReportDetailActivity.class);
                         finish();
                     } else if (AppConfig.PAY_SUCCESS_TYPE_KEY.equals("MarketPay")) { //商城微信支付
                         ToastHelper.INSTANCE.show(this, "\u5546\u57ce\u5fae\u4fe1\u652f\u4ed8\u6210\u529f");
@@ -171,6 +171,6 @@ public class WXPayEntryActivity extends BaseActivity implements e_2 {
         if ("0".equals(AppConfig.WATER_CAR_ID_KEY)) {  //卡片Id为"0"时改为"1"
             AppConfig.WATER_CAR_ID_KEY = "1";
         }
-        ApiService.getInstance().buyWater(AppConfig.WATER_STORE_ID_KEY, AppConfig.WATER_CAR_ID_KEY).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BuyWaterObserver(this));
+        ApiService.getInstance().sendWaterCardPush(AppConfig.WATER_STORE_ID_KEY, AppConfig.WATER_CAR_ID_KEY).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BuyWaterObserver(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.torvivo.home.base.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build.VERSION_CODES;
@@ -13,11 +14,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.amap.api.navi.INaviInfoCallback;
-import com.amap.api.navi.R;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.noober.background.BackgroundLibrary;
-import com.qmuiteam.qmui.a.i;
-import com.torvivo.home.common.util.ActivityStack;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.torvivo.home.R;
+import com.torvivo.home.work.expertsitting.util.ActivityStack;
 
 /**
  * Common parent: it registers each activity in ActivityStack, applies transitions, and hides the
@@ -27,6 +28,9 @@ import com.torvivo.home.common.util.ActivityStack;
 public class BaseActivity extends AppCompatActivity implements INaviInfoCallback {
 
     public Context context;
+    /** The activity itself, under the names some subclasses use. */
+    public Context mContext;
+    public Activity activity;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,12 +38,12 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
         // sets up layout inflation.
         BackgroundLibrary.inject(this);
         super.onCreate(savedInstanceState);
-        i.c(this);
-        i.b(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // Paired with removeActivity in onDestroy. An activity stays listed from creation until it
         // is destroyed.
         ActivityStack.getInstance().addActivity(this);
-        this.context = this;
+        this.context = this.mContext = this.activity = this;
     }
 
     @Override
@@ -54,7 +58,7 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
         super.finish();
         // overridePendingTransition only takes effect right after finish or a start call, so it
         // follows super. Every finish from a subclass uses this pair.
-        this.overridePendingTransition(R.attr.amap_navi_color_text_btn_emuNavi, android.R.anim.slide_out_right);
+        this.overridePendingTransition(R.anim.stay, android.R.anim.slide_out_right);
     }
 
     @Override
@@ -62,13 +66,13 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
         super.startActivity(intent);
         // All start paths use the same enter and exit pair, including both startActivityForResult
         // overloads.
-        this.overridePendingTransition(R.attr.amap_navi_color_text_broadcastSetting, R.attr.amap_navi_color_text_btn_emuNavi);
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
     }
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         super.startActivityForResult(intent, requestCode);
-        this.overridePendingTransition(R.attr.amap_navi_color_text_broadcastSetting, R.attr.amap_navi_color_text_btn_emuNavi);
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
     }
 
     @Override
@@ -78,7 +82,7 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
     @SuppressLint({"RestrictedApi"})
     public void startActivityForResult(Intent intent, int requestCode, @Nullable Bundle options) {
         super.startActivityForResult(intent, requestCode, options);
-        this.overridePendingTransition(R.attr.amap_navi_color_text_broadcastSetting, R.attr.amap_navi_color_text_btn_emuNavi);
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
     }
 
     /**

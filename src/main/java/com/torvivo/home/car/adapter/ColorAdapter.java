@@ -7,14 +7,14 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.car.bean.ColorBean;
 
 import java.util.List;
 
-public class ColorAdapter extends g_2<ColorBean, i> {
+public class ColorAdapter extends BaseQuickAdapter<ColorBean, BaseViewHolder> {
 
     private Context context;
 
@@ -24,9 +24,9 @@ public class ColorAdapter extends g_2<ColorBean, i> {
     }
 
     @Override
-    protected void a(i helper, ColorBean item) {
-        helper.a(R.id.item_choose_color_tv, item.getName());
-        ImageView imageView = (ImageView) helper.b(R.id.item_choose_color_ll);
+    protected void convert(BaseViewHolder helper, ColorBean item) {
+        helper.setText(R.id.item_choose_color_tv, item.getName());
+        ImageView imageView = (ImageView) helper.getView(R.id.item_choose_color_ll);
         // mutate() gives this row its own drawable state. Without it, setting the colour would
         // tint every view that shares bg_car_color.
         GradientDrawable myGrad = (GradientDrawable) imageView.getResources().getDrawable(R.drawable.bg_car_color).mutate();
@@ -35,7 +35,7 @@ public class ColorAdapter extends g_2<ColorBean, i> {
         myGrad.setColor(Color.parseColor(item.getValue()));
         imageView.setBackground(myGrad);
 
-        LinearLayout linearLayout = (LinearLayout) helper.b(R.id.item_choose_color_ll_choose);
+        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.item_choose_color_ll_choose);
 
         // The frame is set in both branches, so it depends only on this item's choice flag.
         if (item.getChoice()) {

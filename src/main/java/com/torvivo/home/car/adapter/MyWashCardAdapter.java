@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.card.bean.MyWashCardInfoBean;
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one wash card with its remaining uses. The row switches between a spent or expired look
  * and an active look.
  */
-public class MyWashCardAdapter extends g_2<MyWashCardInfoBean, i> {
+public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean, BaseViewHolder> {
 
     private Context context;
 
@@ -29,30 +29,30 @@ public class MyWashCardAdapter extends g_2<MyWashCardInfoBean, i> {
     }
 
     @Override
-    protected void a(i helper, MyWashCardInfoBean item) {
-        helper.a(R.id.item_my_wash_card_info_tv_title, item.getName());
-        helper.a(R.id.iv_item_wash_car_order_price,"/次  "+ item.getCarnum() + "次 ");//usage frequency
+    protected void convert(BaseViewHolder helper, MyWashCardInfoBean item) {
+        helper.setText(R.id.item_my_wash_card_info_tv_title, item.getName());
+        helper.setText(R.id.iv_item_wash_car_order_price,"/次  "+ item.getCarnum() + "次 ");//usage frequency
 
 
         // The price reads suv_type from carmenber as a number: 2 gives "40", anything else "35".
         // The card art below reads the item's own suv_type as a string. The two are not tied
         // together.
         if(item.getCarmenber().getSuv_type() == 2){
-            helper.a(R.id.item_my_wash_card_money,"40");
+            helper.setText(R.id.item_my_wash_card_money,"40");
 
         }else {
-            helper.a(R.id.item_my_wash_card_money,"35");
+            helper.setText(R.id.item_my_wash_card_money,"35");
         }
 
 
-        helper.a(R.id.item_my_wash_card_info_tv_time,"购买时间：" + item.getTime());
+        helper.setText(R.id.item_my_wash_card_info_tv_time,"购买时间：" + item.getTime());
 
         // Activity "2" shows an end date. Any other value shows the city limit, which needs
         // getCity() to be non-null.
         if("2".equals(item.getActivity())){
-            helper.a(R.id.item_my_wash_card_info_tv_name,"限" + item.getEndtimes() + "前使用");
+            helper.setText(R.id.item_my_wash_card_info_tv_name,"限" + item.getEndtimes() + "前使用");
         }else {
-            helper.a(R.id.item_my_wash_card_info_tv_name,"本洗车卡仅在" + item.getCity().getCity_name() + "区域内使用");
+            helper.setText(R.id.item_my_wash_card_info_tv_name,"本洗车卡仅在" + item.getCity().getCity_name() + "区域内使用");
         }
 
 
@@ -61,51 +61,51 @@ public class MyWashCardAdapter extends g_2<MyWashCardInfoBean, i> {
         // decimal integer strings; null or other text throws NumberFormatException. Only exactly
         // zero counts as used up below.
         Integer leftNum = Integer.parseInt(item.getCarnum()) - Integer.parseInt(item.getXf_carnum());
-        helper.a(R.id.item_my_wash_card_info_tv_num,"剩余次数：" + leftNum);
+        helper.setText(R.id.item_my_wash_card_info_tv_num,"剩余次数：" + leftNum);
 
-        ImageView imageView = (ImageView) helper.b(R.id.item_my_wash_card_info_img_flag);
-        TextView textView = (TextView) helper.b(R.id.item_my_wash_card_info_tv_use);
+        ImageView imageView = (ImageView) helper.getView(R.id.item_my_wash_card_info_img_flag);
+        TextView textView = (TextView) helper.getView(R.id.item_my_wash_card_info_tv_use);
 
         // This branch overwrites the name text set above, so it must stay after that step.
         if(leftNum == 0 || ("2".equals(item.getActivity()) && "0".equals(item.getEndtime())) ){
             // Expiry is checked first, so a card that is both expired and used up reads as
             // expired.
             if("2".equals(item.getActivity()) && "0".equals(item.getEndtime())){
-                helper.a(R.id.item_my_wash_card_info_tv_name,"洗车卡已过期,请购买新的洗车卡");
+                helper.setText(R.id.item_my_wash_card_info_tv_name,"洗车卡已过期,请购买新的洗车卡");
             }else {
-                helper.a(R.id.item_my_wash_card_info_tv_name,"洗车卡已用完,请购买新的洗车卡");
+                helper.setText(R.id.item_my_wash_card_info_tv_name,"洗车卡已用完,请购买新的洗车卡");
             }
             // Both branches set the two icons, both visibilities and both text colours. The row's
             // look therefore depends only on this item.
-            helper.b(R.id.item_my_wash_card_info_icon,R.drawable.bg_my_card_normal);
-            helper.b(R.id.item_my_wash_card_icon, R.drawable.ic_wash_card_sign);
+            helper.setBackgroundRes(R.id.item_my_wash_card_info_icon,R.drawable.bg_my_card_normal);
+            helper.setBackgroundRes(R.id.item_my_wash_card_icon, R.drawable.ic_wash_card_sign);
             imageView.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
-            helper.d(R.id.item_my_wash_card_info_tv_time, Color.parseColor("#C5C5C5"));
-            helper.d(R.id.item_my_wash_card_info_tv_num, Color.parseColor("#C5C5C5"));
+            helper.setTextColor(R.id.item_my_wash_card_info_tv_time, Color.parseColor("#C5C5C5"));
+            helper.setTextColor(R.id.item_my_wash_card_info_tv_num, Color.parseColor("#C5C5C5"));
 
 
 
         }else {
 
             if("2".equals(item.getSuv_type())){
-                helper.b(R.id.item_my_wash_card_info_icon,R.mipmap.bg_my_card_suv);
-                helper.b(R.id.item_my_wash_card_icon, R.drawable.ic_suv_icon);
+                helper.setBackgroundRes(R.id.item_my_wash_card_info_icon,R.mipmap.bg_my_card_suv);
+                helper.setBackgroundRes(R.id.item_my_wash_card_icon, R.drawable.ic_suv_icon);
             }else {
-                helper.b(R.id.item_my_wash_card_info_icon,R.mipmap.bg_my_card_car);
-                helper.b(R.id.item_my_wash_card_icon, R.drawable.ic_car_icon);
+                helper.setBackgroundRes(R.id.item_my_wash_card_info_icon,R.mipmap.bg_my_card_car);
+                helper.setBackgroundRes(R.id.item_my_wash_card_icon, R.drawable.ic_car_icon);
 
             }
             imageView.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);
-            helper.d(R.id.item_my_wash_card_info_tv_time, Color.parseColor("#5F2400"));
-            helper.d(R.id.item_my_wash_card_info_tv_num, Color.parseColor("#5F2400"));
+            helper.setTextColor(R.id.item_my_wash_card_info_tv_time, Color.parseColor("#5F2400"));
+            helper.setTextColor(R.id.item_my_wash_card_info_tv_num, Color.parseColor("#5F2400"));
         }
 
 
-        AppLogger.log("carShopId:" + item.getCarshop_id() + "   Id:"+item.getId());
-        helper.a(R.id.item_my_wash_card_info_tv_use,"使用");
-        helper.a(R.id.item_my_wash_card_info_tv_use);
+        AppLogger.debug("carShopId:" + item.getCarshop_id() + "   Id:"+item.getId());
+        helper.setText(R.id.item_my_wash_card_info_tv_use,"使用");
+        helper.addOnClickListener(R.id.item_my_wash_card_info_tv_use);
 
     }
 }

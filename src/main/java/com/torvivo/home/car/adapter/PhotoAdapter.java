@@ -3,8 +3,8 @@ package com.torvivo.home.car.adapter;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Each item is an image path or a full URL. A null item throws at startsWith.
  */
-public class PhotoAdapter extends g_2<String, i> {
+public class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private Context context;
 
@@ -23,8 +23,8 @@ public class PhotoAdapter extends g_2<String, i> {
     }
 
     @Override
-    protected void a(i helper, String item) {
-        SimpleDraweeView photo = (SimpleDraweeView) helper.b(R.id.item_photo_sdv);
+    protected void convert(BaseViewHolder helper, String item) {
+        SimpleDraweeView photo = (SimpleDraweeView) helper.getView(R.id.item_photo_sdv);
         if (item.startsWith("http")) {
             photo.setImageURI(item);
         } else {

@@ -6,14 +6,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.car.bean.ReasonTagBean;
 
 import java.util.List;
 
-public class ReasonTagAdapter extends g_2<ReasonTagBean, i> {
+public class ReasonTagAdapter extends BaseQuickAdapter<ReasonTagBean, BaseViewHolder> {
 
     private Context context;
 
@@ -23,8 +23,8 @@ public class ReasonTagAdapter extends g_2<ReasonTagBean, i> {
     }
 
     @Override
-    protected void a(i helper, ReasonTagBean item) {
-        TextView tagTextView = (TextView) helper.b(R.id.item_order_no_deal_btn);
+    protected void convert(BaseViewHolder helper, ReasonTagBean item) {
+        TextView tagTextView = (TextView) helper.getView(R.id.item_order_no_deal_btn);
         tagTextView.setText(item.getName());
         // mutate() keeps the stroke change on this tag. A shared background would otherwise
         // restyle every tag at once.

@@ -3,9 +3,9 @@ package com.torvivo.home.car.fragment;
 import json.core.util.JsonUtil;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.WashCarOrderBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class FreeOrderObserver extends JavaObserver<List<WashCarOrderBean>> {
     public void onSuccess(List<WashCarOrderBean> washCarOrderBeans) {
         AppLogger.debug(""+ JsonUtil.toJson(washCarOrderBeans));
         fragment.orders = washCarOrderBeans;
-        fragment.adapter.a(fragment.orders);
+        fragment.adapter.setNewData(fragment.orders);
         LoadingDialogUtil.dismiss();
         fragment.firstLoad = false;
     }

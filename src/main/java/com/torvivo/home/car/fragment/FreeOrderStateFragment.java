@@ -18,8 +18,8 @@ import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.ApiService;
-import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.FreeApplyReasonActivity;
 import com.torvivo.home.car.adapter.FreeOrderAdapter;
 import com.torvivo.home.home.bean.WashCarOrderBean;
@@ -62,7 +62,7 @@ public class FreeOrderStateFragment extends BaseFragment {
     }
 
     @Override
-    public void onReload() {
+    public void loadData() {
 
     }
 
@@ -90,7 +90,7 @@ public class FreeOrderStateFragment extends BaseFragment {
         orders = new ArrayList<>();
         adapter = new FreeOrderAdapter(2131427508, orders, context,type);
         rvProjectOrder.setAdapter(adapter);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context,FreeApplyReasonActivity.class);
             intent.putExtra("orderId", orders.get(position).getId());
@@ -101,7 +101,7 @@ public class FreeOrderStateFragment extends BaseFragment {
 
     private void loadOrders() {
         LoadingDialogUtil.show(context,"");
-        ApiService.getInstance().getOrderList(MyApplication.appHelper.getString("",""),type)
+        ApiService.getInstance().getWashCarOrdersByStatus(MyApplication.appHelper.getString("",""),type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new FreeOrderObserver(this));
     }

@@ -18,8 +18,8 @@ import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.ApiService;
-import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.FreeApplyReasonActivity;
 import com.torvivo.home.car.adapter.FinishedOrderAdapter;
 import com.torvivo.home.home.bean.WashCarOrderBean;
@@ -60,7 +60,7 @@ public class RefundOrderStateFragment extends BaseFragment {
     }
 
     @Override
-    public void onReload() {
+    public void loadData() {
 
     }
 
@@ -87,7 +87,7 @@ public class RefundOrderStateFragment extends BaseFragment {
         orders = new ArrayList<>();
         adapter = new FinishedOrderAdapter(2131427622, orders, context);
         rvProjectOrder.setAdapter(adapter);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context,FreeApplyReasonActivity.class);
             intent.putExtra("orderId", orders.get(position).getId());
@@ -99,7 +99,7 @@ public class RefundOrderStateFragment extends BaseFragment {
 
     private void loadOrders() {
         LoadingDialogUtil.show(context,"");
-        ApiService.getInstance().getOrderList(MyApplication.appHelper.getString("",""),type)
+        ApiService.getInstance().getWashCarOrdersByStatus(MyApplication.appHelper.getString("",""),type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RefundOrderObserver(this));
     }

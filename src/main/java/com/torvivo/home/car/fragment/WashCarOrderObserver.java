@@ -1,9 +1,9 @@
 package com.torvivo.home.car.fragment;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.WashCarOrderBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class WashCarOrderObserver extends JavaObserver<List<WashCarOrderBean>> {
     @Override
     public void onSuccess(List<WashCarOrderBean> washCarOrderBeans) {
         fragment.orders = washCarOrderBeans;
-        fragment.adapter.a(fragment.orders);
+        fragment.adapter.setNewData(fragment.orders);
         LoadingDialogUtil.dismiss();
         fragment.firstLoad = false;
     }

@@ -13,19 +13,19 @@ class WashCarOrderRefreshListener extends MaterialRefreshListener {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         final Handler handler = new Handler();
         handler.postDelayed(() -> {
             fragment.loadOrders();
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         final Handler handler = new Handler();
-        handler.postDelayed(() -> fragment.refreshLayout.d(), 500);
+        handler.postDelayed(() -> fragment.refreshLayout.finishRefreshLoadMore(), 500);
     }
 }

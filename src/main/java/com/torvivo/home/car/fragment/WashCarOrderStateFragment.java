@@ -22,9 +22,9 @@ import com.torvivo.home.common.adapter.WashCarOrderAdapter;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.ApiService;
-import com.torvivo.home.http.rx.RxSchedulers;
-import com.torvivo.home.http.log.AppLogger;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.car.WashCarOrderDetailsActivity;
 import com.torvivo.home.car.WriteCommentActivity;
 import com.torvivo.home.car.WriteRefundReasonActivity;
@@ -70,7 +70,7 @@ public class WashCarOrderStateFragment extends BaseFragment {
     }
 
     @Override
-    public void onReload() {
+    public void loadData() {
         if (!firstLoad) {
             loadOrders();
         }
@@ -99,7 +99,7 @@ public class WashCarOrderStateFragment extends BaseFragment {
         rvProjectOrder.setLayoutManager(linearLayoutManager);
         orders = new ArrayList<>();
         adapter = new WashCarOrderAdapter(2131427665, orders, context);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
         rvProjectOrder.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, WashCarOrderDetailsActivity.class);
@@ -127,7 +127,7 @@ public class WashCarOrderStateFragment extends BaseFragment {
 
     final void loadOrders() {
         LoadingDialogUtil.show(context, "");
-        ApiService.getInstance().getOrderList(MyApplication.appHelper.getString("", ""), type)
+        ApiService.getInstance().getWashCarOrdersByStatus(MyApplication.appHelper.getString("", ""), type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WashCarOrderObserver(this));
     }

@@ -3,7 +3,7 @@ package com.torvivo.home.card.activity;
 import android.view.View;
 
 import com.torvivo.home.card.bean.GivenBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.torvivo.home.card.activity;
 import com.torvivo.home.card.adapter.CityAdapter;
 import com.torvivo.home.card.bean.LocationSelect;
 import com.torvivo.home.card.view.PinyinComparator;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.Collections;

@@ -3,8 +3,8 @@ package com.torvivo.home.card.activity;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

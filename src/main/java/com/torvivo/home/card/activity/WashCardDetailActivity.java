@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.card.bean.GivenBean;
 import com.torvivo.home.card.bean.WashCardInfoBean;
 import com.torvivo.home.card.adapter.GivenAdapter;
@@ -87,7 +87,7 @@ public class WashCardDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Must run after ButterKnife.bind and before bindViews, because bindViews reads cardInfo
         // to fill the bound views.
-        cardInfo = a_2.a(getIntent().getStringExtra("cardInfo"), WashCardInfoBean.class);
+        cardInfo = JSON.parseObject(getIntent().getStringExtra("cardInfo"), WashCardInfoBean.class);
 
         bindViews();
         loadGivenList();
@@ -95,7 +95,7 @@ public class WashCardDetailActivity extends BaseActivity {
 
     private void loadGivenList() {
         ApiService.getApiService()
-                .getGivenList(cardInfo.getId() + "")
+                .loadCarCardChildren(cardInfo.getId() + "")
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new GivenListObserver(this));
     }

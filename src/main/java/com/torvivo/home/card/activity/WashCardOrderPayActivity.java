@@ -16,17 +16,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.alibaba.fastjson.JSON;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.login.bean.AddressBean;
@@ -89,7 +89,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
         AddressBean address;
         List<AddressBean> addressList;
 
-        public d_2 wxApi;
+        public IWXAPI wxApi;
 
         @Override
         protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -138,7 +138,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
 
         private void loadWalletBalance() {
             ApiService.getApiService()
-                    .getWalletBalance(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+                    .getCarBillMoney(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                     .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                     .subscribe(new WalletObserver(this));
         }
@@ -199,7 +199,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
             // Uses the BDHX_TOKEN value, while the Alipay and WeChat orders send XUNMA_TOKEN.
             // suv_type falls back to 1 when the extra is absent.
             ApiService.getApiService()
-                    .walletPay(MyApplication.appHelper.getString("BDHX_TOKEN", ""),
+                    .payCarOwnerOrder(MyApplication.appHelper.getString("BDHX_TOKEN", ""),
                             orderId + "", address.getId() + "",
                             getIntent().getIntExtra("suv_type", 1) + "",
                             "1")
@@ -251,7 +251,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
             map.put("suv_type", getIntent().getIntExtra("suv_type", 1) + "");
             map.put("carAddressId", address.getId() + "");
             map.put("xmToken", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
-            ApiService.getApiService().createWechatOrder(map)
+            ApiService.getApiService().payCarWashWechat(map)
                     .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                     .subscribe(new WechatOrderSubscriber(this));
         }
@@ -260,22 +260,22 @@ public class WashCardOrderPayActivity extends BaseActivity {
          * Every request value comes from wechatModel except the fixed "Sign=WXPay".
          */
         private void payWechat(WechatModel wechatModel) {
-            wxApi = g_2.a(WashCardOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
-            wxApi.a("YOUR_WECHAT_APP_ID");
-            b_2 req = new b_2();
-            req.c_4 = wechatModel.getAppid();
-            req.d = wechatModel.getPartnerid();
-            req.e = wechatModel.getPrepayid();
-            req.h = "Sign=WXPay";
-            req.f = wechatModel.getNoncestr();
-            req.g = wechatModel.getTimestamp();
-            req.i = wechatModel.getSign();
-            wxApi.a(req);
+            wxApi = WXAPIFactory.createWXAPI(WashCardOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
+            wxApi.registerApp("YOUR_WECHAT_APP_ID");
+            PayReq req = new PayReq();
+            req.appId = wechatModel.getAppid();
+            req.partnerId = wechatModel.getPartnerid();
+            req.prepayId = wechatModel.getPrepayid();
+            req.packageValue = "Sign=WXPay";
+            req.nonceStr = wechatModel.getNoncestr();
+            req.timeStamp = wechatModel.getTimestamp();
+            req.sign = wechatModel.getSign();
+            wxApi.sendReq(req);
         }
 
         private void loadUserInfo() {
             ApiService.getApiService()
-                    .getUserInfo(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+                    .getCarAddressList(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                     .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                     .subscribe(new AddressSubscriber(this));
         }
@@ -288,7 +288,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
             if (requestCode == 200 && resultCode == 200) {
                 if (data != null) {
                     // A null result here clears address, so paying asks for an address again.
-                    address = a_2.a(data.getStringExtra("addressInfo"), AddressBean.class);
+                    address = JSON.parseObject(data.getStringExtra("addressInfo"), AddressBean.class);
                     if (address != null) {
                         llAddressDetail.setVisibility(View.VISIBLE);
                         tvAddress.setText(address.getCity() + address.getAddress());

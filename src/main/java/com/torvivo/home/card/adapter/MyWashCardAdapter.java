@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
-import com.torvivo.home.util.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.card.bean.MyWashCardInfoBean;
 
 import java.util.List;
@@ -53,16 +53,16 @@ public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean,BaseV
           //洗车卡还可以使用
         if(outNum != 0 && !("2".equals(item.getActivity()) && "0".equals(item.getEndtime()))){
             if(item.getCarmenber().getSuv_type() == 2){
-                helper.b(R.id.cl, R.mipmap.car_card_pink);
-                helper.b(R.id.iv_icon, R.drawable.pink);
+                helper.setBackgroundRes(R.id.cl, R.mipmap.car_card_pink);
+                helper.setBackgroundRes(R.id.iv_icon, R.drawable.pink);
             }else{
-                helper.b(R.id.cl, R.mipmap.car_card);
-                helper.b(R.id.iv_icon, R.drawable.red);
+                helper.setBackgroundRes(R.id.cl, R.mipmap.car_card);
+                helper.setBackgroundRes(R.id.iv_icon, R.drawable.red);
             }
             imageView.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);
-            helper.d(R.id.tv_time, Color.parseColor("#5F2400"));
-            helper.d(R.id.tv_use_time,Color.parseColor("#5F2400"));
+            helper.setTextColor(R.id.tv_time, Color.parseColor("#5F2400"));
+            helper.setTextColor(R.id.tv_use_time,Color.parseColor("#5F2400"));
             //洗车卡过期或者用完
         }else{
             // When both apply, the expired message wins over the used-up one.
@@ -71,14 +71,14 @@ public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean,BaseV
             }else{
                 helper.setText(R.id.tv_this_can_use,"洗车卡已用完,请购买新的洗车卡");
             }
-            helper.b(R.id.cl, R.drawable.car_card_grey);
-            helper.b(R.id.iv_icon, R.drawable.gray);
+            helper.setBackgroundRes(R.id.cl, R.drawable.car_card_grey);
+            helper.setBackgroundRes(R.id.iv_icon, R.drawable.gray);
             imageView.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
-            helper.d(R.id.tv_time,Color.parseColor("#C5C5C5"));
-            helper.d(R.id.tv_use_time,Color.parseColor("#C5C5C5"));
+            helper.setTextColor(R.id.tv_time,Color.parseColor("#C5C5C5"));
+            helper.setTextColor(R.id.tv_use_time,Color.parseColor("#C5C5C5"));
         }
-        AppLogger.log("carShopId:"+item.getCarshop_id()+"   Id:"+item.getId());
+        AppLogger.debug("carShopId:"+item.getCarshop_id()+"   Id:"+item.getId());
         // Compared with intValue because == on two Integer objects compares references outside the
         // small cached range.
         if(item.getCarshop_id() != null && item.getCarshop_id().intValue() == item.getId().intValue()){
@@ -87,7 +87,7 @@ public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean,BaseV
             // Only cards that are not in use get the switch label.
             helper.setText(R.id.tv_sure_to_change,"切换");
             // 设置可点击的子控件的id
-            helper.a(R.id.tv_sure_to_change);
+            helper.addOnClickListener(R.id.tv_sure_to_change);
         }
     }
 

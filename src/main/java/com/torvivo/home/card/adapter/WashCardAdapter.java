@@ -43,13 +43,13 @@ public class WashCardAdapter extends BaseQuickAdapter<WashCardInfoBean,BaseViewH
         // suv_type 2 selects pink artwork and the pink price colour; all other types get red and
         // the accent colour.
         if(item.getSuv_type() == 2){
-            helper.b(R.id.card_bg, R.mipmap.car_card_pink);
-            helper.b(R.id.cl, R.drawable.pink);
-            helper.d(R.id.price_label, ContextCompat.getColor(context,R.color.colorPinkLight));
+            helper.setBackgroundRes(R.id.card_bg, R.mipmap.car_card_pink);
+            helper.setBackgroundRes(R.id.cl, R.drawable.pink);
+            helper.setTextColor(R.id.price_label, ContextCompat.getColor(context,R.color.colorPinkLight));
         }else{
-            helper.b(R.id.card_bg, R.mipmap.car_card);
-            helper.b(R.id.cl, R.drawable.red);
-            helper.d(R.id.price_label, ContextCompat.getColor(context,R.color.colorAccent));
+            helper.setBackgroundRes(R.id.card_bg, R.mipmap.car_card);
+            helper.setBackgroundRes(R.id.cl, R.drawable.red);
+            helper.setTextColor(R.id.price_label, ContextCompat.getColor(context,R.color.colorAccent));
         }
 
     }

@@ -18,9 +18,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> 
     }
 
     @Override protected void convert(BaseViewHolder helper, CouponBean item) {
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_money, item.getMoney());// 金额
-        helper.a(R.id.tv_time, item.getJstime()+"");
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_money, item.getMoney());// 金额
+        helper.setText(R.id.tv_time, item.getJstime()+"");
 
     }
 

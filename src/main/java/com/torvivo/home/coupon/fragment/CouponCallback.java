@@ -3,7 +3,7 @@ package com.torvivo.home.coupon.fragment;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.coupon.bean.CouponBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class CouponCallback extends JavaObserver<List<CouponBean>> {
   @Override
   public void onSuccess(List<CouponBean> data) {
     fragment.coupons = data;
-    fragment.adapter.a(fragment.coupons);
+    fragment.adapter.setNewData(fragment.coupons);
     LoadingDialogUtil.dismiss();
     fragment.firstLoad = false;
   }

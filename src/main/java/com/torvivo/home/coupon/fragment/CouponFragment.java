@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
@@ -80,7 +80,7 @@ public class CouponFragment extends BaseFragment {
     rvProjectOrder.setLayoutManager(linearLayoutManager);
     coupons = new ArrayList<>();
     adapter = new CouponAdapter(R.layout.item_coupon, coupons, context);
-    adapter.d(emptyView);
+    adapter.setEmptyView(emptyView);
     rvProjectOrder.setAdapter(adapter);
     initRefreshLayout();
   }
@@ -96,7 +96,7 @@ public class CouponFragment extends BaseFragment {
     Map<String, String> params = new HashMap<>();
     params.put("status",type);
     params.put("token", MyApplication.appHelper.getString("", ""));
-    ApiService.getApiService().getCouponList(params).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+    ApiService.getApiService().getCarCoupons(params).compose(RxSchedulers.getInstance().getSchedulerTransformer())
             .subscribe(new CouponCallback(this));
   }
 

@@ -16,19 +16,19 @@ class RefreshListener extends MaterialRefreshListener {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     materialRefreshLayout.setIsOverLay(false);
     materialRefreshLayout.setWaveShow(false);
     Handler handler = new Handler();
     handler.postDelayed(() -> {
       fragment.loadCoupons();
-      materialRefreshLayout.c();
+      materialRefreshLayout.finishRefresh();
     }, 2000);
   }
 
   @Override
-  public void b(MaterialRefreshLayout loadMoreLayout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout loadMoreLayout) {
     Handler handler = new Handler();
-    handler.postDelayed(() -> refreshLayout.d(), 500);
+    handler.postDelayed(() -> refreshLayout.finishRefreshLoadMore(), 500);
   }
 }

@@ -2,7 +2,7 @@ package com.torvivo.home.home.activity;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class AlipayOrderObserver extends JavaObserver<String> {
@@ -16,7 +16,7 @@ class AlipayOrderObserver extends JavaObserver<String> {
     public void onSuccess(final String orderInfo) {
         if (orderInfo != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.debug("" + c.a.a.a_2.a(orderInfo));
+            AppLogger.debug("" + com.alibaba.fastjson.JSON.toJSONString(orderInfo));
             activity.startAlipay(orderInfo);
         }
     }

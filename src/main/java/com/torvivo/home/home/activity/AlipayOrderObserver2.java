@@ -2,8 +2,8 @@ package com.torvivo.home.home.activity;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.car.bean.AlipayBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.pay.bean.AlipayBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import lib.json.util.JsonUtil;
 

@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.adapter.BillAdapter;
 import com.torvivo.home.home.bean.BillBean;
@@ -60,7 +60,7 @@ public class BillActivity extends BaseActivity {
     billList = new ArrayList<>();
     adapter = new BillAdapter(R.layout.item_bill, billList, this);
 
-    adapter.d(headerView);
+    adapter.setEmptyView(headerView);
     billRecycleView.setAdapter(adapter);
     adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
       if(billList.get(position).getWithdrawals_id()!=null){
@@ -78,6 +78,6 @@ public class BillActivity extends BaseActivity {
 
   private void loadBills() {
     LoadingDialogUtil.show(this,"");
-    ApiService.getApiService().getBillList(MyApplication.appHelper.buildParams("","")).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new BillObserver(this));
+    ApiService.getApiService().getCarBills(MyApplication.appHelper.getString("","")).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new BillObserver(this));
   }
 }

@@ -3,7 +3,7 @@ package com.torvivo.home.home.activity;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.BillBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class BillObserver extends JavaObserver<List<BillBean>> {
   public void onSuccess(List<BillBean> data) {
     LoadingDialogUtil.dismiss();
     this.activity.billList = data;
-    this.activity.adapter.a(this.activity.billList);
+    this.activity.adapter.setNewData(this.activity.billList);
   }
 
   @Override

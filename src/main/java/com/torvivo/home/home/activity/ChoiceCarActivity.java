@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.adapter.BrandInfoAdapter;
 import com.torvivo.home.home.bean.BrandInfoBean;
 
@@ -82,12 +82,12 @@ public class ChoiceCarActivity extends BaseActivity {
   }
 
   private void showBrands(List<BrandInfoBean> brandInfoBeanList) {
-    adapter.a(brandInfoBeanList);
+    adapter.setNewData(brandInfoBeanList);
   }
 
   private void loadBrands(Integer id) {
     Map<String, String> map = new HashMap<>();
     map.put("", ""+id);
-    ApiService.getApiService().getBrandList(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new BrandObserver(ChoiceCarActivity.this));
+    ApiService.getApiService().getBrandSons(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new BrandObserver(ChoiceCarActivity.this));
   }
 }

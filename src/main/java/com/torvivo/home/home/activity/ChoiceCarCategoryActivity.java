@@ -19,10 +19,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.bean.BrandCategoryInfoBean;
 import com.torvivo.home.home.bean.BrandIndexBean;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter.BrandIndexAdapter;
 import com.torvivo.home.util.bar.IndexBar;

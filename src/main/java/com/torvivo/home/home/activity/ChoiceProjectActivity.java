@@ -16,13 +16,13 @@ import butterknife.OnClick;
 
 import common.util.json.JsonUtil;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.bean.ChoicedProjectItemBean;
 import com.torvivo.home.home.bean.ProjectCategoryBean;
 import com.torvivo.home.home.bean.ProjectCategoryItemBean;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter.ProjectCategoryAdapter;
 import com.torvivo.home.adapter.ProjectItemAdapter;
@@ -92,12 +92,12 @@ public class ChoiceProjectActivity extends BaseActivity {
         // Tap on a category tab: set the selection flags, redraw the tabs, then give that
         // category's items to the item list. projectItemAdapter is assigned below, but this only
         // runs on a tap, after it is set.
-        projectCategoryAdapter.a((g_2.a_2) (q, v, p) -> {
+        projectCategoryAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (q, v, p) -> {
             switch (v.getId()) {
                 case R.id.ll_item:
                     selectCategory(p);
                     projectCategoryAdapter.notifyDataSetChanged();
-                    projectItemAdapter.a(projectCategories.get(p).getName());
+                    projectItemAdapter.setNewData(projectCategories.get(p).getName());
                     break;
             }
         });
@@ -109,7 +109,7 @@ public class ChoiceProjectActivity extends BaseActivity {
         projectItems = new ArrayList();
         projectItemAdapter = new ProjectItemAdapter(R.layout.item_list_project_category_detail_tab, projectItems, this);
         rvChoiceProjectItem.setAdapter(projectItemAdapter);
-        projectItemAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        projectItemAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Toggles the flag on the bean inside projectCategories. Position is read against the
             // selected category's list, so the item list must be showing that category.
             if (projectCategories.get(selectedCategoryIndex).getName().get(position).getChoice()) {
@@ -205,7 +205,7 @@ public class ChoiceProjectActivity extends BaseActivity {
                 i.setChoice(false);
             }
         }
-        projectCategoryAdapter.a(projectCategories);
+        projectCategoryAdapter.setNewData(projectCategories);
     }
 
     /**

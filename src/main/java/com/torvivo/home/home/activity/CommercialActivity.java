@@ -17,16 +17,16 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.bean.CommercialBean;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter.ImageUrlAdapter;
 import com.torvivo.home.util.BannerImageLoader;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.util.DateUtils;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 商品详情
  */
-public class CommercialActivity extends BaseActivity implements b_2 {
+public class CommercialActivity extends BaseActivity implements OnBannerListener {
 
     @BindView(R.id.ll_back)
     LinearLayout llBack;
@@ -149,7 +149,7 @@ public class CommercialActivity extends BaseActivity implements b_2 {
         //商品详情图片
         detailImages.add(data.getCommercial_product_imgs());
         // Each call appends one entry holding the whole detail image value.
-        detailAdapter.a(detailImages);
+        detailAdapter.setNewData(detailImages);
 
 
         // updateTotal reads the commercialBean field, not data, so that field must be set before
@@ -159,19 +159,19 @@ public class CommercialActivity extends BaseActivity implements b_2 {
 
     private void initBanner(List<String> imgList) {
         banner
-                .a(1)
-                .a(new BannerImageLoader())//加载图片
-                .a(imgList)
-                .b(3000)//间隔时间
-                .a(com.youth.banner.e_2.q)
-                .c(6)
-                .a(this)
-                .a();
+                .setBannerStyle(1)
+                .setImageLoader(new BannerImageLoader())//加载图片
+                .setImages(imgList)
+                .setDelayTime(3000)//间隔时间
+                .setBannerAnimation(com.youth.banner.Transformer.ZoomOutSlide)
+                .setIndicatorGravity(6)
+                .setOnBannerListener(this)
+                .start();
     }
 
 
     private void loadDetail() {
-        ApiService.getApiService().getCommercialDetail(
+        ApiService.getApiService().getCommercialInfo(
                         MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CommercialObserver(this));
@@ -261,10 +261,10 @@ public class CommercialActivity extends BaseActivity implements b_2 {
     }
 
     /**
-     * Required by b_2. It does nothing here.
+     * Required by OnBannerListener. It does nothing here.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
 
     }
 

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.home.bean.CommercialOrderBean;
 import com.torvivo.home.util.StatusTextUtil;
@@ -162,7 +162,7 @@ public class CommercialDetailActivity extends BaseActivity {
         LoadingDialogUtil.show(this,"");
         Map<String, String> map = new HashMap<>();
         map.put("xmToken",MyApplication.appHelper.getString("",""));
-        ApiService.getApiService().getCommercialOrderDetail(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new CommercialDetailObserver(this));
+        ApiService.getApiService().getLatestCommercialOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new CommercialDetailObserver(this));
     }
     private void copyText(String textCopyContent) {
         ClipboardManager cm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);

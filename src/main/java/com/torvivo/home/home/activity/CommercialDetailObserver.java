@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.CommercialOrderBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class CommercialDetailObserver extends JavaObserver<CommercialOrderBean> {

@@ -2,7 +2,7 @@ package com.torvivo.home.home.activity;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.CommercialBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class CommercialObserver extends JavaObserver<CommercialBean> {

@@ -20,10 +20,10 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.WaitWashCarActivity;
 import com.torvivo.home.card.activity.MyWashCardActivity;
@@ -106,7 +106,7 @@ public class HomeActivity extends BaseActivity {
         LoadingDialogUtil.show(this, "");
         Map<String, String> body = new HashMap<>();
         body.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().exchangeGift(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new PresentNavigateObserver(this, id));
+        ApiService.getApiService().receiveNewUserGift(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new PresentNavigateObserver(this, id));
     }
 
     final void showConfirmDialog(String id) {
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity {
     private void loadUserInfo() {
         Map<String, String> body = new HashMap<>();
         body.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getUserInfo(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoObserver(this));
+        ApiService.getApiService().getCarOwnerUserInfo(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new UserInfoObserver(this));
     }
 
     /**
@@ -207,7 +207,7 @@ public class HomeActivity extends BaseActivity {
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                 .rationale((context, permissions, executor) -> executor.execute()).onGranted(data -> startLocation()).onDenied(data -> {
-            if (AndPermission.a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+            if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION})) {
                 ToastHelper.INSTANCE.show(this, "");
             }
@@ -221,7 +221,7 @@ public class HomeActivity extends BaseActivity {
         Map<String, String> body = new HashMap<>();
         body.put("xmToken", MyApplication.appHelper.getString("", ""));
         body.put("lng", location);
-        ApiService.getApiService().uploadLocation(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new LocationUpdateObserver(this));
+        ApiService.getApiService().modifyUserLongitude(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new LocationUpdateObserver(this));
     }
 
     private void startLocation() {

@@ -1,6 +1,6 @@
 package com.torvivo.home.home.activity;
 
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 /**
  * On success, shows the count fixed at construction and ignores the response body. On failure,

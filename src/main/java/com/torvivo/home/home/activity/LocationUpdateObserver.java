@@ -1,7 +1,7 @@
 package com.torvivo.home.home.activity;
 
-import com.torvivo.home.common.log.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 /**
  * Result of a location upload. Success needs no action, and a failure is only logged, never shown

@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class MoneyBActivity extends BaseActivity {
     private void loadIncomeSum() {
         Map<String, String> map = new HashMap<>();
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getBalance(map)
+        ApiService.getApiService().getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new MoneyBBalanceObserver(this));
     }
@@ -68,7 +68,7 @@ public class MoneyBActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("type", 1);
-        ApiService.getApiService().getDeposit(map)
+        ApiService.getApiService().payWaterCardDeposit(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new MoneyBDepositObserver(this));
     }

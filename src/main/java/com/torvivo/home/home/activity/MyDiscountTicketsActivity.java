@@ -17,15 +17,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.ui.adapter.TicketAdapter;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.navigation.Navigator;
 import com.torvivo.home.home.bean.MyDiscountTicketsBean;
 import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
-import com.torvivo.home.util.DialogBuilder;
-import com.torvivo.home.util.MoneyUtils;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.common.util.PriceUtils;
 
 import java.util.Collections;
 
@@ -45,12 +45,12 @@ public class MyDiscountTicketsActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         ticketsView.setLayoutManager(manager);
-        adapter.a((BaseQuickAdapter.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                 if (ticketType != -1) {
                     // Opened for selection: hand the chosen ticket back to the caller
                     Intent intent = new Intent();
                     intent.putExtra("", ((MyDiscountTicketsBean)adapter.getItem(position)).getId());
-                    intent.putExtra("money", MoneyUtils.divide(Double.valueOf(((MyDiscountTicketsBean)adapter.getItem(position)).getMoney()).doubleValue(), 100.0, 2));
+                    intent.putExtra("money", PriceUtils.divide(Double.valueOf(((MyDiscountTicketsBean)adapter.getItem(position)).getMoney()).doubleValue(), 100.0, 2));
                     setResult(998, intent);
                     finish();
                     return;
@@ -66,13 +66,13 @@ public class MyDiscountTicketsActivity extends BaseActivity {
                         case 7:
                         case 6:
 
-                            DialogBuilder builder = new DialogBuilder(MyDiscountTicketsActivity.this);
+                            CustomDialogBuilder builder = new CustomDialogBuilder(MyDiscountTicketsActivity.this);
                             builder.create();
                             builder.setCancelable(false);
                             builder.setMessage("\u786e\u8ba4\u4f7f\u7528\u8fd9\u5f20\u4f18\u60e0\u5238\u5417?");
                             builder.setTitle("");
                             builder.setPositiveButton("", v -> {
-                                    LoadingDialog.show(context, "");
+                                    LoadingDialogUtil.show(context, "");
                                     ApiClient.getApi().useCoupon("" + ticket.getId()).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UseCouponObserver(MyDiscountTicketsActivity.this));
                             });
                             builder.setNegativeButton("", v -> {
@@ -81,7 +81,7 @@ public class MyDiscountTicketsActivity extends BaseActivity {
                             builder.show();
                             break;
                         case 9:
-                            DialogBuilder builder1 = new DialogBuilder(MyDiscountTicketsActivity.this);
+                            CustomDialogBuilder builder1 = new CustomDialogBuilder(MyDiscountTicketsActivity.this);
                             builder1.create();
                             builder1.setCancelable(false);
                             builder1.setMessage("");
@@ -97,7 +97,7 @@ public class MyDiscountTicketsActivity extends BaseActivity {
                     }
 
         });
-        adapter.d(LayoutInflater.from(this).inflate(R.layout.empty_ticket, null));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_ticket, null));
         ticketsView.setAdapter(adapter);
     }
 
@@ -126,12 +126,12 @@ public class MyDiscountTicketsActivity extends BaseActivity {
     }
 
     final void loadTickets() {
-        LoadingDialog.show(context, "");
-        ApiClient.getApi().getTickets(MyApplication.settings.get("", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TicketsLoadObserver(MyDiscountTicketsActivity.this));
+        LoadingDialogUtil.show(context, "");
+        ApiClient.getApi().getTickets(MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TicketsLoadObserver(MyDiscountTicketsActivity.this));
     }
 
     private void loadTicketsByType() {
-        ApiClient.getApi().getTicketsByType(MyApplication.settings.get("", ""), ticketType).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TypedTicketsObserver(this));
+        ApiClient.getApi().getTicketsByType(MyApplication.appHelper.getString("", ""), ticketType).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TypedTicketsObserver(this));
     }
 
     public static void start(Activity context, int ticketType) {

@@ -24,7 +24,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.dialog.YszcDialog;
-import com.torvivo.home.user.login.helper.LoginChecker;
+import com.torvivo.home.user.login.util.LoginChecker;
 
 import java.lang.ref.WeakReference;
 

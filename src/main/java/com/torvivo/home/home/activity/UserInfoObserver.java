@@ -2,9 +2,9 @@ package com.torvivo.home.home.activity;
 
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.AppLogger;
-import com.torvivo.home.login.bean.UserBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.user.userinfo.bean.UserBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.gift.dialog.UpIdCardDialog;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class WalletActivity extends BaseActivity {
     private void loadWalletInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getBalance(map)
+        ApiService.getApiService().getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WalletBalanceObserver(this));
     }

@@ -2,7 +2,7 @@ package com.torvivo.home.home.activity;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
@@ -18,7 +18,7 @@ class WechatOrderObserver extends JavaObserver<WechatModel> {
   public void onSuccess(WechatModel customInfoBean) {
     if (customInfoBean!=null){
       LoadingDialogUtil.dismiss();
-      AppLogger.debug("" + c.a.a.a_2.a(customInfoBean));
+      AppLogger.debug("" + com.alibaba.fastjson.JSON.toJSONString(customInfoBean));
       AppConfig.PAY_SUCCESS_TYPE_KEY = "PRODUCT";
       AppConfig.PRODUCT_ORDER_ID_KEY=customInfoBean.getOrderId();
       activity.startWechatPay(customInfoBean);

@@ -13,17 +13,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.g.b.a.d.c_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.login.bean.UserBean;
+import com.torvivo.home.user.userinfo.bean.UserBean;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
 
@@ -48,7 +48,7 @@ public class WithdrawActivity extends BaseActivity {
 
     UserBean user;
 
-    public d_2 wxApi;
+    public IWXAPI wxApi;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,8 +106,8 @@ public class WithdrawActivity extends BaseActivity {
     private void loadUserInfo(){
         Map<String,String> parameters=new HashMap<>();
         parameters.put("xmToken", MyApplication.appHelper.getString("",""));
-        ApiService.getApiService().getUserInfo(parameters)
-                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+        ApiService.getApiService().getCarOwnerUserInfo(parameters)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WithdrawBalanceObserver(this));
     }
     private void submitWithdraw(String code) {
@@ -116,8 +116,8 @@ public class WithdrawActivity extends BaseActivity {
         parameters.put("token", MyApplication.appHelper.getString("", ""));
         parameters.put("code", code);
         parameters.put("money", AppConfig.userToken);
-        ApiService.getApiService().withdraw(parameters)
-                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+        ApiService.getApiService().getOpenUid(parameters)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WithdrawSubmitObserver(this));
     }
 
@@ -127,15 +127,15 @@ public class WithdrawActivity extends BaseActivity {
     public void startWxAuth() {
         AppConfig.LOGIN_TYPE="WITHDRAW";
         AppConfig.userToken =new BigDecimal(tvWithdrawMoney.getText().toString()).toString();
-        wxApi = g_2.a(this, "", true);
-        wxApi.a("");
-        if (!wxApi.a()) {
+        wxApi = WXAPIFactory.createWXAPI(this, "", true);
+        wxApi.registerApp("");
+        if (!wxApi.isWXAppInstalled()) {
             ToastHelper.INSTANCE.show(this, "");
         } else {
-            c_2 authRequest = new c_2();
-            authRequest.c_4 = "snsapi_userinfo";
-            authRequest.d = "none";
-            wxApi.a(authRequest);
+            SendAuth.Req authRequest = new SendAuth.Req();
+            authRequest.scope = "snsapi_userinfo";
+            authRequest.state = "none";
+            wxApi.sendReq(authRequest);
         }
         finish();
     }

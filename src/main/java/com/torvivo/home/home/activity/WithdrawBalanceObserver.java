@@ -1,8 +1,8 @@
 package com.torvivo.home.home.activity;
 
-import com.torvivo.home.common.log.AppLogger;
-import com.torvivo.home.login.bean.UserBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.user.userinfo.bean.UserBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -25,7 +25,7 @@ class WithdrawBalanceObserver extends JavaObserver<UserBean> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        AppLogger.logError("提现界面获取用户信息:", e);
+        AppLogger.error("提现界面获取用户信息:", e);
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 }

@@ -12,10 +12,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.HashMap;
@@ -72,8 +72,8 @@ public class WithdrawDetailActivity extends BaseActivity {
         parameters.put("token", MyApplication.appHelper.getString("", ""));
         parameters.put("status_id","1");
         parameters.put("", id);
-        ApiService.getApiService().getWithdrawDetail(parameters)
-                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+        ApiService.getApiService().queryWithdrawOrder(parameters)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WithdrawObserver(this));
     }
 

@@ -3,9 +3,9 @@ package com.torvivo.home.home.activity;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.WithdrawBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -36,7 +36,7 @@ class WithdrawSubmitObserver extends JavaObserver<WithdrawBean> {
     @Override
     public void onFailure(Throwable e, String errorMsg) {
         LoadingDialogUtil.dismiss();
-        AppLogger.logError("提现发起失败", e);
+        AppLogger.error("提现发起失败", e);
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 }

@@ -13,14 +13,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.torvivo.home.user.wallet.activity.YatongInvestActivity;
 
 /**
  * 押金管理
@@ -70,8 +71,8 @@ public class YajinActivity extends BaseActivity {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("token", buyerToken);
         parameters.put("type", 1);
-        ApiService.getApiService().getDepositInfo(parameters)
-                .compose(RxSchedulers.getInstance().applyJavaSchedulers())
+        ApiService.getApiService().payWaterCardDeposit(parameters)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new YajinDepositObserver(this));
     }
 

@@ -1,11 +1,11 @@
 package com.torvivo.home.home.bean;
 
-import com.torvivo.home.util.bar.IndexBarListener;
+import com.torvivo.home.util.bar.IndexBarCallback;
 
 /**
  * Index-bar entry whose natural order puts abbreviations starting with # after all others.
  */
-public class BrandIndexBean implements IndexBarListener ,Comparable<BrandIndexBean>{
+public class BrandIndexBean implements IndexBarCallback ,Comparable<BrandIndexBean>{
 
     private final String mName;
     private final String mInitial;

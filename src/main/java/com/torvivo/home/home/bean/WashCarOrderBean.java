@@ -1,5 +1,7 @@
 package com.torvivo.home.home.bean;
 
+import com.torvivo.home.user.car.bean.BrandInfoBean;
+
 import java.math.BigDecimal;
 
 /**

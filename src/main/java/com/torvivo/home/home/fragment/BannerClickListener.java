@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.torvivo.home.home.bean.BannerBean;
 import com.torvivo.home.market.AgentWebViewNoTitleActivity;
 import com.torvivo.home.util.AppConfig;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
 /**
  * Holds the same list that the banner shows, so that a click position can index into it.
  */
-class BannerClickListener implements b_2 {
+class BannerClickListener implements OnBannerListener {
   final HomeFragmet homeFragment;
 
   final List bannerList;
@@ -23,7 +23,7 @@ class BannerClickListener implements b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void OnBannerClick(int position) {
     // A position outside the list throws IndexOutOfBoundsException. An element that is not a
     // BannerBean throws ClassCastException.
     switch (((BannerBean) bannerList.get(position)).getType()) {

@@ -23,7 +23,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.torvivo.home.adapter.ProductAdapter;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.car.WashCarActivity;
 import com.torvivo.home.card.activity.WashCardActivity;
@@ -34,9 +34,9 @@ import com.torvivo.home.home.searchbreakr.BreakrActivity;
 import com.torvivo.home.market.AgentWebViewNoTitleActivity;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.BannerImageLoader;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.util.dialog.ConfirmDialog;
+import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.work.bookingfixcar.activity.BookingFixCarActivity;
 import com.torvivo.home.work.buywater.activity.WaterStoreActivity;
 import com.torvivo.home.work.expertsitting.activity.ExpertsittingActivity;
@@ -120,7 +120,7 @@ public class HomeFragmet extends BaseFragment {
         List<String> info = new ArrayList<>();
         info.add("安途改变人类车生活");
         info.add("安途献爱心，口罩百万补贴");
-        marqueeView.a(info, R.attr.nightModeBackGround, R.attr.dayModeBackGround);
+        marqueeView.startWithList(info, R.attr.nightModeBackGround, R.attr.dayModeBackGround);
         // Nested scrolling is turned off so the grid scrolls with the page instead of on its own.
         rvHotProduct.setNestedScrollingEnabled(false);
         // Three columns, so the six entries added in fillProductLists give two rows.
@@ -151,14 +151,14 @@ public class HomeFragmet extends BaseFragment {
         for (int i = 0; i < bannerList.size(); i++) {
             imgList.add(bannerList.get(i).getImage());
         }
-        banner.a(new BannerClickListener(this, bannerList));
-        banner.a(1)
-                .a(new BannerImageLoader())
-                .a(imgList)
-                .b(3000)
-                .a(com.youth.banner.e_2.q)
-                .c(6)
-                .a();
+        banner.setOnBannerListener(new BannerClickListener(this, bannerList));
+        banner.setBannerStyle(1)
+                .setImageLoader(new BannerImageLoader())
+                .setImages(imgList)
+                .setDelayTime(3000)
+                .setBannerAnimation(com.youth.banner.Transformer.ZoomOutSlide)
+                .setIndicatorGravity(6)
+                .start();
     }
 
     /**
@@ -169,22 +169,22 @@ public class HomeFragmet extends BaseFragment {
      * change here belongs in all four.
      */
     final void checkWaterCardPermission() {
-        AndPermission.a(context)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) -> executor.execute()).a(data -> {
+        AndPermission.with(context)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, permissions, executor) -> executor.execute()).onGranted(data -> {
             Intent intent1 = new Intent(context, WaterCardSActivity.class);
             startActivity(intent1);
         })
                 //权限返回结果处理
-                .b(data -> {
-                    if (AndPermission.a(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ToastHelper.INSTANCE.show(context, "请同意访问定位权限");
                     }
                 }).start();
     }
 
     private void loadBanners() {
-        ApiService.getInstance().getBanners().compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BannerObserver(this));
+        ApiService.getInstance().getBannerSlides().compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BannerObserver(this));
     }
 
     private void fillProductLists() {
@@ -208,7 +208,7 @@ public class HomeFragmet extends BaseFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void loadData() {
 
     }
 
@@ -217,15 +217,15 @@ public class HomeFragmet extends BaseFragment {
      * that activity directly, without this request.
      */
     public void checkWashCardPermission() {
-        AndPermission.a(context)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) -> executor.execute()).a(data -> {
+        AndPermission.with(context)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, permissions, executor) -> executor.execute()).onGranted(data -> {
             Intent intent1 = new Intent(context, WashCardActivity.class);
             startActivity(intent1);
         })
                 //权限返回结果处理
-                .b(data -> {
-                    if (AndPermission.a(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ToastHelper.INSTANCE.show(context, "请同意访问定位权限");
                     }
                 }).start();
@@ -235,15 +235,15 @@ public class HomeFragmet extends BaseFragment {
      * Same flow as checkWaterCardPermission, opening WashCarActivity.
      */
     public void checkWashCarPermission() {
-        AndPermission.a(context)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) -> executor.execute()).a(data -> {
+        AndPermission.with(context)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, permissions, executor) -> executor.execute()).onGranted(data -> {
             Intent intent = new Intent(context, WashCarActivity.class);
             startActivity(intent);
         })
                 //权限返回结果处理
-                .b(data -> {
-                    if (AndPermission.a(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ToastHelper.INSTANCE.show(context, "请同意访问定位权限");
                     }
                 }).start();
@@ -266,16 +266,13 @@ public class HomeFragmet extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_fix_activity:
-                ConfirmDialog confirmDialog = new ConfirmDialog();
-                confirmDialog.setActivity(getActivity());
-                // BookingFixCarActivity opens only when the dialog reports confirmed. A false
-                // result does nothing.
-                confirmDialog.setOnConfirmListener((ConfirmDialog.OnConfirmListener) confirmed -> {
-                    if (confirmed) {
-                        startActivity(new Intent(getActivity(), BookingFixCarActivity.class));
-                    }
-                });
+                CustomDialogBuilder confirmDialog = new CustomDialogBuilder(getActivity());
                 confirmDialog.create();
+                // BookingFixCarActivity opens only on the positive button.
+                confirmDialog.setPositiveButton("", v -> {
+                        startActivity(new Intent(getActivity(), BookingFixCarActivity.class));
+                });
+                confirmDialog.setNegativeButton("", v -> {});
                 confirmDialog.show();
                 break;
             // iv_kouz and ll_market_layout both open CommercialActivity.
@@ -311,15 +308,15 @@ public class HomeFragmet extends BaseFragment {
             // WaterStoreActivity.
             case R.id.ll_buywater:
                 //买水
-                AndPermission.a(context)
-                        .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                        .a((context, permissions, executor) -> executor.execute()).a(data -> {
+                AndPermission.with(context)
+                        .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                        .rationale((context, permissions, executor) -> executor.execute()).onGranted(data -> {
                     Intent buywaterIntent = new Intent(context, WaterStoreActivity.class);
                     startActivity(buywaterIntent);
                 })
                         //权限返回结果处理
-                        .b(data -> {
-                            if (AndPermission.a(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        .onDenied(data -> {
+                            if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 ToastHelper.INSTANCE.show(context, "请同意访问定位权限");
                             }
                         }).start();

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.torvivo.home.R;
-import com.torvivo.home.common.base.BaseFragment;
-import com.torvivo.home.user.login.helper.LoginChecker;
+import com.torvivo.home.base.BaseFragment;
+import com.torvivo.home.user.login.util.LoginChecker;
 
 /**
  * One intro page showing a single image. Only the page at position 3 reacts to a tap.

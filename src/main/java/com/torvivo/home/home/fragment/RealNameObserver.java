@@ -1,7 +1,7 @@
 package com.torvivo.home.home.fragment;
 
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.present.bean.RealNmeBean;
 
 class RealNameObserver extends JavaObserver<RealNmeBean> {

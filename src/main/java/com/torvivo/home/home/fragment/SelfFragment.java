@@ -20,10 +20,10 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
-import com.torvivo.home.base.KefuWebViewActivity;
+import com.torvivo.home.base.activity.KefuWebViewActivity;
 import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.car.FreeOrderApplyActivity;
 import com.torvivo.home.car.RefundOrderListActivity;
@@ -177,7 +177,7 @@ public class SelfFragment extends BaseFragment {
     }
 
     @Override
-    public void reloadData() {
+    public void loadData() {
         // onCreateView already sends the first round of requests, so reloads are skipped until a
         // request observer clears isFirstLoad. Only statistics are refreshed here, not user info
         // or order stats.
@@ -223,7 +223,7 @@ public class SelfFragment extends BaseFragment {
      */
     final void loadUserInfo() {
         ApiService.getInstance()
-                .getUserInfo(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+                .getCarOwnerByToken(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new UserInfoObserver(this));
     }
@@ -236,7 +236,7 @@ public class SelfFragment extends BaseFragment {
         // With no stored token, the key is sent with an empty string rather than left out.
         map.put("xmToken", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
         ApiService.getInstance()
-                .getStatistics(map)
+                .getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new UserInfoObserver2(this));
     }
@@ -251,7 +251,7 @@ public class SelfFragment extends BaseFragment {
         // loadStatistics uses String.
         map.put("type", 1);
         ApiService.getInstance()
-                .getOrderStats(map)
+                .submitRealName(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RealNameObserver(this));
     }
@@ -264,7 +264,7 @@ public class SelfFragment extends BaseFragment {
         RoundingParams roundingParams = hierarchy.getRoundingParams();
         // The current rounding settings are read, their colour is changed, and the hierarchy is
         // set back so the drawee view picks up the change.
-        roundingParams.a(getResources().getColor(2131099722));
+        roundingParams.setOverlayColor(getResources().getColor(2131099722));
         hierarchy.setRoundingParams(roundingParams);
         ivUserLogo.setHierarchy(hierarchy);
     }
@@ -420,14 +420,14 @@ public class SelfFragment extends BaseFragment {
         AndPermission.with(context)
                 .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
                 .rationale((context, permissions, executor) -> executor.execute())
-                .a(data -> {
+                .onGranted(data -> {
                     Intent intent = new Intent(context, PresentScanActivity.class);
                     startActivity(intent);
                 })
-                .b(data -> {
-                    // The toast is shown only when AndPermission.a returns true for the camera
+                .onDenied(data -> {
+                    // The toast is shown only when hasAlwaysDeniedPermission returns true for the camera
                     // permission. Otherwise a denial produces no message.
-                    if (AndPermission.a(context, "android.permission.CAMERA")) {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, "android.permission.CAMERA")) {
                         ToastHelper.INSTANCE.show(context, "请同意访问权限");
                     }
                 })

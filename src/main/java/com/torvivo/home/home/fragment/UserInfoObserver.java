@@ -2,8 +2,8 @@ package com.torvivo.home.home.fragment;
 
 import android.view.View;
 
-import com.torvivo.home.home.bean.UserInfo;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.user.userinfo.bean.UserInfo;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 /**
  * Sets the three water counters on SelfFragment from the first UserInfo record.

@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
 import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
 import com.torvivo.home.home.searchbreakr.picker.CarTypePickerDialog;
@@ -128,7 +128,7 @@ public class AddCarActivity extends BaseActivity {
             case R.id.tv_close_keyboard:
                 tvCloseKeyboard.setVisibility(View.GONE);
                 keyboardHelper.hideKeyboard();
-                keyboardHelper.clearFocus();
+                keyboardHelper.hideSoftInput();
                 break;
             default:
                 break;
@@ -210,7 +210,7 @@ public class AddCarActivity extends BaseActivity {
         map.put("engine_number", tvMotorNum.getText().toString());
         map.put("transportation_bureau", transportBureau);
         map.put("lsprefix", tvCarnumFirst.getText().toString());
-        ApiService.getApiService().addCar(map)
+        ApiService.getApiService().addViolationCar(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AddCarObserver(this));
     }

@@ -1,7 +1,7 @@
 package com.torvivo.home.home.searchbreakr;
 
 import com.torvivo.home.home.searchbreakr.bean.AddCarBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class AddCarObserver extends JavaObserver<AddCarBean> {

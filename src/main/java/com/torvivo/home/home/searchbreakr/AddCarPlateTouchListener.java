@@ -20,7 +20,7 @@ class AddCarPlateTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (this.activity.keyboardHelper == null) {
             this.activity.keyboardHelper = new KeyboardHelper(this.activity, this.activity.tvCarnumFirst);
-            this.activity.keyboardHelper.hideSystemKeyboard();
+            this.activity.keyboardHelper.hideSoftInput();
             this.activity.keyboardHelper.showKeyboard();
             this.activity.tvCloseKeyboard.setVisibility(View.VISIBLE);
         } else {

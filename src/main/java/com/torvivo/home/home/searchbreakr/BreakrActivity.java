@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.searchbreakr.adapter.CarBreakListAdapter;
 import com.torvivo.home.home.searchbreakr.bean.CarBreakListBean;
@@ -93,7 +93,7 @@ public class BreakrActivity extends BaseActivity {
      */
     final void loadCarBreakList() {
         String token = MyApplication.appHelper.getString("XUNMA_TOKEN", "");
-        ApiService.getApiService().getCarBreakList(token)
+        ApiService.getApiService().getViolationCarList(token)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CarBreakListObserver(this));
     }
@@ -125,7 +125,7 @@ public class BreakrActivity extends BaseActivity {
 
     private void loadCarTypes() {
         LoadingDialogUtil.show(this);
-        ApiService.getApiService().getCarTypeList()
+        ApiService.getApiService().getLicensePlateTypes()
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CarTypeObserver(this));
     }
@@ -134,7 +134,7 @@ public class BreakrActivity extends BaseActivity {
      * Package visibility lets other classes in this package start this request.
      */
     final void loadTrafficCodes() {
-        ApiService.getApiService().getTrafficCodeList()
+        ApiService.getApiService().getProvinceTrafficCodes()
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new TrafficCodeObserver(this));
     }

@@ -2,7 +2,7 @@ package com.torvivo.home.home.searchbreakr;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;

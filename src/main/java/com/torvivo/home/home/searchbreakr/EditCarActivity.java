@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
 import com.torvivo.home.home.searchbreakr.picker.CarTypePickerDialog;
@@ -116,7 +116,7 @@ public class EditCarActivity extends BaseActivity {
         param.put("token", token);
         param.put("id", carId);
 
-        ApiService.getApiService().getCarDetail(param)
+        ApiService.getApiService().editViolationCar(param)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new EditCarDetailObserver(this));
     }
@@ -140,7 +140,7 @@ public class EditCarActivity extends BaseActivity {
                 if (plateKeyboardHelper == null) {
                     plateKeyboardHelper = new KeyboardHelper(this, tv_carnum_first);
                     // The system keyboard is hidden before the helper's own keyboard is shown.
-                    plateKeyboardHelper.hideSystemKeyboard();
+                    plateKeyboardHelper.hideSoftInput();
                     plateKeyboardHelper.showKeyboard();
                     tvCloseKeyboard.setVisibility(View.VISIBLE);
                 } else {
@@ -159,7 +159,7 @@ public class EditCarActivity extends BaseActivity {
                 // plateKeyboardHelper is non-null here, because the close button only becomes
                 // visible after the tv_carnum_first case has created it.
                 plateKeyboardHelper.hideKeyboard();
-                plateKeyboardHelper.hideSystemKeyboard();
+                plateKeyboardHelper.hideSoftInput();
                 break;
         }
     }
@@ -200,7 +200,7 @@ public class EditCarActivity extends BaseActivity {
         // lsprefix carries the same full plate text as license_plate_number.
         param.put("lsprefix", tv_carnum_first.getText().toString());
 
-        ApiService.getApiService().editCar(param)
+        ApiService.getApiService().updateViolationCar(param)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new EditCarUpdateObserver(this));
     }
@@ -214,7 +214,7 @@ public class EditCarActivity extends BaseActivity {
         param.put("token", token);
         param.put("id", carId);
 
-        ApiService.getApiService().deleteCar(param)
+        ApiService.getApiService().deleteViolationCar(param)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new EditCarDeleteObserver(this));
     }

@@ -1,6 +1,6 @@
 package com.torvivo.home.home.searchbreakr;
 
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class EditCarDeleteObserver extends JavaObserver<Integer> {

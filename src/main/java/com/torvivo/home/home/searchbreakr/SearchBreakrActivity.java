@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.searchbreakr.adapter.SearchBreakListAdapter;
 import com.torvivo.home.home.searchbreakr.bean.SearchBreakListBean;
 
@@ -102,7 +102,7 @@ public class SearchBreakrActivity extends BaseActivity {
         params.put("token", token);
         params.put("id", carId);
 
-        ApiService.getApiService().searchBreakList(token, carId)
+        ApiService.getApiService().getViolationRegulations(token, carId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new SearchBreakrResultObserver(this));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torvivo.home.R;
 import com.torvivo.home.home.searchbreakr.bean.SearchBreakListBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class SearchBreakrResultObserver extends JavaObserver<SearchBreakListBean> {

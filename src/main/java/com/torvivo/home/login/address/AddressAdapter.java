@@ -21,15 +21,15 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean,BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, AddressBean item) {
-        helper.a(R.id.tv_name,item.getName());
-        helper.a(R.id.tv_address,item.getCity()+item.getAddress());
-        helper.a(R.id.tv_phone,item.getTel());
-        helper.a(R.id.iv_edit_address);
+        helper.setText(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_address,item.getCity()+item.getAddress());
+        helper.setText(R.id.tv_phone,item.getTel());
+        helper.addOnClickListener(R.id.iv_edit_address);
 
         if (item.getStatus()==0){
-            helper.b(R.id.rb_select,false);
+            helper.setVisible(R.id.rb_select,false);
         }else {
-            helper.b(R.id.rb_select,true);
+            helper.setVisible(R.id.rb_select,true);
         }
     }
 }

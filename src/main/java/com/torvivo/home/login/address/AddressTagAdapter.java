@@ -23,8 +23,8 @@ public class AddressTagAdapter extends BaseQuickAdapter<AddressTagBean,BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, AddressTagBean item) {
-        helper.a(R.id.tv_tag_name,item.getName());
-        LinearLayout llColor = helper.b(R.id.ll_show_color);
+        helper.setText(R.id.tv_tag_name,item.getName());
+        LinearLayout llColor = helper.getView(R.id.ll_show_color);
         GradientDrawable myGrad = (GradientDrawable) llColor.getBackground().mutate();
         if (item.getChoice()){
             myGrad.setStroke(1,Color.parseColor("#E37731"));

@@ -16,13 +16,13 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.market.bean.DiscountTicketsBean;
 import com.torvivo.home.market.goods.adapter.TicketsAdapter;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public class DiscountTicketsActivity extends BaseActivity{
     private int productNum;
 
     private void requestTickets(){
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         String productId = getIntent().getStringExtra("productId");
-        ApiClient.getInstance().getDiscountTickets(productId, MyApplication.spUtil.getString("", ""), "" + productNum)
+        ApiClient.getInstance().getDiscountTickets(productId, MyApplication.appHelper.getString("", ""), "" + productNum)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new TicketsObserver(this));
     }
@@ -51,13 +51,13 @@ public class DiscountTicketsActivity extends BaseActivity{
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ticketsView.setLayoutManager(linearLayoutManager);
         // Hand the chosen coupon back to the caller
-        ticketsAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        ticketsAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent();
             intent.putExtra(EXTRA_COUPON, tickets.get(position));
             setResult(RESULT_CODE_SELECT, intent);
             finish();
         });
-        ticketsAdapter.d(LayoutInflater.from(this).inflate(R.layout.item_null, null));
+        ticketsAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_null, null));
         ticketsView.setAdapter(ticketsAdapter);
     }
 
@@ -75,7 +75,7 @@ public class DiscountTicketsActivity extends BaseActivity{
         tvHeaderTitle.setText("");
         productNum = getIntent().getIntExtra("num", -1);
         if (productNum == -1){
-            ToastUtil.INSTANCE.showToast(this, "");
+            ToastHelper.INSTANCE.show(this, "");
             finish();
             return;
         }

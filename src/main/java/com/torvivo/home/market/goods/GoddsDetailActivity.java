@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.torvivo.home.market.order.activity.MarketOrderSubmitActivity;
@@ -38,7 +38,7 @@ public class GoddsDetailActivity extends BaseActivity {
     @BindView(R.id.goods_name) TextView goodsNameTv;
     @BindView(R.id.description) TextView descriptionTv;
     private void requestDetail(){
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getGoodsDetail(productId).compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GoodsDetailObserver(this));
     }

@@ -17,10 +17,10 @@ import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.goods.adapter.GoodsAdapter;
 
@@ -36,7 +36,7 @@ public class GoodsListActivity extends BaseActivity {
     GoodsAdapter goodsAdapter;
 
     final void loadGoods(){
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getGoodsList("" + getIntent().getIntExtra("type", 1), page, pageSize)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GoodsListObserver(this));
@@ -50,10 +50,10 @@ public class GoodsListActivity extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         View view = LayoutInflater.from(this).inflate(R.layout.item_null, null);
         goodsAdapter = new GoodsAdapter(R.layout.item_up_to_good, Collections.emptyList(), this);
-        goodsAdapter.d(view);
+        goodsAdapter.setEmptyView(view);
         goodsListView.setLayoutManager(gridLayoutManager);
-        goodsAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view1, position) -> {
-            GoddsDetailActivity.start(this, (GoodsBean) adapter.a().get(position));
+        goodsAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+            GoddsDetailActivity.start(this, (GoodsBean) adapter.getData().get(position));
         });
         goodsListView.setAdapter(goodsAdapter);
     }

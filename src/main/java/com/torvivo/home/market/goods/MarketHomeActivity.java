@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.goods.adapter.GoodsAdapter;
 import com.youth.banner.Banner;
@@ -37,21 +37,21 @@ public class MarketHomeActivity extends BaseActivity{
     List<GoodsBean> goods = new ArrayList<>();
 
     final void loadBanners(){
-        LoadingDialog.show(this, "");
-        ApiClient.getInstance().getBanners().compose(RxSchedulers.getInstance().applySchedulers())
+        LoadingDialogUtil.show(this, "");
+        ApiClient.getInstance().getBannerSlides().compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BannerObserver(this));
     }
 
     final void loadRecommended(){
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getRecommendGoods().compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new RecommendObserver(this));
     }
 
     private void setupGoodsList(){
         GridLayoutManager goodsLayoutManager = new GridLayoutManager(this, 2);
         goodsAdapter = new GoodsAdapter(R.layout.item_up_to_good, goods, this);
-        goodsAdapter.a(LayoutInflater.from(this).inflate(R.layout.item_goods_header, null));
-        goodsAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        goodsAdapter.addFooterView(LayoutInflater.from(this).inflate(R.layout.item_goods_header, null));
+        goodsAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             GoddsDetailActivity.start(this, goods.get(position));
         });
         goodsListView.setLayoutManager(goodsLayoutManager);

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.torvivo.home.error.ErrorMessages;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns each response into exactly one callback. A success code calls onSuccess with the data. Any
  * other code calls onFailure with a null Throwable, so implementations must accept e == null.
  */
-public abstract class BaseObserver<T> implements s<BaseResponse<T>> {
+public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
     private static final String TAG = "BaseObserver";
 
@@ -20,7 +20,7 @@ public abstract class BaseObserver<T> implements s<BaseResponse<T>> {
     public abstract void onFailure(Throwable e, String errorMsg);
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         Log.e(TAG, "onSubscribe: ");
     }
 

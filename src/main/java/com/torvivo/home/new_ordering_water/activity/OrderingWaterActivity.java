@@ -23,20 +23,20 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.RxSchedulers;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.new_ordering_water.bean.CardAndBucketBean;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.new_ordering_water.view.TimePickerDialog;
-import com.torvivo.home.util.DialogBuilder;
-import com.torvivo.home.util.ToastUtil;
-import com.torvivo.home.util.IntentUtils;
-import com.torvivo.home.util.MoneyUtils;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.SettingsLauncher;
+import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.work.water.activity.WaterCardSActivity;
 
 import java.util.HashMap;
@@ -229,7 +229,7 @@ public class OrderingWaterActivity extends BaseActivity {
                 if (cbKtjh.isChecked()) {
                     refreshPrice("2", "1");
                 } else {
-                    ToastUtil.INSTANCE.show(this, "请先勾选空桶交还");
+                    ToastHelper.INSTANCE.show(this, "请先勾选空桶交还");
                 }
                 break;
 
@@ -237,7 +237,7 @@ public class OrderingWaterActivity extends BaseActivity {
                 if (cbKtjh.isChecked()) {
                     refreshPrice("2", "0");
                 } else {
-                    ToastUtil.INSTANCE.show(this, "请先勾选空桶交还");
+                    ToastHelper.INSTANCE.show(this, "请先勾选空桶交还");
                 }
                 break;
 
@@ -258,13 +258,13 @@ public class OrderingWaterActivity extends BaseActivity {
                 // The fee amounts in the tip come from cardBucketInfo, so the tip cannot be built
                 // before it has loaded.
                 if (cardBucketInfo == null) {
-                    ToastUtil.INSTANCE.show(this, "获取参数失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
                     return;
                 }
                 TipDiglog diglog = new TipDiglog(this);
-                diglog.setTipTitle("配送费规则");
-                diglog.setTipContent("首桶配送费" + cardBucketInfo.getFirstPiece() + "元，每增加一桶按配送费" + cardBucketInfo.getOtherPiece() + "元收取");
-                diglog.setConfirmButton("我知道了", getResources().getColor(2131099783), new ConfirmClickListener(this));
+                diglog.setTitle("配送费规则");
+                diglog.setContent("首桶配送费" + cardBucketInfo.getFirstPiece() + "元，每增加一桶按配送费" + cardBucketInfo.getOtherPiece() + "元收取");
+                diglog.setOperation("我知道了", getResources().getColor(2131099783), new ConfirmClickListener(this));
                 diglog.show();
                 break;
 
@@ -287,12 +287,12 @@ public class OrderingWaterActivity extends BaseActivity {
     }
 
     void loadUserData() {
-        LoadingDialog.show(this);
-        ApiClient.getApi().getUserAccount(MyApplication.spUtils.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UserAccountObserver(this));
+        LoadingDialogUtil.show(this);
+        ApiClient.getApi().getUserAccount(MyApplication.appHelper.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UserAccountObserver(this));
     }
 
     void loadBucketInfo() {
-        ApiClient.getApi().getCardAndBucket(MyApplication.spUtils.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CardInfoObserver(this));
+        ApiClient.getApi().getCardAndBucket(MyApplication.appHelper.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CardInfoObserver(this));
     }
 
     /**
@@ -398,7 +398,7 @@ public class OrderingWaterActivity extends BaseActivity {
         // Every price needs cardBucketInfo. Until loadBucketInfo's response arrives, each refresh
         // only shows a toast and leaves the counts unchanged.
         if (cardBucketInfo == null) {
-            ToastUtil.INSTANCE.show(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
 
@@ -413,13 +413,13 @@ public class OrderingWaterActivity extends BaseActivity {
         } else if ("1".equals(type1)) {
             if (!selfPickup) {
                 if (bucketCount <= 2) {
-                    ToastUtil.INSTANCE.show(this, "最少订购2桶");
+                    ToastHelper.INSTANCE.show(this, "最少订购2桶");
                     return;
                 }
                 bucketCount--;
             } else {
                 if (bucketCount <= 1) {
-                    ToastUtil.INSTANCE.show(this, "最少订购1桶");
+                    ToastHelper.INSTANCE.show(this, "最少订购1桶");
                     return;
                 }
                 bucketCount--;
@@ -432,13 +432,13 @@ public class OrderingWaterActivity extends BaseActivity {
             if (unusedBucketCount < bucketCount && unusedBucketCount < cardBucketInfo.getBucketUnused()) {
                 unusedBucketCount++;
             } else {
-                ToastUtil.INSTANCE.show(this, "不能再加了");
+                ToastHelper.INSTANCE.show(this, "不能再加了");
             }
         } else if ("1".equals(type2)) {
             // Lowering the count below 0 returns before the labels are redrawn, so the display
             // keeps its previous values.
             if (unusedBucketCount <= 0) {
-                ToastUtil.INSTANCE.show(this, "押桶数量不得低于0");
+                ToastHelper.INSTANCE.show(this, "押桶数量不得低于0");
                 return;
             }
             unusedBucketCount--;
@@ -450,35 +450,35 @@ public class OrderingWaterActivity extends BaseActivity {
         tvKtNumber.setText(unusedBucketCount + "");
 
         //订桶价格
-        bucketPriceSum = MoneyUtils.mul(cardBucketInfo.getBucketPrice(), bucketCount);
-        tvSqjg.setText("¥" + MoneyUtils.format(bucketPriceSum + ""));
+        bucketPriceSum = PriceUtils.multiply(cardBucketInfo.getBucketPrice(), bucketCount);
+        tvSqjg.setText("¥" + PriceUtils.format(bucketPriceSum + ""));
 
         //订桶押金
-        double bucketDeposit = MoneyUtils.mul(cardBucketInfo.getBucketDeposit(), bucketCount);
+        double bucketDeposit = PriceUtils.multiply(cardBucketInfo.getBucketDeposit(), bucketCount);
 
         //配送费
         double p = 0;
         if (bucketCount == 1) {
             p = Double.parseDouble(cardBucketInfo.getFirstPiece());
         } else if (bucketCount == 2) {
-            p = MoneyUtils.add(Double.parseDouble(cardBucketInfo.getFirstPiece()), Double.parseDouble(cardBucketInfo.getOtherPiece()));
+            p = PriceUtils.add(Double.parseDouble(cardBucketInfo.getFirstPiece()), Double.parseDouble(cardBucketInfo.getOtherPiece()));
         } else {
             // For three or more buckets the delivery fee is the first-bucket fee plus the other
             // fee for each further bucket, rewritten as (first - other) + other × n. With first 5
             // and other 2, three buckets give 3 + 6 = 9, the same as 5 + 2 + 2.
-            double firstPieceExtra = MoneyUtils.sub(Double.parseDouble(cardBucketInfo.getFirstPiece()), Double.parseDouble(cardBucketInfo.getOtherPiece()));
-            p = MoneyUtils.add(firstPieceExtra, MoneyUtils.mul(cardBucketInfo.getOtherPiece(), bucketCount));
+            double firstPieceExtra = PriceUtils.subtract(Double.parseDouble(cardBucketInfo.getFirstPiece()), Double.parseDouble(cardBucketInfo.getOtherPiece()));
+            p = PriceUtils.add(firstPieceExtra, PriceUtils.multiply(cardBucketInfo.getOtherPiece(), bucketCount));
         }
 
-        tvSqytjg.setText("¥" + MoneyUtils.format(bucketDeposit + ""));
-        tvPSfJg.setText("¥" + MoneyUtils.format(p + ""));
+        tvSqytjg.setText("¥" + PriceUtils.format(bucketDeposit + ""));
+        tvPSfJg.setText("¥" + PriceUtils.format(p + ""));
 
         // Only home delivery adds the delivery fee to the subtotal; self pickup shows bucket price
         // plus deposit.
         if (!selfPickup) {
-            tvJgXj.setText("¥" + MoneyUtils.format(MoneyUtils.add(MoneyUtils.add(bucketPriceSum, bucketDeposit), p) + ""));
+            tvJgXj.setText("¥" + PriceUtils.format(PriceUtils.add(PriceUtils.add(bucketPriceSum, bucketDeposit), p) + ""));
         } else {
-            tvJgXj.setText("¥" + MoneyUtils.format(MoneyUtils.add(bucketPriceSum, bucketDeposit) + ""));
+            tvJgXj.setText("¥" + PriceUtils.format(PriceUtils.add(bucketPriceSum, bucketDeposit) + ""));
         }
 
         //刷卡优惠
@@ -487,37 +487,37 @@ public class OrderingWaterActivity extends BaseActivity {
             // The card deduction covers at most getWaterCard() buckets. With price 18, 2 cards and
             // 3 buckets, the deduction is 36.
             if (bucketCount > cardBucketInfo.getWaterCard()) { //超出水卡数量时按水卡数量抵扣
-                amount = MoneyUtils.mul(cardBucketInfo.getBucketPrice(), cardBucketInfo.getWaterCard());
+                amount = PriceUtils.multiply(cardBucketInfo.getBucketPrice(), cardBucketInfo.getWaterCard());
             } else {
-                amount = MoneyUtils.mul(cardBucketInfo.getBucketPrice(), bucketCount);
+                amount = PriceUtils.multiply(cardBucketInfo.getBucketPrice(), bucketCount);
             }
-            tvSkyh.setText("-¥" + MoneyUtils.format(amount + ""));
+            tvSkyh.setText("-¥" + PriceUtils.format(amount + ""));
 
             // From here on bucketPriceSum holds the price net of the card deduction. That is the
             // value later passed to TicketActivity.start, so coupons are offered against the
             // reduced price.
-            bucketPriceSum = MoneyUtils.sub(bucketPriceSum, amount);
+            bucketPriceSum = PriceUtils.subtract(bucketPriceSum, amount);
         }
 
         //抵桶优惠
         if (cbKtjh.isChecked()) { //点击空桶交还
             double amount = 0;
-            amount = MoneyUtils.mul(cardBucketInfo.getBucketDeposit(), unusedBucketCount);
-            tvKtyh.setText("-¥" + MoneyUtils.format(amount + ""));
+            amount = PriceUtils.multiply(cardBucketInfo.getBucketDeposit(), unusedBucketCount);
+            tvKtyh.setText("-¥" + PriceUtils.format(amount + ""));
 
             // The returned buckets reduce the deposit, at the per-bucket deposit price for each
             // returned bucket.
-            bucketDeposit = MoneyUtils.sub(bucketDeposit, amount);
+            bucketDeposit = PriceUtils.subtract(bucketDeposit, amount);
         }
 
         //优惠券
         double couponDeduction = 0;
         if (!TextUtils.isEmpty(couponMoney)) {
-            if (MoneyUtils.compare(bucketPriceSum + "", couponMoney) == 1) {
+            if (PriceUtils.compare(bucketPriceSum + "", couponMoney) == 1) {
                 // couponDeduction ends up as the bucket price after the coupon, not the discount.
                 // With price 36 and coupon 10 it is 26; with any compare result other than 1 it is
                 // 0.
-                couponDeduction = MoneyUtils.sub(bucketPriceSum, Double.parseDouble(couponMoney));
+                couponDeduction = PriceUtils.subtract(bucketPriceSum, Double.parseDouble(couponMoney));
             } else {
                 couponDeduction = 0;
             }
@@ -526,12 +526,12 @@ public class OrderingWaterActivity extends BaseActivity {
         }
 
         //实付 = 订桶价格 + 押金, 送水上门再加配送费
-        payment = MoneyUtils.add(couponDeduction, bucketDeposit);
+        payment = PriceUtils.add(couponDeduction, bucketDeposit);
         // Only home delivery adds the delivery fee to the amount to pay, matching the subtotal
         // above.
         if (!selfPickup)
-            payment = MoneyUtils.add(payment, p);
-        tvHj.setText("¥" + MoneyUtils.format(payment + ""));
+            payment = PriceUtils.add(payment, p);
+        tvHj.setText("¥" + PriceUtils.format(payment + ""));
     }
 
     //地址->经纬度解析
@@ -544,8 +544,8 @@ public class OrderingWaterActivity extends BaseActivity {
     }
 
     void loadOrderDetail(String orderId) {
-        LoadingDialog.show(this);
-        ApiClient.getApi().getDeliveryInfo(MyApplication.spUtils.getString("XUNMA_TOKEN", ""), orderId)
+        LoadingDialogUtil.show(this);
+        ApiClient.getApi().getDeliveryInfo(MyApplication.appHelper.getString("XUNMA_TOKEN", ""), orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new DeliverySlotsObserver(this));
     }
 
@@ -554,7 +554,7 @@ public class OrderingWaterActivity extends BaseActivity {
      */
     void submitOrder() {
         if (cardBucketInfo == null) {
-            ToastUtil.INSTANCE.show(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
 
@@ -574,19 +574,19 @@ public class OrderingWaterActivity extends BaseActivity {
             // storeId is reset to "" on every mode switch, so the store has to be chosen again
             // after switching.
             if (TextUtils.isEmpty(storeId)) {
-                ToastUtil.INSTANCE.show(this, "请选择自取门店");
+                ToastHelper.INSTANCE.show(this, "请选择自取门店");
                 return;
             }
 
             //有没有选择取水时间
             if ("选择自取时间".equals(time)) {
-                ToastUtil.INSTANCE.show(this, "请选择自取时间");
+                ToastHelper.INSTANCE.show(this, "请选择自取时间");
                 return;
             }
 
             //有没有勾选用户协议
             if (!cbXieyi.isChecked()) {
-                ToastUtil.INSTANCE.show(this, "请同意用户自取协议");
+                ToastHelper.INSTANCE.show(this, "请同意用户自取协议");
                 return;
             }
 
@@ -598,7 +598,7 @@ public class OrderingWaterActivity extends BaseActivity {
             // address is cleared on every mode switch, so a delivery order needs an address picked
             // in the current mode.
             if (null == address) {
-                ToastUtil.INSTANCE.show(this, "请选择送货地址");
+                ToastHelper.INSTANCE.show(this, "请选择送货地址");
                 return;
             }
 
@@ -609,7 +609,7 @@ public class OrderingWaterActivity extends BaseActivity {
 
             //有没有选择送水时间
             if ("选择送水时间".equals(time)) {
-                ToastUtil.INSTANCE.show(this, "请选择送水时间");
+                ToastHelper.INSTANCE.show(this, "请选择送水时间");
                 return;
             }
 
@@ -620,7 +620,7 @@ public class OrderingWaterActivity extends BaseActivity {
         params.put("waterIntake", time.substring(2));
 
         //用户token
-        params.put("token", MyApplication.spUtils.getString("XUNMA_TOKEN", ""));
+        params.put("token", MyApplication.appHelper.getString("XUNMA_TOKEN", ""));
 
         //实付金额payment.
         params.put("payment", payment);
@@ -630,7 +630,7 @@ public class OrderingWaterActivity extends BaseActivity {
         //刷卡金额字段 waterCardAmount. 不超过水卡数量
         if (cbSkdk.isChecked()) {
             //购买桶数 比 水卡数量 大?
-            int code = MoneyUtils.compare(number, cardBucketInfo.getWaterCard() + "");
+            int code = PriceUtils.compare(number, cardBucketInfo.getWaterCard() + "");
             if (code == 1)
                 params.put("waterCardAmount", cardBucketInfo.getWaterCard());
             else
@@ -650,33 +650,33 @@ public class OrderingWaterActivity extends BaseActivity {
         if (couponId != -100)
             params.put("couponId", couponId);
 
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 new JSONObject(params).toString());
         ApiClient.getApi().createOrder(requestBody).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderSubmitObserver(this));
     }
 
     private void requestLocationPermission() {
-        com.yanzhenjie.permission.c_2.a(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, strings, executor) -> {
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, strings, executor) -> {
                     executor.execute();
                 })
-                .a(strings -> {
+                .onGranted(strings -> {
                     startActivity(new Intent(this, WaterCardSActivity.class));
                 })
-                .b(strings -> {
+                .onDenied(strings -> {
                     // The settings dialog appears only when this check returns true. Its positive
                     // button opens the app settings with request code 999.
-                    if (com.yanzhenjie.permission.c_2.a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
-                        DialogBuilder builder = new DialogBuilder(this);
+                    if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                        CustomDialogBuilder builder = new CustomDialogBuilder(this);
                         builder.create();
                         builder.setCancelable(false);
                         builder.setMessage("请同意定位所需权限？");
                         builder.setTitle("提示");
                         builder.setNegativeButton("取消", v -> {
                         });
-                        builder.setPositiveButton("设置", v -> IntentUtils.openAppSettings(this, 999));
+                        builder.setPositiveButton("设置", v -> SettingsLauncher.openAppSettings(this, 999));
                         builder.show();
                     }
                 }).start();

@@ -23,15 +23,15 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.new_wash_car.activity.InitiateOrderGrabbingActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarSubMItActivity;
 import com.torvivo.home.order.pay.WechatModel;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.util.ActivityStack;
 
 import java.util.Map;
@@ -151,32 +151,32 @@ public class OrderingWaterPayActivity extends BaseActivity {
     }
 
     void payByBalance() {
-        LoadingDialog.show(OrderingWaterPayActivity.this, "");
+        LoadingDialogUtil.show(OrderingWaterPayActivity.this, "");
         ApiClient.getApi().balancePay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BalancePayCallback(this));
     }
 
     void payByCoupon() {
-        LoadingDialog.show(OrderingWaterPayActivity.this, "");
+        LoadingDialogUtil.show(OrderingWaterPayActivity.this, "");
         ApiClient.getApi().couponPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CouponPayCallback(this));
     }
 
     void payByCard() {
-        LoadingDialog.show(OrderingWaterPayActivity.this, "");
+        LoadingDialogUtil.show(OrderingWaterPayActivity.this, "");
         ApiClient.getApi().cardPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CardPayCallback(this));
     }
 
     void submitWechatOrder() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getApi().wechatPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatOrderCallback(this));
     }
 
     void submitWechatCarOrder() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getApi().wechatCarPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatCarOrderCallback(this));
     }
 
     void submitWechatWashOrder() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getApi().wechatWashPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatWashOrderCallback(this));
     }
 
@@ -196,7 +196,7 @@ public class OrderingWaterPayActivity extends BaseActivity {
         api.registerApp("");
 
         if (!api.isWXAppInstalled()) {
-            ToastUtil.INSTANCE.show(this, "");
+            ToastHelper.INSTANCE.show(this, "");
             return;
         }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.activity.MyDiscountTicketsActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarOrderDetailActivity;
@@ -21,6 +21,7 @@ import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarSubMItActivity;
 import com.torvivo.home.work.expertsitting.util.ActivityStack;
 import com.torvivo.home.work.water.activity.MyWaterCardActivity;
+import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivity;
 
 public class OrderingWaterPayResultActivity extends BaseActivity {
 

@@ -17,15 +17,14 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.ApiException;
-import com.torvivo.home.network.rx.BaseObserver;
-import com.torvivo.home.network.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.network.response.BaseObserver;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.new_ordering_water.bean.TicketBean;
 import com.torvivo.home.ui.adapter.TicketAdapter;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,21 +63,21 @@ public class TicketActivity extends BaseActivity {
     }
 
     private void requestTickets() {
-        LoadingDialog.show(context,"");
+        LoadingDialogUtil.show(context,"");
         if(1==type){
             ApiClient.getInstance().getCoupons(MyApplication.preferences.getString("", ""))
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .subscribe(new BaseObserver<List<TicketBean>>() {
                         @Override
-                        protected void onFailure(ApiException e) {
-                            LoadingDialog.dismiss();
-                            ToastUtil.INSTANCE.show(TicketActivity.this, e.getDetail());
+                        public void onFailure(Throwable e, String errorMsg) {
+                            LoadingDialogUtil.dismiss();
+                            ToastHelper.INSTANCE.show(TicketActivity.this, errorMsg);
                         }
 
                         @Override
-                        protected void onSuccess(List<TicketBean> ticketBeans) {
-                            LoadingDialog.dismiss();
-                            adapter.a(ticketBeans);
+                        public void onSuccess(List<TicketBean> ticketBeans) {
+                            LoadingDialogUtil.dismiss();
+                            adapter.setNewData(ticketBeans);
                             if(ticketBeans.isEmpty()){
                                 if(!TextUtils.isEmpty(money+"")){
                                     tipView.setText("当前订单优惠金额"+money);
@@ -92,15 +91,15 @@ public class TicketActivity extends BaseActivity {
                     .compose(RxSchedulers.getInstance().applySchedulers())
                     .subscribe(new BaseObserver<List<TicketBean>>() {
                         @Override
-                        protected void onFailure(ApiException e) {
-                            LoadingDialog.dismiss();
-                            ToastUtil.INSTANCE.show(TicketActivity.this, e.getDetail());
+                        public void onFailure(Throwable e, String errorMsg) {
+                            LoadingDialogUtil.dismiss();
+                            ToastHelper.INSTANCE.show(TicketActivity.this, errorMsg);
                         }
 
                         @Override
-                        protected void onSuccess(List<TicketBean> ticketBeans) {
-                            LoadingDialog.dismiss();
-                            adapter.a(ticketBeans);
+                        public void onSuccess(List<TicketBean> ticketBeans) {
+                            LoadingDialogUtil.dismiss();
+                            adapter.setNewData(ticketBeans);
                             if(ticketBeans.isEmpty()){
                                 if(!TextUtils.isEmpty(money+"")){
                                     tipView.setText("当前订单优惠金额"+money);
@@ -131,10 +130,10 @@ public class TicketActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ticketsView.setLayoutManager(layoutManager);
-        adapter.b(createTipView());
-        adapter.d(LayoutInflater.from(this).inflate(R.layout.layout_load_more,null));
+        adapter.addHeaderView(createTipView());
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_load_more,null));
         ticketsView.setAdapter(adapter);
-        adapter.a((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if(2==type){
                 Intent intent = new Intent();
                 intent.putExtra("position",position);

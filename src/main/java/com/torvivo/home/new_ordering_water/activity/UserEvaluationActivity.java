@@ -24,25 +24,24 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.w4lle.library.NineGridlayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.log.Logger;
-import com.torvivo.home.network.rx.ApiException;
-import com.torvivo.home.network.rx.BaseObserver;
-import com.torvivo.home.network.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.network.response.BaseObserver;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.PhotoAdapter;
 import com.torvivo.home.ui.adapter.TagAdapter;
-import com.torvivo.home.new_ordering_water.view.IDialogListener;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.TouchStarBar;
-import com.torvivo.home.util.ToastUtil;
-import com.torvivo.home.util.ImageEngine;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 
 import java.io.File;
@@ -137,15 +136,15 @@ public class UserEvaluationActivity extends BaseActivity {
     private void showDissatisfiedDialog() {
         final TipDiglog diglog = new TipDiglog(this);
         diglog.setTitle("");
-        diglog.setMessage("洗车体验不满意？可以向店家申请免单！");
-        diglog.setLeftButton("", getResources().getColor(R.color.text_color), new IDialogListener() {
+        diglog.setContent("洗车体验不满意？可以向店家申请免单！");
+        diglog.setLeftButton("", getResources().getColor(R.color.text_color), new TipDiglog.ClickListener() {
             @Override
-            public void onListener() {
+            public void onClick(View v, TipDiglog dialog) {
             }
         });
-        diglog.setRightButton("", getResources().getColor(R.color.tip_color), new IDialogListener() {
+        diglog.setRightButton("", getResources().getColor(R.color.tip_color), new TipDiglog.ClickListener() {
             @Override
-            public void onListener() {
+            public void onClick(View v, TipDiglog dialog) {
                 etInput.setVisibility(View.VISIBLE);
                 touchStarBar.setVisibility(View.GONE);
                 tvFz.setText(R.string.user_evaluation_tipreason);
@@ -162,7 +161,7 @@ public class UserEvaluationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            photoPaths = com.zhihu.matisse.a_2.a(data);
+            photoPaths = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (photoPaths.size() != 0) {
                 addPhotos(photoPaths);
             }
@@ -235,12 +234,12 @@ public class UserEvaluationActivity extends BaseActivity {
             photoList.add("ADD");
             imageAdapter = new PhotoAdapter(R.layout.item_logo, photoList);
             recyclerView.setAdapter(imageAdapter);
-            imageAdapter.a((g_2.a_2) (adapter, view, position) -> {
+            imageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                 if (view.getId() == R.id.iv_add_logo) {
                     if (position == photoList.size() - 1) {
                         int leftNum = 4 - photoList.size();
                         if (leftNum == 0) {
-                            ToastUtil.INSTANCE.show(UserEvaluationActivity.this, "最多选择3张图");
+                            ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "最多选择3张图");
                             return;
                         }
                         pickPhotos(leftNum);
@@ -288,19 +287,19 @@ public class UserEvaluationActivity extends BaseActivity {
      * 获取评价信息（types 为 1）
      */
     void submitNewEvaluation() {
-        LoadingDialog.show(this, "", false);
+        LoadingDialogUtil.show(this, "", false);
         ApiClient.getInstance().getNewEvaluation(orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(Object o) {
-                        LoadingDialog.dismiss();
+                    public void onSuccess(Object o) {
+                        LoadingDialogUtil.dismiss();
                     }
                 });
     }
@@ -309,19 +308,19 @@ public class UserEvaluationActivity extends BaseActivity {
      * 获取评价信息（其他 types）
      */
     void submitOldEvaluation() {
-        LoadingDialog.show(this, "", false);
+        LoadingDialogUtil.show(this, "", false);
         ApiClient.getInstance().getEvaluation(orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(Object o) {
-                        LoadingDialog.dismiss();
+                    public void onSuccess(Object o) {
+                        LoadingDialogUtil.dismiss();
                     }
                 });
     }
@@ -347,7 +346,7 @@ public class UserEvaluationActivity extends BaseActivity {
         body.put("", orderId);
         if (isReasonMode) {
             if (TextUtils.isEmpty(writtenComment)) {
-                ToastUtil.INSTANCE.show(UserEvaluationActivity.this, "");
+                ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "");
                 return;
             }
             body.put("token", MyApplication.preferences.getString("", ""));
@@ -360,7 +359,7 @@ public class UserEvaluationActivity extends BaseActivity {
                 body.put("isAnonymous", 1);
             }
         }
-        LoadingDialog.show(this, "", false);
+        LoadingDialogUtil.show(this, "", false);
         if (photoList != null && photoList.size() > 1) {
             uploadIndex = 0;
             uploadedUrls = new ArrayList<>();
@@ -389,9 +388,9 @@ public class UserEvaluationActivity extends BaseActivity {
             photoList.add("ADD");
         if (imageAdapter == null) {
             imageAdapter = new PhotoAdapter(R.layout.imageviews, photoList);
-            imageAdapter.a(photoList);
+            imageAdapter.setNewData(photoList);
         } else {
-            imageAdapter.a(photoList);
+            imageAdapter.setNewData(photoList);
         }
     }
 
@@ -414,15 +413,15 @@ public class UserEvaluationActivity extends BaseActivity {
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(Object o) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, "");
+                    public void onSuccess(Object o) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "");
                         Intent intent = new Intent();
                         intent.putExtra("evaluate", true);
                         setResult(RESULT_OK, intent);
@@ -432,26 +431,26 @@ public class UserEvaluationActivity extends BaseActivity {
     }
 
     public void pickPhotos(int leftNum) {
-        com.yanzhenjie.permission.c_2.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, data, executor) -> executor.execute())
-                .a(data -> {
-                    com.zhihu.matisse.c_2 specificMimeType = com.zhihu.matisse.a_2.a(this)
-                            .a(com.zhihu.matisse.b_2.a(), false);
-                    specificMimeType.b(true);
-                    specificMimeType.a(true);
-                    specificMimeType.a(new com.zhihu.matisse.internal.entity.b_2(true, "com.torvivo.home.PhotoPicker"));
-                    specificMimeType.d(leftNum);
-                    specificMimeType.b(getResources().getDimensionPixelSize(R.dimen.main_image_size));
-                    specificMimeType.e(1);
-                    specificMimeType.a(0.85f);
-                    specificMimeType.a(new ImageEngine());
-                    specificMimeType.a(23);
+                .rationale((context, data, executor) -> executor.execute())
+                .onGranted(data -> {
+                    com.zhihu.matisse.SelectionCreator specificMimeType = com.zhihu.matisse.Matisse.from(this)
+                            .choose(com.zhihu.matisse.MimeType.ofImage(), false);
+                    specificMimeType.countable(true);
+                    specificMimeType.capture(true);
+                    specificMimeType.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    specificMimeType.maxSelectable(leftNum);
+                    specificMimeType.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.main_image_size));
+                    specificMimeType.restrictOrientation(1);
+                    specificMimeType.thumbnailScale(0.85f);
+                    specificMimeType.imageEngine(new ImageLoaderEngine());
+                    specificMimeType.forResult(23);
                 })
-                .b(noPermission -> {
-                    if (com.yanzhenjie.permission.c_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this
+                .onDenied(noPermission -> {
+                    if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this
                                 , "");
                     }
                 })
@@ -477,15 +476,15 @@ public class UserEvaluationActivity extends BaseActivity {
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(Object o) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, "");
+                    public void onSuccess(Object o) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "");
                         Intent intent = new Intent();
                         intent.putExtra("evaluate", true);
                         setResult(RESULT_OK, intent);
@@ -496,20 +495,20 @@ public class UserEvaluationActivity extends BaseActivity {
 
 
     void submitReason(Map<String, Object> body) {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().applyFreeOrder(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(Object o) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, "");
+                    public void onSuccess(Object o) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "");
                         Intent intent = new Intent();
                         intent.putExtra("evaluate", true);
                         setResult(RESULT_OK, intent);
@@ -520,13 +519,13 @@ public class UserEvaluationActivity extends BaseActivity {
 
 
     private void compressAndUpload(Map<String, Object> body, final String firstPath) {
-        Logger.debug("" + firstPath);
-        top.zibin.luban.g_2.a_2 builder = top.zibin.luban.g_2.a(this);
-        builder.a(firstPath);
-        builder.a(100);
-        builder.b(MyApplication.imageCacheDir);
-        builder.a(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
-        builder.a(new OnCompressListener() {
+        AppLogger.debug("" + firstPath);
+        top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
+        builder.load(firstPath);
+        builder.ignoreBy(100);
+        builder.setTargetDir(MyApplication.picturesPath);
+        builder.filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+        builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -542,24 +541,24 @@ public class UserEvaluationActivity extends BaseActivity {
                 uploadFile(body, new File(firstPath));
             }
         });
-        builder.a();
+        builder.launch();
     }
 
     private void uploadFile(Map<String, Object> body, File file) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body1 =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        ApiClient.getInstance().uploadImage(body1)
+        ApiClient.getInstance().uploadCarOwnerFile(body1)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new JavaObserver<String>() {
                     @Override
-                    protected void onFailure(ApiException e) {
-                        LoadingDialog.dismiss();
-                        ToastUtil.INSTANCE.show(UserEvaluationActivity.this, e.getDetail());
+                    public void onFailure(Throwable e, String errorMsg) {
+                        LoadingDialogUtil.dismiss();
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, errorMsg);
                     }
 
                     @Override
-                    protected void onSuccess(String o) {
+                    public void onSuccess(String o) {
                         uploadIndex++;
                         uploadedUrls.add(o);
                         // 已到列表末尾或只剩 "ADD" 占位时上传完毕

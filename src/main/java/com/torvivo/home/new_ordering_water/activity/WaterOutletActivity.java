@@ -18,16 +18,16 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.RecyclerAdapter;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -75,7 +75,7 @@ public class WaterOutletActivity extends BaseActivity {
     AMapLocationListener locationListener=new OutletLocationListener(this);
 
     private void startLocation() {
-        LoadingDialog.show(WaterOutletActivity.this, "");
+        LoadingDialogUtil.show(WaterOutletActivity.this, "");
         locationClient = new AMapLocationClient(WaterOutletActivity.this);
         locationClient.setLocationOption(createLocationOption());
         locationClient.setLocationListener(locationListener);
@@ -87,20 +87,20 @@ public class WaterOutletActivity extends BaseActivity {
     }
 
     public void requestLocationPermission() {
-        com.yanzhenjie.permission.c_2.a(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, list, executor) -> executor.execute())
-                .a(list -> startLocation())
-                .b(list -> {
-                    if (com.yanzhenjie.permission.c_2.a(WaterOutletActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
-                        ToastUtil.INSTANCE.show(this, "");
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, list, executor) -> executor.execute())
+                .onGranted(list -> startLocation())
+                .onDenied(list -> {
+                    if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(WaterOutletActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                        ToastHelper.INSTANCE.show(this, "");
                     }
                 })
                 .start();
     }
 
     void loadOutletList(){
-        LoadingDialog.show(WaterOutletActivity.this, "");
+        LoadingDialogUtil.show(WaterOutletActivity.this, "");
         ApiClient.getInstance().getWaterOutlets(MyApplication.preferences.getString("",""), pageIndex, pageSize, cityName, sortType)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OutletSubscriber(this));
@@ -127,14 +127,14 @@ public class WaterOutletActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new RecyclerAdapter(R.layout.item_outlet, null);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.activity_order_empty_layout, null);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         // Hands the chosen outlet back to the caller
-        adapter.a((g_2.a_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             if(view.getId()== R.id.layoutContactNum){
                 Intent intent = new Intent();
-                intent.putExtra("storeName",adapter.a().get(position).getName());
-                intent.putExtra("storeId",adapter.a().get(position).getId());
-                intent.putExtra("juli",adapter.a().get(position).getDistance());
+                intent.putExtra("storeName",adapter.getData().get(position).getName());
+                intent.putExtra("storeId",adapter.getData().get(position).getId());
+                intent.putExtra("juli",adapter.getData().get(position).getDistance());
                 setResult(-1, intent);
                 finish();
             }

@@ -1,10 +1,10 @@
 package com.torvivo.home.new_ordering_water.bean;
 
-import c.c.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a_2 {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

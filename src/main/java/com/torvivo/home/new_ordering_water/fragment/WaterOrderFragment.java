@@ -25,20 +25,20 @@ import com.amap.api.navi.AmapNaviType;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.BaseFragment;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.WaterOrderAdapter;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.new_ordering_water.activity.NewWaterOderActivity;
 import com.torvivo.home.new_ordering_water.activity.OrderingWaterPayActivity;
 import com.torvivo.home.new_ordering_water.activity.UserEvaluationActivity;
-import com.torvivo.home.new_ordering_water.activity.WaterOrderDetailActivity;
+import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivity;
 import com.torvivo.home.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.new_ordering_water.view.CodeDialog;
 import com.torvivo.home.new_ordering_water.view.NewBottomCancelDialog;
-import com.torvivo.home.util.DialogBuilder;
+import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.util.SettingsLauncher;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -105,16 +105,16 @@ public class WaterOrderFragment extends BaseFragment {
         recyclerview.setLayoutManager(layoutManager);
 
         adapter = new WaterOrderAdapter(R.layout.item_water_order, null);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
 
         recyclerview.setAdapter(adapter);
-        adapter.a((com.chad.library.a.a.g_2.a_2) (quickAdapter, view, position) -> {
-            String status = ((NewWaterOrderBean) adapter.a().get(position)).getStatus();
-            String types = ((NewWaterOrderBean) adapter.a().get(position)).getTypes();
-            String orderId = ((NewWaterOrderBean) adapter.a().get(position)).getId();
-            String money = ((NewWaterOrderBean) adapter.a().get(position)).getMoney();
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+            String status = ((NewWaterOrderBean) adapter.getData().get(position)).getStatus();
+            String types = ((NewWaterOrderBean) adapter.getData().get(position)).getTypes();
+            String orderId = ((NewWaterOrderBean) adapter.getData().get(position)).getId();
+            String money = ((NewWaterOrderBean) adapter.getData().get(position)).getMoney();
 
-            selectedOrder = (NewWaterOrderBean) adapter.a().get(position);
+            selectedOrder = (NewWaterOrderBean) adapter.getData().get(position);
 
             if (view.getId() == R.id.check_detail) {
                 startActivity(new Intent(getActivity(), WaterOrderDetailActivity.class).putExtra("", orderId));
@@ -143,7 +143,7 @@ public class WaterOrderFragment extends BaseFragment {
                 if (latitude != null && longitude != null && !TextUtils.isEmpty(currentAddress)) {
                     startNavigation();
                 } else {
-                    LoadingDialog.show(getActivity(), "");
+                    LoadingDialogUtil.show(getActivity(), "");
                     requestLocationPermission();
                 }
             }
@@ -162,17 +162,17 @@ public class WaterOrderFragment extends BaseFragment {
      */
     public void requestLocationPermission() {
         AndPermission.with(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION,
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(permissions -> {
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(permissions -> {
                     requestLocation();
                 })
-                .b(permissions -> {
-                    LoadingDialog.dismiss();
+                .onDenied(permissions -> {
+                    LoadingDialogUtil.dismiss();
                     if (AndPermission.hasAlwaysDeniedPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
-                        dialogBuilder.builder();
+                        CustomDialogBuilder dialogBuilder = new CustomDialogBuilder(getActivity());
+                        dialogBuilder.create();
                         dialogBuilder.setCancelable(false);
                         dialogBuilder.setTitle("\u8bf7\u540c\u610f\u5b9a\u4f4d\u6240\u9700\u6743\u9650\uff1f");
                         dialogBuilder.setMessage("");
@@ -235,7 +235,7 @@ public class WaterOrderFragment extends BaseFragment {
 
 
     @Override
-    public void refreshOnVisible() {
+    public void loadData() {
         if (!firstLoad) {
             loadOrders(false);
         }
@@ -268,14 +268,14 @@ public class WaterOrderFragment extends BaseFragment {
             pageIndex++;
         }
 
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         ApiClient.getApi().getWaterOrders(MyApplication.preferences.getString("", ""), pageIndex, pageSize, orderType)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrdersCallback(this, isLoadMore));
     }
 
     void refundOrder(String id, String reason) {
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
 
         Map<String, Object> params = new HashMap<>();
         params.put("", id);
@@ -289,7 +289,7 @@ public class WaterOrderFragment extends BaseFragment {
     }
 
     void finishOrder(String id) {
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         Map<String, Object> params = new HashMap<>();
         params.put("", id);
         params.put("status", "6");

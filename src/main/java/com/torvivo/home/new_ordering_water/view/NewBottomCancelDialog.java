@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.ui.adapter.ReasonAdapter;
 import com.torvivo.home.work.expertsitting.bean.PopcancelBean;
 
@@ -113,7 +113,7 @@ public class NewBottomCancelDialog extends Dialog{
                 selectIndex = findCheckedIndex();
 
                 if (selectIndex == -1) {
-                    ToastUtil.INSTANCE.show(activity,"");
+                    ToastHelper.INSTANCE.show(activity,"");
                     return;
                 }
 

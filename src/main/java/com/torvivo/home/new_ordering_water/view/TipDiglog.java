@@ -43,7 +43,7 @@ public class TipDiglog extends Dialog {
 
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 宽度按屏幕宽度的270/375计算
-        lp.width = com.qmuiteam.qmui.a.d_2.d(activity) * 270/375;
+        lp.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(activity) * 270/375;
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
         setCancelable(true);
@@ -62,6 +62,27 @@ public class TipDiglog extends Dialog {
     public TipDiglog setContent(String content){
         tvContent.setText(content);
         return this;
+    }
+
+    /** A button's listener that is also handed the dialog. */
+    public interface ClickListener {
+        void onClick(View v, TipDiglog dialog);
+    }
+
+    public TipDiglog setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public TipDiglog setContentText(String content) {
+        return setContent(content);
+    }
+
+    public TipDiglog setLeftButton(String text, int color, ClickListener listener) {
+        return setOperation(text, color, v -> listener.onClick(v, this));
+    }
+
+    public TipDiglog setRightButton(String text, int color, ClickListener listener) {
+        return setSecondOperation(text, color, v -> listener.onClick(v, this));
     }
 
     public TipDiglog setOperation(String operation, int color, View.OnClickListener listener) {

@@ -17,10 +17,10 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.just.agentweb.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.new_ordering_water.bean.TimeBean;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.new_wash_car.bean.GrabInfoBean;
@@ -28,7 +28,7 @@ import com.torvivo.home.new_wash_car.view.AreaPickerDialog;
 import com.torvivo.home.new_wash_car.view.HorizontalselectedView;
 import com.torvivo.home.new_wash_car.view.TimePickerDialog;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.location.LocationActivity;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
             case 2131296678:
             case 2131297442: //时间
                 if (grabInfo == null) {
-                    ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+                    ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
                     return;
                 }
                 showTimePicker();
@@ -173,7 +173,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     }
 
     void loadGrabInfo() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getGrabInfo(MyApplication.preferences.getString("", ""), washCarId, longitude)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new LoadGrabInfoObserver(this));
@@ -181,7 +181,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
 
     void bindGrabInfo() {
         if (grabInfo == null) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
             return;
         }
         if (grabInfo.isBusiness()) {
@@ -261,7 +261,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
 
     void submitOrder(int distance) {
         if (grabInfo == null) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
             return;
         }
 
@@ -270,45 +270,45 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         }
 
         if (TextUtils.isEmpty(washCarId)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取车辆信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取车辆信息有误");
             return;
         }
 
         if (TextUtils.isEmpty(longitude)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取位置信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取位置信息有误");
             return;
         }
 
         if (TextUtils.isEmpty(selectedMoney)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
             return;
         }
 
         if (TextUtils.isEmpty(selectedProbability)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
             return;
         }
 
         String time  = tvTime.getText().toString().trim();
         if ("不在服务时间".equals(time)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"不在服务时间");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"不在服务时间");
             return;
         }
 
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"请填写手机号");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"请填写手机号");
             return;
         }
 
-        if (!PhoneUtil.isPhoneNumber(phone)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"手机号格式不正确");
+        if (!PhoneUtil.isValidMobile(phone)) {
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"手机号格式不正确");
             return;
         }
 
         String range = tvFanwei.getText().toString().trim();
         if (TextUtils.isEmpty(range)) {
-            ToastUtil.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取接单范围有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取接单范围有误");
             return;
         }
 
@@ -326,7 +326,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         map.put("reservePhone", phone);
         map.put("distance", distance);
 
-        LoadingDialog.show(InitiateOrderGrabbingActivity.this);
+        LoadingDialogUtil.show(InitiateOrderGrabbingActivity.this);
         MediaType mediaType = MediaType.parse("Content-Type, application/json");
         RequestBody body = RequestBody.create(mediaType, new JSONObject(map).toString());
         ApiClient.getInstance().initiateGrab(body)

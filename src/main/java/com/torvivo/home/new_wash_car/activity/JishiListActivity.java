@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.helper.adapter.JishiAdapter;
 
 public class JishiListActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public class JishiListActivity extends BaseActivity {
 
     void loadJishiList() {
 
-        LoadingDialog.showLoading(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance()
                 .getJishiAll(shopId,0,1000)//获取全部
         .compose(RxSchedulers.getInstance().applySchedulers())
@@ -60,8 +60,8 @@ public class JishiListActivity extends BaseActivity {
 
         adapter = new JishiAdapter(R.layout.item_jishi, null,"");
 
-        adapter.a(LayoutInflater.from(JishiListActivity.this).inflate(R.layout.layout_default_empty, null));
-        adapter.d(headerView);
+        adapter.addFooterView(LayoutInflater.from(JishiListActivity.this).inflate(R.layout.layout_default_empty, null));
+        adapter.setEmptyView(headerView);
         recyclerView.setLayoutManager(grid);
         recyclerView.setAdapter(adapter);
     }

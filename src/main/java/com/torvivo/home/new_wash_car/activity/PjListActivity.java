@@ -18,10 +18,10 @@ import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.helper.adapter.CommentAdapter;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 
@@ -63,9 +63,9 @@ public class PjListActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(PjListActivity.this, DividerItemDecoration.VERTICAL));
         adapter = new CommentAdapter(R.layout.layout_pj_item, null);
-        adapter.d(LayoutInflater.from(PjListActivity.this).inflate(R.layout.layout_list_footer, null));
+        adapter.setEmptyView(LayoutInflater.from(PjListActivity.this).inflate(R.layout.layout_list_footer, null));
 
-        adapter.a(new PjListLoadMoreListener(this));
+        adapter.setOnLoadMoreListener(new PjListLoadMoreListener(this));
 
         recyclerView.setAdapter(adapter);
 
@@ -117,7 +117,7 @@ public class PjListActivity extends BaseActivity {
             pageIndex++;
         }
 
-        LoadingDialog.showLoading(this, "");
+        LoadingDialogUtil.show(this, "");
 
         ApiClient.getInstance().getCommentList(shopId, pageIndex, pageSize, sortOrder)
                 .compose(RxSchedulers.getInstance().applySchedulers())

@@ -20,24 +20,24 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.cjj.MaterialRefreshLayout;
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.helper.adapter.WashCarAdapter;
-import com.torvivo.home.helper.CountDownHelper;
+import com.torvivo.home.common.util.CountDownHelper;
 import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.new_wash_car.bean.WashCarStoreBean;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.BannerImageLoader;
 import com.youth.banner.Banner;
-import com.youth.banner.e_2;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -210,35 +210,35 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
         List<Integer> imagePathList = new ArrayList<>();
         imagePathList.add(R.mipmap.banner_wash_car_5);
 
-        bannerView.a(new WashCarBannerListener(this));
+        bannerView.setOnBannerListener(new WashCarBannerListener(this));
 
         //设置样式
-        bannerView.a(1);
+        bannerView.setBannerStyle(1);
         //设置图片加载器
-        bannerView.a(new BannerImageLoader());
+        bannerView.setImageLoader(new BannerImageLoader());
         //设置图片集合
-        bannerView.a(imagePathList);
+        bannerView.setImages(imagePathList);
 
         //设置轮播时间
-        bannerView.b(3000);
+        bannerView.setDelayTime(3000);
         //设置轮播效果
-        bannerView.a(e_2.q);
+        bannerView.setBannerAnimation(Transformer.ZoomOutSlide);
         //设置指示器位置（当banner模式中有指示器时）
-        bannerView.c(6);
+        bannerView.setIndicatorGravity(6);
         //banner设置方法全部调用完毕时最后调用
-        bannerView.a();
+        bannerView.start();
 
 
     }
 
 
     @Override
-    public void onLocationUpdated() {
+    public void onCountdownFinished() {
         loadData(false);
     }
 
     void loadStoreInfo() {
-        LoadingDialog.showLoading(this, "");
+        LoadingDialogUtil.show(this, "");
 
         ApiClient.getInstance().getStoreInfo(storeId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -255,7 +255,7 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
 
         tvHeaderTitle.setText("请添加您的爱车");
         tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));
-        tvHeaderTitle.setCompoundDrawablePadding(d_2.a(this, 5));
+        tvHeaderTitle.setCompoundDrawablePadding(QMUIDisplayHelper.dp2px(this, 5));
         Drawable rightDrawable = getResources().getDrawable(R.mipmap.right_arrow);
         tvHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
 
@@ -269,17 +269,17 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
 
         adapter = new WashCarAdapter(R.layout.layout_wash_car_item, Collections.emptyList());
 
-        adapter.b(createHeaderView());
+        adapter.addHeaderView(createHeaderView());
 
         initBanner();
 
         headerView = LayoutInflater.from(this).inflate(R.layout.layout_default_loadmore, null);
         footerText = headerView.findViewById(R.id.text_view);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
 
         //事件回调
-        adapter.a((com.chad.library.a.a.g_2.a_2) (adapter1, view, position) -> {
-            String storeId = ((WashCarStoreBean.Content) adapter.a().get(position)).getId();
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
+            String storeId = ((WashCarStoreBean.Content) adapter.getData().get(position)).getId();
 
             switch (view.getId()) {
                 case R.id.bt_book://订购
@@ -294,12 +294,12 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
                     Double lng = null;
                     //纬度
                     Double lat = null;
-                    String[] split = ((WashCarStoreBean.Content) adapter.a().get(position)).getLng().split(",");
+                    String[] split = ((WashCarStoreBean.Content) adapter.getData().get(position)).getLng().split(",");
                     if (split.length == 2) {
                         lng = Double.parseDouble(split[1]);
                         lat = Double.parseDouble(split[0]);
                     }
-                    String name = ((WashCarStoreBean.Content) adapter.a().get(position)).getAddress();
+                    String name = ((WashCarStoreBean.Content) adapter.getData().get(position)).getAddress();
 
                     MapNavigator mapNavigator = new MapNavigator(this);
                     mapNavigator.setDestination(lng.doubleValue(), lat.doubleValue(), name);
@@ -308,7 +308,7 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
                     break;
             }
         });
-        adapter.a(new WashCarItemClickListener(this));
+        adapter.setOnItemClickListener(new WashCarItemClickListener(this));
         recyclerView.setAdapter(adapter);
         locationManager = new CountDownHelper(this);
     }
@@ -327,7 +327,7 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        locationManager.stop();
+        locationManager.cancel();
     }
 
     void showCancelOrderDialog() {
@@ -454,9 +454,9 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
             pageIndex++;
         }
 
-        LoadingDialog.showLoading(this, "");
+        LoadingDialogUtil.show(this, "");
 
-        ApiClient.getInstance().getWashCarStoreList(MyApplication.session.getToken("", ""), pageIndex, pageSize, userLng,sortType,selectedCarId,serviceFilter)
+        ApiClient.getInstance().getWashCarStoreList(MyApplication.appHelper.getString("", ""), pageIndex, pageSize, userLng,sortType,selectedCarId,serviceFilter)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WashCarListSubscriber(this, loadingMore));
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.new_wash_car.fragment.WashCarOrderFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

@@ -19,20 +19,20 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.RxSchedulers;
-import com.torvivo.home.qrcode.encoding.QrCodeUtil;
-import com.torvivo.home.helper.CountDownHelper;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.user.util.qrcode.QrCodeUtils;
+import com.torvivo.home.common.util.CountDownHelper;
 import com.torvivo.home.helper.MapNavigator;
-import com.torvivo.home.helper.Navigator;
+import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.new_ordering_water.activity.OrderingWaterPayActivity;
 import com.torvivo.home.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.home.new_ordering_water.view.NewBottomCancelDialog;
 import com.torvivo.home.new_wash_car.bean.WashCarOrderDetailBean;
 import com.torvivo.home.util.TouchStarBar;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
   // 加载订单详情
   void loadOrderDetail() {
-    LoadingDialog.show(this, "");
+    LoadingDialogUtil.show(this, "");
     ApiClient.getService().getWashCarOrderDetail(orderId)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new LoadDetailCallback(this));
@@ -109,7 +109,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
   void showOrderDetail() {
     if (orderDetail == null) {
-      ToastUtil.INSTANCE.show(this, "");
+      ToastHelper.INSTANCE.show(this, "");
       return;
     }
 
@@ -156,7 +156,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
       clBottom.setVisibility(View.VISIBLE);
       clErweima.setVisibility(View.VISIBLE);
       String data = "washCarOrder:" + orderId;
-      Bitmap qrCode = QrCodeUtil.createQrCode(data);
+      Bitmap qrCode = QrCodeUtils.createQrCode(data);
       ivEeweima.setImageBitmap(qrCode);
       tvOpera2.setVisibility(View.VISIBLE);
       tvOpera2.setText("");
@@ -223,7 +223,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     tvZfzt.setText(zftvStr);
   }
 
-  @Override public void onCountdownEnd() {
+  @Override public void onCountdownFinished() {
     loadOrderDetail();
   }
 
@@ -240,7 +240,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     map.put("status", "12");
     map.put("reason", reason);
     map.put("token", MyApplication.preferences.getString("", ""));
-    LoadingDialog.show(this, "");
+    LoadingDialogUtil.show(this, "");
     ApiClient.getService().updateWashCarOrderStatus(map)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new CancelOrderCallback(this));
@@ -252,7 +252,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     map.put("", orderId);
     map.put("status", "13");
     map.put("token", MyApplication.preferences.getString("", ""));
-    LoadingDialog.show(this, "");
+    LoadingDialogUtil.show(this, "");
     ApiClient.getService().updateWashCarOrderStatus(map)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new RefundCallback(this));
@@ -264,7 +264,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     map.put("", orderId);
     map.put("status", "5");
     map.put("token", MyApplication.preferences.getString("", ""));
-    LoadingDialog.show(this, "");
+    LoadingDialogUtil.show(this, "");
     ApiClient.getService().updateWashCarOrderStatus(map)
         .compose(RxSchedulers.getInstance().applySchedulers())
         .subscribe(new ConfirmOrderCallback(this));
@@ -280,7 +280,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         break;
       case 2131297393:
         if (orderDetail == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         // 去评论界面
@@ -294,16 +294,16 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         break;
       case 2131297361: //拨打电话
         if (orderDetail == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         String iphone = orderDetail.getStoreInfo().getIphone();
-        Navigator.callPhone(this, iphone);
+        AppInfoUtil.callPhone(this, iphone);
         break;
       case 2131297381:
         // 去支付
         if (orderDetail == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         startActivity(new Intent(this, OrderingWaterPayActivity.class)
@@ -314,7 +314,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         break;
       case 2131297382:
         if (orderDetail == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         String status = orderDetail.getOrderInfo().getStatus();
@@ -329,7 +329,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         break;
       case 2131296662: //地址查看
         if (orderDetail == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         String lng = orderDetail.getStoreInfo().getLng();
@@ -343,13 +343,13 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         String address = orderDetail.getStoreInfo().getAddress();
         MapNavigator navigator = new MapNavigator(this);
         navigator.setDestination(latitude.doubleValue(), longitude.doubleValue(), address);
-        navigator.show();
+        navigator.navigate();
         break;
       case 2131297309: //复制订单编号
         ClipboardManager cbm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("Label", tvDdbh.getText().toString());
         cbm.setPrimaryClip(clipData);
-        ToastUtil.INSTANCE.show(this, "");
+        ToastHelper.INSTANCE.show(this, "");
         break;
       default:
         break;

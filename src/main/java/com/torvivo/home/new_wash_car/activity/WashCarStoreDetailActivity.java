@@ -22,13 +22,13 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiClient;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.car.bean.CarSpecsBean;
-import com.torvivo.home.common.MapNavigator;
+import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.common.adapter.CommentAdapter;
 import com.torvivo.home.common.adapter.JishiAdapter;
 import com.torvivo.home.common.adapter.ServiceAdapter;
@@ -36,7 +36,7 @@ import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.new_wash_car.bean.WashCarStoreBean;
 import com.torvivo.home.new_wash_car_card.activity.WashCarCardListActivity;
 import com.torvivo.home.util.BannerImageLoader;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 import com.youth.banner.Banner;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class WashCarStoreDetailActivity extends BaseActivity implements MapNavigator.CardView {
+public class WashCarStoreDetailActivity extends BaseActivity implements MapNavigator.LocationCallback {
 
     @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
@@ -118,7 +118,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
     }
 
     void requestStoreInfo(){
-        LoadingDialog.show(this,"");
+        LoadingDialogUtil.show(this,"");
         ApiClient.getInstance().getStoreDetail(MyApplication.preferences.getString("",""),storeId,carId,location)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new StoreInfoSubscriber(this));
@@ -134,7 +134,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
 
     void showStoreInfo(){
         if (storeBean == null){
-            ToastUtil.INSTANCE.showToast(this,"");
+            ToastHelper.INSTANCE.show(this,"");
             return;
         }
 
@@ -148,14 +148,14 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                 userViewInfo.setUrl(url);
                 mUrlList.add(userViewInfo);
             }
-            banner.a(new BannerClickListener(this,mUrlList));
-            banner.a(0)
-                    .a(new BannerImageLoader())
-                    .a(ring)
-                    .a(com.youth.banner.e_2.q)
-                    .c(6)
-                    .b(3000)
-                    .a();
+            banner.setOnBannerListener(new BannerClickListener(this,mUrlList));
+            banner.setBannerStyle(0)
+                    .setImageLoader(new BannerImageLoader())
+                    .setImages(ring)
+                    .setBannerAnimation(com.youth.banner.Transformer.ZoomOutSlide)
+                    .setIndicatorGravity(6)
+                    .setDelayTime(3000)
+                    .start();
         }
 
         tvName.setText(storeInfo.getName());
@@ -348,7 +348,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         carId = getIntent().getStringExtra("");
 
         mapNavigator = new MapNavigator(this);
-        mapNavigator.setCallback(this);
+        mapNavigator.startLocation(this);
 
         //导航栏
         tvHeaderTitle.setText("");

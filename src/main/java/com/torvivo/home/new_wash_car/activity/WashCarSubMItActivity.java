@@ -26,20 +26,20 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.http.ApiClient;
-import com.torvivo.home.http.rx.RxSchedulers;
-import com.torvivo.home.map.MapNavigator;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.new_ordering_water.activity.TicketActivity;
 import com.torvivo.home.new_ordering_water.bean.TimeBean;
 import com.torvivo.home.new_wash_car.bean.WashCarSubMitInfoBean;
 import com.torvivo.home.new_wash_car.view.TimePickerDialog2;
 import com.torvivo.home.new_wash_car_card.activity.WashCarCardListActivity;
-import com.torvivo.home.util.MoneyUtils;
+import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,7 +50,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.CardView {
+public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.LocationCallback {
 
   @BindView(R.id.tv_header_title)
   TextView tvHeaderTitle;
@@ -172,7 +172,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
 
   void initView() {
     presenter = new MapNavigator(this);
-    presenter.attachView(this);
+    presenter.startLocation(this);
     storeId = getIntent().getStringExtra("storeId");
     cardId = getIntent().getStringExtra("");
     washType = getIntent().getIntExtra("washType",1);
@@ -199,7 +199,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         break;
       case R.id.tv_time:
         if (washInfo == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         showTimePicker();
@@ -211,7 +211,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         break;
       case R.id.tv_jsfs:
         if (washInfo == null) {
-          ToastUtil.INSTANCE.show(this, "");
+          ToastHelper.INSTANCE.show(this, "");
           return;
         }
         TicketActivity.start(this, 2, projectPrice, washType);
@@ -229,7 +229,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         break;
       case R.id.tv_gmxck:
       case R.id.fl_xck:
-        presenter.checkAndRun(() -> {
+        presenter.runIfAllowed(() -> {
           startActivity(new Intent(WashCarSubMItActivity.this, WashCarCardListActivity.class));
         });
         break;
@@ -291,15 +291,15 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
     } else if (couponId != -100) {
       if ("10".equals(couponType)) {
         payment = Double.parseDouble(couponMoney);
-        if (MoneyUtils.compare(projectPrice + "", couponMoney) == 1) {
-          savedMoney = MoneyUtils.subtract(projectPrice, Double.parseDouble(couponMoney));
+        if (PriceUtils.compare(projectPrice + "", couponMoney) == 1) {
+          savedMoney = PriceUtils.subtract(projectPrice, Double.parseDouble(couponMoney));
         } else {
           savedMoney = 0.0;
         }
       } else {
         savedMoney = Double.parseDouble(couponMoney);
-        if (MoneyUtils.compare(projectPrice + "", couponMoney) == 1) {
-          payment = MoneyUtils.subtract(projectPrice, Double.parseDouble(couponMoney));
+        if (PriceUtils.compare(projectPrice + "", couponMoney) == 1) {
+          payment = PriceUtils.subtract(projectPrice, Double.parseDouble(couponMoney));
         } else {
           payment = 0.0;
         }
@@ -308,19 +308,19 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
       payment = projectPrice;
       savedMoney = 0.0;
     }
-    tvHj.setText("" + MoneyUtils.format(payment + ""));
-    tvJs.setText("已为你节省¥" + MoneyUtils.format(savedMoney + ""));
+    tvHj.setText("" + PriceUtils.format(payment + ""));
+    tvJs.setText("已为你节省¥" + PriceUtils.format(savedMoney + ""));
   }
 
   void requestWashInfo() {
-    LoadingDialog.show(this, "");
-    ApiClient.getInstance().getWashSubmitInfo(MyApplication.spHelper.getString("", ""), storeId, cardId, location, washType)
+    LoadingDialogUtil.show(this, "");
+    ApiClient.getInstance().getWashSubmitInfo(MyApplication.appHelper.getString("", ""), storeId, cardId, location, washType)
         .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LoadInfoObserver(this));
   }
 
   void bindStoreInfo() {
     if (washInfo == null) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "");
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "");
       return;
     }
     WashCarSubMitInfoBean.StoreInfo storeInfo = washInfo.getStoreInfo();
@@ -422,30 +422,30 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
 
   void submitOrder() {
     if (washInfo == null) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "");
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "");
       return;
     }
     String time = tvTime.getText().toString().trim();
     if ("".equals(time)) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "请选择到店时间");
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "请选择到店时间");
       return;
     }
     String phone = etPhone.getText().toString().trim();
     if (TextUtils.isEmpty(phone)) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "请填写手机号");
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "请填写手机号");
       return;
     }
-    if (!PhoneUtil.isMobile(phone)) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "手机号格式不正确");
+    if (!PhoneUtil.isValidMobile(phone)) {
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "手机号格式不正确");
       return;
     }
     if (!cbXieyi.isChecked()) {
-      ToastUtil.INSTANCE.show(WashCarSubMItActivity.this, "请同意用户到店洗车协议");
+      ToastHelper.INSTANCE.show(WashCarSubMItActivity.this, "请同意用户到店洗车协议");
       return;
     }
     Map<String, Object> map = new HashMap<>();
     map.put("sharingmdId", storeId);
-    map.put("token", MyApplication.spHelper.getString("", ""));
+    map.put("token", MyApplication.appHelper.getString("", ""));
     map.put("", cardId);
     map.put("reserveTime", time);
     map.put("reservePhone", phone);
@@ -458,7 +458,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
     if (cbXck.isChecked()) {
       map.put("paymentType", 1);
     }
-    LoadingDialog.show(this);
+    LoadingDialogUtil.show(this);
     RequestBody body =
         RequestBody.create(MediaType.parse("Content-Type, application/json"),
             new JSONObject(map).toString());
@@ -467,11 +467,11 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
   }
 
   @Override
-  public void onCardReady() {
+  public void onLocationFailed() {
   }
 
   @Override
-  public void onLocationReceived(AMapLocation aMapLocation) {
+  public void onLocationChanged(AMapLocation aMapLocation) {
     location = aMapLocation.getLongitude() + "," + aMapLocation.getLatitude();
     requestWashInfo();
   }

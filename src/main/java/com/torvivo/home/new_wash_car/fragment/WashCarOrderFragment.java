@@ -16,9 +16,9 @@ import com.cjj.MaterialRefreshListener;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.ApiClient;
-import com.torvivo.home.network.rx.RxSchedulers;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.order.adapter.OrderAdapter;
 import com.torvivo.home.new_ordering_water.view.NewBottomCancelDialog;
 import com.torvivo.home.new_wash_car.view.TimePickerDialog2;
@@ -31,7 +31,7 @@ public class WashCarOrderFragment extends BaseFragment  {
 
     // Reloads the list once the first load has finished
     @Override
-    public void onVisible() {
+    public void loadData() {
         if (!firstLoad ){
             loadOrders(false);
         }
@@ -129,9 +129,9 @@ public class WashCarOrderFragment extends BaseFragment  {
         m.put("", id);
         m.put("status", "13");
         m.put("token", MyApplication.preferences.getString("", ""));
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         ApiClient.getService()
-                .updateOrderStatus(m)
+                .updateWashCarOrderStatus(m)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new ConfirmReceiptObserver(this));
     }
@@ -145,7 +145,7 @@ public class WashCarOrderFragment extends BaseFragment  {
             page += 1;
         }
 
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         //api请求
         ApiClient.getService()
                 .getOrders(MyApplication.preferences.getString("", ""), orderType, page, pageSize)
@@ -173,9 +173,9 @@ public class WashCarOrderFragment extends BaseFragment  {
         m.put("", id);
         m.put("status", "5");
         m.put("token", MyApplication.preferences.getString("", ""));
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         ApiClient.getService()
-                .updateOrderStatus(m)
+                .updateWashCarOrderStatus(m)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CancelOrderObserver(this));
 
@@ -187,9 +187,9 @@ public class WashCarOrderFragment extends BaseFragment  {
         m.put("status", "12");
         m.put("reason", reason);
         m.put("token", MyApplication.preferences.getString("", ""));
-        LoadingDialog.show(getActivity(), "");
+        LoadingDialogUtil.show(getActivity(), "");
         ApiClient.getService()
-                .updateOrderStatus(m)
+                .updateWashCarOrderStatus(m)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RefuseOrderObserver(this));
     }

@@ -75,11 +75,11 @@ public class HorizontalselectedView extends View {
     private void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HSelectView);
         seeSize = typedArray.getInteger(1, 3);
-        selectedTextSize = typedArray.getFloat(3, com.qmuiteam.qmui.a.d_2.c(context, 32));
-        unselectedTextSize = typedArray.getFloat(4, com.qmuiteam.qmui.a.d_2.c(context, 16));
+        selectedTextSize = typedArray.getFloat(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(context, 32));
+        unselectedTextSize = typedArray.getFloat(4, com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(context, 16));
         selectedColor = typedArray.getColor(2, context.getResources().getColor(android.R.color.black));
-        minTextSize = typedArray.getFloat(5, com.qmuiteam.qmui.a.d_2.c(context, 24));
-        subTextSize = typedArray.getFloat(6, com.qmuiteam.qmui.a.d_2.c(context, 12));
+        minTextSize = typedArray.getFloat(5, com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(context, 24));
+        subTextSize = typedArray.getFloat(6, com.qmuiteam.qmui.util.QMUIDisplayHelper.sp2px(context, 12));
         normalColor = typedArray.getColor(0, context.getResources().getColor(android.R.color.darker_gray));
         typedArray.recycle();
     }

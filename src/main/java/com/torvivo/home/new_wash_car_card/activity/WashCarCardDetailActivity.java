@@ -15,16 +15,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.activity.WashCardOrderPayActivity;
 import com.torvivo.home.home.activity.MyDiscountTicketsActivity;
-import com.torvivo.home.http.ApiClient;
-import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.new_wash_car_card.bean.WashCarCardDetailBean;
 import com.torvivo.home.ui.adapter.CardGiftAdapter;
-import com.torvivo.home.util.MoneyUtils;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.common.util.PriceUtils;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.Collections;
 
@@ -92,7 +92,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
     }
 
     void loadCardDetail() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getCardDetail(MyApplication.preferences.getString("", ""), orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CardDetailSubscriber(this));
@@ -100,7 +100,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
 
     void showCardDetail() {
         if (cardDetail == null) {
-            ToastUtil.INSTANCE.show(this, "");
+            ToastHelper.INSTANCE.show(this, "");
             return;
         }
         int type = cardDetail.getCardInfo().getSuvType();
@@ -206,9 +206,9 @@ public class WashCarCardDetailActivity extends BaseActivity {
 
             tvYhq.setText("" + money);
 
-            int compare = MoneyUtils.compare(cardDetail.getCardInfo().getCardPrice(), money);
+            int compare = PriceUtils.compare(cardDetail.getCardInfo().getCardPrice(), money);
             if (compare == 1) {//支付金额大于优惠券金额
-                payMoney = "" + MoneyUtils.subtract(Double.parseDouble(cardDetail.getCardInfo().getCardPrice()), Double.parseDouble(money));//应支付金额
+                payMoney = "" + PriceUtils.subtract(Double.parseDouble(cardDetail.getCardInfo().getCardPrice()), Double.parseDouble(money));//应支付金额
                 tvJsMoney.setText("" + money);
             } else {//需支付金额为0
                 payMoney = "0";

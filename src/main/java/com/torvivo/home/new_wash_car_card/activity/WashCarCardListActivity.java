@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.activity.MyWashCardActivity;
-import com.torvivo.home.http.ApiClient;
-import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.CardListAdapter;
 import com.torvivo.home.ui.adapter.CardSubListAdapter;
 import com.torvivo.home.util.AppConfig;
@@ -149,7 +149,7 @@ public class WashCarCardListActivity extends BaseActivity {
     }
 
     void loadCardList() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getCardList(MyApplication.preferences.getString("", ""),
                 AppConfig.cityCode, keyword, filter)
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -157,7 +157,7 @@ public class WashCarCardListActivity extends BaseActivity {
     }
 
     void loadCardCategories() {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         ApiClient.getInstance().getCardCategories(AppConfig.cityCode)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CardTypeSubscriber(this));

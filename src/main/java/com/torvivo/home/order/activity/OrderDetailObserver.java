@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.car.WashCarOrderDetailsActivity;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.store.bean.WashCarOrderDetailBean;
 import com.torvivo.home.util.ToastHelper;
 

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.order.bean.OrderProjectItemBean;
 import com.torvivo.home.adapter2.OrderProjectAdapter;
 import com.torvivo.home.util.BannerImageLoader;
 import com.youth.banner.Banner;
-import com.youth.banner.e_2;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,13 +145,13 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     private void setupBanner(List<String> imgList) {
-        banner.a(1)
-                .a(new BannerImageLoader())
-                .a(imgList)
-                .b(3000)
-                .a(e_2.q)
-                .c(6)
-                .a();
+        banner.setBannerStyle(1)
+                .setImageLoader(new BannerImageLoader())
+                .setImages(imgList)
+                .setDelayTime(3000)
+                .setBannerAnimation(Transformer.ZoomOutSlide)
+                .setIndicatorGravity(6)
+                .start();
     }
 
     /**

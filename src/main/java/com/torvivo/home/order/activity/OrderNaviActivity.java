@@ -3,7 +3,7 @@ package com.torvivo.home.order.activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 
 public class OrderNaviActivity extends BaseActivity {
 

@@ -16,16 +16,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.SelectWashCardActivity;
 import com.torvivo.home.order.pay.WechatModel;
@@ -56,7 +56,7 @@ public class OrderPayActivity extends BaseActivity {
     @BindView(R.id.tv_pay)
     TextView tvPay;
 
-    public d_2 wechatApi;
+    public IWXAPI wechatApi;
     Integer selectedPayType;
     String orderNo;
     @BindView(R.id.tv_wallet_money)
@@ -153,7 +153,7 @@ public class OrderPayActivity extends BaseActivity {
                 LoadingDialogUtil.show(this,"");
                 Map<String, String> payMap = new HashMap<>();
                 payMap.put("token", MyApplication.appHelper.getString("",""));
-                ApiService.getApiService().getPayMethod(payMap)
+                ApiService.getApiService().getCarWashType(payMap)
                         .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                         .subscribe(new PayMethodObserver(this));
                 break;
@@ -183,7 +183,7 @@ public class OrderPayActivity extends BaseActivity {
      */
     private void loadWalletInfo() {
         ApiService.getApiService()
-                .getWalletBalance(MyApplication.appHelper.getString("",""))
+                .getCarBillMoney(MyApplication.appHelper.getString("",""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WalletBalanceObserver(this));
     }
@@ -193,7 +193,7 @@ public class OrderPayActivity extends BaseActivity {
      */
     private void loadCardInfo() {
         ApiService.getApiService()
-                .getWashCardList(MyApplication.appHelper.getString("",""))
+                .getMyCarCards(MyApplication.appHelper.getString("",""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WashCardListObserver(this));
     }
@@ -216,7 +216,7 @@ public class OrderPayActivity extends BaseActivity {
         walletMap.put("",getIntent().getIntExtra("",1));
         walletMap.put("token", MyApplication.appHelper.getString("",""));
         ApiService.getApiService()
-                .walletPay(walletMap)
+                .getCarOwnerShowList(walletMap)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WalletPayResultObserver(this));
 
@@ -233,7 +233,7 @@ public class OrderPayActivity extends BaseActivity {
         projectMap.put("", "" + projectId);
         projectMap.put("xmToken", MyApplication.appHelper.getString("",""));
         ApiService.getApiService()
-                .createAlipayOrder(projectMap)
+                .payWashCarAlipay(projectMap)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AlipayOrderObserver(this));
     }
@@ -267,7 +267,7 @@ public class OrderPayActivity extends BaseActivity {
         projectMap.put("", "" + projectId);
         projectMap.put("xmToken", MyApplication.appHelper.getString("",""));
         ApiService.getApiService()
-                .createWechatOrder(projectMap)
+                .payWashCarWechat(projectMap)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WechatOrderObserver(this));
 
@@ -277,17 +277,17 @@ public class OrderPayActivity extends BaseActivity {
      * 用参数向微信申请支付
      */
     private void startWechatPay(WechatModel wechatModel) {
-        wechatApi = g_2.a(this, "", true);
-        wechatApi.a("");
-        b_2 request = new b_2();
-        request.c_4 = wechatModel.getAppid();
-        request.d = wechatModel.getPartnerid();
-        request.e = wechatModel.getPrepayid();
-        request.h = "Sign=WXPay";
-        request.f = wechatModel.getNoncestr();
-        request.g = wechatModel.getTimestamp();
-        request.i = wechatModel.getSign();
-        wechatApi.a(request);
+        wechatApi = WXAPIFactory.createWXAPI(this, "", true);
+        wechatApi.registerApp("");
+        PayReq request = new PayReq();
+        request.appId = wechatModel.getAppid();
+        request.partnerId = wechatModel.getPartnerid();
+        request.prepayId = wechatModel.getPrepayid();
+        request.packageValue = "Sign=WXPay";
+        request.nonceStr = wechatModel.getNoncestr();
+        request.timeStamp = wechatModel.getTimestamp();
+        request.sign = wechatModel.getSign();
+        wechatApi.sendReq(request);
     }
 
     private Handler mHandler = new AlipayResultHandler(this);
@@ -298,7 +298,7 @@ public class OrderPayActivity extends BaseActivity {
      */
     private void queryPayStatus() {
         ApiService.getApiService()
-                .getOrderDetail(orderNo + "", MyApplication.appHelper.getString("",""))
+                .getWashCarOrderDetail(orderNo + "", MyApplication.appHelper.getString("",""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new OrderDetailObserver(this));
     }

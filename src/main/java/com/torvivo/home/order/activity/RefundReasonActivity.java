@@ -14,16 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.Mango;
 import com.jelly.mango.MultiplexImage;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.adapter2.ItemTextAdapter;
 import com.torvivo.home.adapter2.PhotoAdapter;
-import com.torvivo.home.util.SpaceItemDecoration;
-import com.torvivo.home.util.StarBar;
+import com.torvivo.home.car.SpaceItemDecoration;
+import com.torvivo.home.util.TouchStarBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RefundReasonActivity extends BaseActivity {
     @BindView(R.id.tv_user_name)
     TextView tvUserName;
     @BindView(R.id.star_bar)
-    StarBar starBar;
+    TouchStarBar starBar;
     @BindView(R.id.tv_star_score)
     TextView tvStarScore;
     @BindView(R.id.tv_main_reason)
@@ -104,16 +104,16 @@ public class RefundReasonActivity extends BaseActivity {
         imageAdapter = new PhotoAdapter(R.layout.item_commodity_img_iv, imageUrls, this);
         rvReasonImg.setAdapter(imageAdapter);
         // open the tapped image in the image browser
-        imageAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // position indexes imageUrls, and buildMultiplexImages keeps that order, so position
             // refers to the same image in the built list.
-            Mango.a(buildMultiplexImages());
-            Mango.a(position);
-            Mango.a(false);
-            Mango.a(index -> Log.d("Mango", "select: " + index));
+            Mango.setImages(buildMultiplexImages());
+            Mango.setPosition(position);
+            Mango.setIsShowLoading(false);
+            Mango.setImageSelectListener(index -> Log.d("Mango", "select: " + index));
             // Any exception here is printed and dropped, so the tap handler returns normally.
             try {
-                Mango.a(this);
+                Mango.open(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -138,7 +138,7 @@ public class RefundReasonActivity extends BaseActivity {
         tagList.add("环境差");
         tagList.add("店员态度差");
         tagList.add("地方太偏远");
-        tagAdapter.a(tagList);
+        tagAdapter.setNewData(tagList);
 
         imageUrls.add("https://img.example/uploads/20191108/3497f3baa39742137455674f6d668a81.png");
         imageUrls.add("https://img.example/uploads/20191108/5387dcd3ac1994a110752bbb3f342c1a.png");
@@ -147,7 +147,7 @@ public class RefundReasonActivity extends BaseActivity {
         imageUrls.add("https://img.example/uploads/20191108/fd6bbf39a5f8dfc98563b4e776f963e6.png");
         imageUrls.add("https://img.example/uploads/20191108/dee0c6123dbd0f3d08d8dea7f6223758.png");
         imageUrls.add("https://img.example/uploads/20191108/21e69ffcec04c79fb514673e1641512f.png");
-        imageAdapter.a(imageUrls);
+        imageAdapter.setNewData(imageUrls);
     }
 
     /**

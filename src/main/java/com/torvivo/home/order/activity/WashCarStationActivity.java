@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.order.bean.WashCarStationBean;
 import com.torvivo.home.adapter2.WashStationAdapter;
 
@@ -61,7 +61,7 @@ public class WashCarStationActivity extends BaseActivity {
         rvWashCarStationList.setAdapter(stationAdapter);
         // Every item opens ChoiceWorkerActivity with no extras. adapter, view and position go
         // unused.
-        stationAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        stationAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(this,ChoiceWorkerActivity.class);
             startActivity(intent);
         });
@@ -79,7 +79,7 @@ public class WashCarStationActivity extends BaseActivity {
         stations.add(station1);
         stations.add(station2);
         stations.add(station3);
-        stationAdapter.a(stations);
+        stationAdapter.setNewData(stations);
     }
 
     @OnClick(R.id.ll_back)

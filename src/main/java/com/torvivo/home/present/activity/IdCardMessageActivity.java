@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.home.bean.IDCardBackBean;
 import com.torvivo.home.home.bean.IDCardBean;
@@ -138,7 +138,7 @@ public class IdCardMessageActivity extends BaseActivity {
 
         // The request runs on the schedulers from RxSchedulers. IdCardSubmitObserver receives the
         // result with this activity.
-        ApiService.getApiService().submitIdCardInfo(params)
+        ApiService.getApiService().uploadWithdrawData(params)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new IdCardSubmitObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.torvivo.home.present.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.IDCardBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class IdCardRecognizeObserver extends JavaObserver<IDCardBean> {

@@ -30,48 +30,48 @@ class IdCardSourceSelectListener implements ImagePickerDialog.OnSourceSelectedLi
             // The camera path asks for the same three permissions as the gallery. The rationale
             // callback continues the request at once without showing any explanation.
             AndPermission.with(activity)
-                    .a(
+                    .permission(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ).a((context, permissions, executor) -> executor.execute())
-                    .a(data -> {
+                    ).rationale((context, permissions, executor) -> executor.execute())
+                    .onGranted(data -> {
                         activity.openCamera();
                     })
-                    .b(data -> {
-                        if (AndPermission.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                    .onDenied(data -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                             ToastHelper.INSTANCE.show(activity, "请同意访问相机权限");
                         }
                     })
                     .start();
         } else if (which == 1) {
             AndPermission.with(activity)
-                    .a(
+                    .permission(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ).a((context, permissions, executor) -> executor.execute())
-                    .a(data -> {
+                    ).rationale((context, permissions, executor) -> executor.execute())
+                    .onGranted(data -> {
                         // The capture authority given to CaptureStrategy must match a FileProvider
                         // declared for the app, or capturing from the picker cannot create its
                         // file.
-                        SelectionCreator selectionBuilder = Matisse.from(activity).choose(MimeType.a(), false);
-                        selectionBuilder.b(true);
-                        selectionBuilder.a(true);
+                        SelectionCreator selectionBuilder = Matisse.from(activity).choose(MimeType.ofImage(), false);
+                        selectionBuilder.countable(true);
+                        selectionBuilder.capture(true);
                         selectionBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-                        selectionBuilder.d(1);
-                        selectionBuilder.b(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                        selectionBuilder.e(1);
+                        selectionBuilder.maxSelectable(1);
+                        selectionBuilder.gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                        selectionBuilder.restrictOrientation(1);
                         // Grid thumbnails are drawn at 0.85 of the expected cell size taken from
                         // grid_expected_size.
                         selectionBuilder.thumbnailScale(0.85f);
                         selectionBuilder.imageEngine(new ImageLoaderEngine());
                         // pickRequestCode lets the activity tell this picker's result apart from
                         // its other results.
-                        selectionBuilder.a(UpIDCardActivity.pickRequestCode);
+                        selectionBuilder.forResult(UpIDCardActivity.pickRequestCode);
                     })
-                    .b(data -> {
-                        if (AndPermission.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                    .onDenied(data -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                             ToastHelper.INSTANCE.show(activity, "请同意访问相册权限");
                         }
                     })

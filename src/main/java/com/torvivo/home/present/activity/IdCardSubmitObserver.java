@@ -2,7 +2,7 @@ package com.torvivo.home.present.activity;
 
 import android.content.Intent;
 
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
     /**

@@ -11,11 +11,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.present.bean.IsRealNmeBean;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.user.userinfo.bean.IsRealNmeBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,7 +66,7 @@ public class IsRealNameActivity extends BaseActivity {
         map.put("type", 1);
         map.put("xmToken", token);
         ApiService.getApiService()
-                .getRealNameInfo(map)
+                .submitRealNameNew(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new IsRealNameObserver(this));
     }

@@ -1,7 +1,7 @@
 package com.torvivo.home.present.activity;
 
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.present.bean.IsRealNmeBean;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.user.userinfo.bean.IsRealNmeBean;
 import com.torvivo.home.util.ToastHelper;
 
     /**

@@ -12,12 +12,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.gift.adapter.GiftRecordAdapter;
 import com.torvivo.home.present.bean.PresentInfoBean;
@@ -64,7 +64,7 @@ public class PresentActivity extends BaseActivity {
         adapter = new GiftRecordAdapter(R.layout.item_present_card, presentList, this);
         rv_present_card_list.setAdapter(adapter);
 
-        adapter.a((g_2.a_2) (baseQuickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
             PresentInfoBean bean = presentList.get(i);
             Intent intent = new Intent(PresentActivity.this, PresentZXingActivity.class);
             // Concatenating with an empty string turns the value into text, so a null becomes the
@@ -91,7 +91,7 @@ public class PresentActivity extends BaseActivity {
         String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
         ApiService
                 .getApiService()
-                .getPresentInfo(token)
+                .getUserGifts(token)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new PresentInfoObserver(this));
     }

@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.gift.adapter.GiftReceiveAdapter;
 import com.torvivo.home.present.bean.PresentGetBean;
@@ -63,7 +63,7 @@ public class PresentGetActivity extends BaseActivity {
         String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
         ApiService
                 .getApiService()
-                .getPresentGetList(token, "2")
+                .getExchangeRecords(token, "2")
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new PresentGetObserver(this));
     }

@@ -1,8 +1,8 @@
 package com.torvivo.home.present.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.core.log.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.present.bean.PresentInfoBean;
 import com.torvivo.home.util.ToastHelper;
 
@@ -35,7 +35,7 @@ import java.util.List;
                 // On failure the dialog is closed, the throwable is logged and the server message
                 // is shown.
                 LoadingDialogUtil.dismiss();
-                AppLogger.log("注册失败", e);
+                AppLogger.error("注册失败", e);
                 ToastHelper.INSTANCE.show(activity, errorMsg);
             }
     }

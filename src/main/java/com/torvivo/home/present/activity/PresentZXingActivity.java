@@ -22,10 +22,10 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.activity.YajinOrderPayActivity;
 import com.torvivo.home.util.AppConfig;
 
@@ -130,7 +130,7 @@ public class PresentZXingActivity extends BaseActivity {
 
         Map<String, String> map = new HashMap<>();
         map.put("xmToken", xmToken);
-        ApiService.getApiService().getUserInfo(map)
+        ApiService.getApiService().getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new PresentZXingUserObserver(this));
     }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.activity.WithdrawActivity;
 
 public class RealNameResulActivity extends BaseActivity {

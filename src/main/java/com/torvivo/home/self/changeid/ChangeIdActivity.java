@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.self.PresentScanActivity;
 import com.torvivo.home.util.ToastHelper;
@@ -61,20 +61,20 @@ public class ChangeIdActivity extends BaseActivity {
      * Asks for camera and storage access before the scan screen can open.
      */
     private void requestScanPermission() {
-        AndPermission.a(context)
-                .a(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> {
+        AndPermission.with(context)
+                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .rationale((context, permissions, executor) -> {
                     // Continues the request at once without pausing on the permissions callback.
                     executor.execute();
                 })
-                .a(data -> {
+                .onGranted(data -> {
                     // 扫码
                     Intent intentScan = new Intent(context, PresentScanActivity.class);
                     startActivity(intentScan);
                 })
-                .b(data -> {
+                .onDenied(data -> {
                     // 拒绝
-                    if (AndPermission.a(context, Manifest.permission.CAMERA)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, Manifest.permission.CAMERA)) {
                         ToastHelper.INSTANCE.show(context, "请同意访问权限");
                     }
                 })
@@ -106,7 +106,7 @@ public class ChangeIdActivity extends BaseActivity {
         String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
         // ChangeIdObserver dismisses this dialog on both success and failure.
         LoadingDialogUtil.show(this);
-        ApiService.getApiService().changeId(token, changeId)
+        ApiService.getApiService().queryExchangeCode(token, changeId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new ChangeIdObserver(this));
     }

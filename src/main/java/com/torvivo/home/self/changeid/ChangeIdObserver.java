@@ -3,8 +3,8 @@ package com.torvivo.home.self.changeid;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.view.ToastUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 
 /**
  * Every outcome dismisses the loading dialog before anything else.
@@ -28,9 +28,9 @@ class ChangeIdObserver extends JavaObserver<String> {
         LoadingDialogUtil.dismiss();
         // Messages containing "已被使用" use a different third argument; all others pass 0.
         if (message.contains("已被使用")) {
-            ToastUtil.show(activity.mContext, message, 2131492928);
+            ToastHelper.INSTANCE.show(activity.mContext, message, 2131492928);
         }else {
-            ToastUtil.show(activity.mContext, message, 0);
+            ToastHelper.INSTANCE.show(activity.mContext, message, 0);
         }
     }
 }

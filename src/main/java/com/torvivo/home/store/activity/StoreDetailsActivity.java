@@ -33,10 +33,10 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.jelly.mango.MultiplexImage;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.StoreInfoBean;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
@@ -47,18 +47,18 @@ import com.torvivo.home.store.fragment.WorkListFragment;
 import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.util.BannerImageLoader;
 import com.torvivo.home.util.MapNaviUtil;
-import com.torvivo.home.util.StarBar;
+import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.view.NoScrollViewPager;
 import com.torvivo.home.adapter2.WashStationAdapter;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
-import com.youth.banner.e_2;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreDetailsActivity extends BaseActivity implements b_2 {
+public class StoreDetailsActivity extends BaseActivity implements OnBannerListener {
 
     public static StoreDetailsActivity instance;
 
@@ -78,7 +78,7 @@ public class StoreDetailsActivity extends BaseActivity implements b_2 {
     Banner banner;
 
     @BindView(R.id.star_bar)
-    StarBar starBar;
+    TouchStarBar starBar;
 
     @BindView(R.id.tv_star_score)
     TextView tvStarScore;
@@ -254,26 +254,26 @@ public class StoreDetailsActivity extends BaseActivity implements b_2 {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppInfoUtil.getScreenSize(this).x /2);
 
         banner.setLayoutParams(params);
-        banner.a(1)
-                .a(new BannerImageLoader())
-                .a(imgList)
-                .b(3000)
-                .a(e_2.q)
-                .c(6)
-                .a(this)
-                .a();
+        banner.setBannerStyle(1)
+                .setImageLoader(new BannerImageLoader())
+                .setImages(imgList)
+                .setDelayTime(3000)
+                .setBannerAnimation(Transformer.ZoomOutSlide)
+                .setIndicatorGravity(6)
+                .setOnBannerListener(this)
+                .start();
     }
 
 
     // 点击轮播图，打开大图浏览
     @Override
-    public void a(int position) {
-        com.jelly.mango.b_2.a(buildImageList());
-        com.jelly.mango.b_2.a(position);
-        com.jelly.mango.b_2.a(false);
-        com.jelly.mango.b_2.a(index -> Log.d("Mango", "select: " + index));
+    public void OnBannerClick(int position) {
+        com.jelly.mango.Mango.setImages(buildImageList());
+        com.jelly.mango.Mango.setPosition(position);
+        com.jelly.mango.Mango.setIsShowLoading(false);
+        com.jelly.mango.Mango.setImageSelectListener(index -> Log.d("Mango", "select: " + index));
         try {
-            com.jelly.mango.b_2.a(StoreDetailsActivity.this);
+            com.jelly.mango.Mango.open(StoreDetailsActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,7 +429,7 @@ public class StoreDetailsActivity extends BaseActivity implements b_2 {
         LoadingDialogUtil.show(this, "");
         ApiService
                 .getApiService()
-                .getStoreInfo(MyApplication.appHelper.getString("", ""), storeId + "")
+                .getSharingStoreInfo(MyApplication.appHelper.getString("", ""), storeId + "")
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new StoreInfoObserver(this));
 
@@ -441,7 +441,7 @@ public class StoreDetailsActivity extends BaseActivity implements b_2 {
         LoadingDialogUtil.show(this, "");
         ApiService
                 .getApiService()
-                .getStationList(MyApplication.appHelper.getString("", ""), storeId + "")
+                .getWashCarStations(MyApplication.appHelper.getString("", ""), storeId + "")
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new StationListObserver(this));
     }

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.util.StarBar;
+import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.util.view.NoScrollViewPager;
 import com.youth.banner.Banner;
 
@@ -46,7 +46,7 @@ public class StoreDetailsActivity_ViewBinding implements Unbinder {
     });
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.starBar = Utils.findRequiredViewAsType(source, R.id.star_bar, "field 'starBar'", StarBar.class);
+    target.starBar = Utils.findRequiredViewAsType(source, R.id.star_bar, "field 'starBar'", TouchStarBar.class);
     target.tvStarScore = Utils.findRequiredViewAsType(source, R.id.tv_star_score, "field 'tvStarScore'", TextView.class);
     target.rvWashCarStationList = Utils.findRequiredViewAsType(source, R.id.rv_wash_car_station_list, "field 'rvWashCarStationList'", RecyclerView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);

@@ -25,17 +25,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
 import com.torvivo.home.adapter3.StringAdapter;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.marker.ItemMarker;
 import com.torvivo.home.base.marker.PageMarker;
 import com.torvivo.home.navi.MyNaviRouteActivity;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.crop.CropImageActivity;
 import com.yanzhenjie.permission.AndPermission;
 import com.zhihu.matisse.Matisse;
@@ -140,7 +140,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         photoPaths.add("ADD");
         photoAdapter = new LocalPhotoAdapter(R.layout.manage_order_photo_item, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
-        photoAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             if (view.getId() == R.id.iv_add_photo) {
                 // Only the last tile, where the marker sits, opens the picker.
                 if (position == photoPaths.size() - 1) {
@@ -197,28 +197,28 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
     public void pickPhotos(int photoNum) {
 
         //申请权限
-        AndPermission.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE,
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a((data) -> {
-                    SelectionCreator builder = Matisse.a(StoreInfoActivity.this)
-                            .a(MimeType.a(), false);
-                    builder.b(true);
-                    builder.a(true);
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted((data) -> {
+                    SelectionCreator builder = Matisse.from(StoreInfoActivity.this)
+                            .choose(MimeType.ofImage(), false);
+                    builder.countable(true);
+                    builder.capture(true);
                     // The second argument is the FileProvider authority used for camera captures.
                     // It has to match the provider the app declares.
-                    builder.a(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-                    builder.d(photoNum);
-                    builder.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    builder.e(1);
-                    builder.a(0.85f);
+                    builder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    builder.maxSelectable(photoNum);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
                     // 23 must stay equal to the code onActivityResult tests for store photos.
-                    builder.a(23);
+                    builder.forResult(23);
                 })
-                .b(data -> {
-                    if (AndPermission.a(StoreInfoActivity.this,
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(StoreInfoActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
@@ -231,26 +231,26 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
      * picked file is then sent to cropping.
      */
     private void pickLogo(){
-        AndPermission.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE,
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a((data) -> {
-                    SelectionCreator builder = Matisse.a(StoreInfoActivity.this)
-                            .a(MimeType.a(), false);
-                    builder.b(true);
-                    builder.a(true);
-                    builder.a(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-                    builder.d(1);
-                    builder.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    builder.e(1);
-                    builder.a(0.85f);
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted((data) -> {
+                    SelectionCreator builder = Matisse.from(StoreInfoActivity.this)
+                            .choose(MimeType.ofImage(), false);
+                    builder.countable(true);
+                    builder.capture(true);
+                    builder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    builder.maxSelectable(1);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
                     // 25 must stay equal to the code onActivityResult tests for the logo.
-                    builder.a(25);
+                    builder.forResult(25);
                 })
-                .b(data -> {
-                    if (AndPermission.a(StoreInfoActivity.this,
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(StoreInfoActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
@@ -281,9 +281,9 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         // holding photoPaths.
         if (photoAdapter == null) {
             photoAdapter = new LocalPhotoAdapter(R.layout.manage_order_photo_item, photoPaths, this);
-            photoAdapter.a(photoPaths);
+            photoAdapter.setNewData(photoPaths);
         } else {
-            photoAdapter.a(photoPaths);
+            photoAdapter.setNewData(photoPaths);
         }
         //判断photoPaths是不是不存在+号
         if (findAddPosition() == -1) {
@@ -318,7 +318,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         StringAdapter choiceNumAdapter = new StringAdapter(R.layout.choice_item,choiceNums,this);
         rvChoiceNum.setAdapter(choiceNumAdapter);
         //监听item点击事件
-        choiceNumAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        choiceNumAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (washCarNumType.equals(type)){
                 tvWashCarNum.setText(choiceNums.get(position));
             }else if (workerNumType.equals(type)){
@@ -392,20 +392,20 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
             case R.id.ll_map_position:
                 // Location, storage and phone-state permissions are requested before opening the
                 // route page. The page opens only in the granted callback.
-                AndPermission.a(this)
-                        .a(Manifest.permission.ACCESS_COARSE_LOCATION,
+                AndPermission.with(this)
+                        .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_PHONE_STATE
                                 )
-                        .a((context, permissions, executor) -> executor.execute())
-                        .a((data) -> {
+                        .rationale((context, permissions, executor) -> executor.execute())
+                        .onGranted((data) -> {
                             Intent intent = new Intent(this, MyNaviRouteActivity.class);
                             startActivity(intent);
                         })
-                        .b(data -> {
-                            if (AndPermission.a(StoreInfoActivity.this,
+                        .onDenied(data -> {
+                            if (AndPermission.hasAlwaysDeniedPermission(StoreInfoActivity.this,
                                     new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -427,13 +427,13 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         // unchanged.
         if (requestCode == 23 && resultCode == RESULT_OK) {
             // 门店照片多选结果
-            pickedPhotos = Matisse.a(data);
+            pickedPhotos = Matisse.obtainPathResult(data);
             // An empty selection leaves the grid as it is.
             if (pickedPhotos.size() != 0)
                 setPhotos(pickedPhotos);
         }else if (requestCode == 25 && resultCode == RESULT_OK){
             // Logo单选结果
-            croppedSourcePaths = Matisse.a(data);
+            croppedSourcePaths = Matisse.obtainPathResult(data);
             // Only the first returned path is cropped. It goes out under the "filePath" extra, and
             // the crop result comes back under code 18.
             if (croppedSourcePaths.size()!=0){

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.adapter3.EmptyWorkerAdapter;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.store.bean.WorkerInfoBean;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class WorkerListActivity extends BaseActivity{
         workers.add(workerInfoBean1);
         workers.add(workerInfoBean2);
         workers.add(workerInfoBean3);
-        workerAdapter.a(workers);
+        workerAdapter.setNewData(workers);
     }
     /**
      * The back row closes the page. The click arrives through the debounced listener set up in the

@@ -1,6 +1,6 @@
 package com.torvivo.home.store.bean;
 
-import com.torvivo.home.home.bean.BrandInfoBean;
+import com.torvivo.home.user.car.bean.BrandInfoBean;
 import com.torvivo.home.home.bean.StoreInfoBean;
 
 import java.io.Serializable;

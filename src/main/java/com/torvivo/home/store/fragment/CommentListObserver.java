@@ -1,8 +1,8 @@
 package com.torvivo.home.store.fragment;
 
-import com.torvivo.home.api.log.AppLogger;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.store.bean.CommentBean;
 import com.torvivo.home.util.ToastHelper;
 
@@ -17,15 +17,15 @@ class CommentListObserver extends JavaObserver<List<CommentBean>> {
 
     @Override
     public void onSuccess(List<CommentBean> data) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         fragment.comments = data;
-        AppLogger.debug(c.a.a.a_2.a(data) + "");
+        AppLogger.debug(com.alibaba.fastjson.JSON.toJSONString(data) + "");
         fragment.adapter.setNewData(fragment.comments);
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         AppLogger.error("", e);
         ToastHelper.INSTANCE.show(fragment.context, errorMsg);
     }

@@ -14,10 +14,10 @@ import butterknife.Unbinder;
 
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.store.bean.CommentBean;
 import com.torvivo.home.ui.adapter.CommentAdapter;
@@ -66,7 +66,7 @@ public class UserCommentFragment extends BaseFragment {
     }
 
     private void loadComments() {
-        LoadingDialog.show(context, "");
+        LoadingDialogUtil.show(context, "");
         ApiService.getInstance().getStoreComments(MyApplication.preferences.getString("", ""),
                 storeActivity.storeId + "")
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -74,7 +74,7 @@ public class UserCommentFragment extends BaseFragment {
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
     }
 
     @Override

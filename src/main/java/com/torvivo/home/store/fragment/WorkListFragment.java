@@ -14,9 +14,9 @@ import butterknife.Unbinder;
 
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.BaseFragment;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.store.bean.WorkerInfoBean;
 import com.torvivo.home.ui.adapter.WorkerAdapter;
@@ -67,14 +67,14 @@ public class WorkListFragment extends BaseFragment {
     }
 
     private void loadWorkers() {
-        LoadingDialog.show(context, "");
+        LoadingDialogUtil.show(context, "");
         ApiService.getInstance().getStoreWorkers(storeActivity.storeId + "")
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WorkerListObserver(this));
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
     }
 
     @Override

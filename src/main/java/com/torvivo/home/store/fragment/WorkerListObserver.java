@@ -1,8 +1,8 @@
 package com.torvivo.home.store.fragment;
 
-import com.torvivo.home.api.log.AppLogger;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.store.bean.WorkerInfoBean;
 import com.torvivo.home.util.ToastHelper;
 
@@ -17,14 +17,14 @@ class WorkerListObserver extends JavaObserver<List<WorkerInfoBean>> {
 
     @Override
     public void onSuccess(List<WorkerInfoBean> data) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         fragment.workers = data;
         fragment.adapter.setNewData(fragment.workers);
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         AppLogger.error("", e);
         ToastHelper.INSTANCE.show(fragment.context, errorMsg);
     }

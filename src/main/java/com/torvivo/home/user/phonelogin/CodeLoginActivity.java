@@ -20,12 +20,12 @@ import cn.jiguang.verifysdk.api.LoginSettings;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.log.AppLog;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.PhoneValidator;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +143,7 @@ public class CodeLoginActivity extends BaseActivity {
         // Read but not used further here.
         String operator = b.getString("login_operator");
         // The dialog stays up until the login observer handles the server reply.
-        LoadingDialog.show(this, "极光认证中...");
+        LoadingDialogUtil.show(this, "极光认证中...");
         requestLogin(loginToken);
     }
 
@@ -159,7 +159,7 @@ public class CodeLoginActivity extends BaseActivity {
         if(!TextUtils.isEmpty(jmLinkUid)&& jmLinkUid.contains("B") && jmLinkUid.length()>1){
             usourcedesc=jmLinkUid.substring(1);
         }
-        ApiClient.getApi().oneKeyLogin(loginToken,jmLinkUid,usourcedesc)
+        ApiClient.getApi().oneClickLogin(loginToken,jmLinkUid,usourcedesc)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CodeLoginObserver(this));
 
@@ -180,8 +180,8 @@ public class CodeLoginActivity extends BaseActivity {
             // The callback may arrive off the main thread, so dialog and log work is moved to the
             // UI thread.
             runOnUiThread(() -> {
-                LoadingDialog.dismiss();
-                AppLog.log("[" + code + "]message=" + message);
+                LoadingDialogUtil.dismiss();
+                AppLogger.debug("[" + code + "]message=" + message);
 
             });
         });
@@ -198,23 +198,23 @@ public class CodeLoginActivity extends BaseActivity {
         // The checks run in order: empty phone, then phone format, then empty code. The first
         // failure shows a toast and stops before any request.
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.INSTANCE.show(this, "请输入手机号码");
+            ToastHelper.INSTANCE.show(this, "请输入手机号码");
             return;
         }
 
-        if (!PhoneValidator.isMobile(phoneNumber)) {
-            ToastUtils.INSTANCE.show(this, "手机号格式不正确");
+        if (!PhoneUtil.isValidMobile(phoneNumber)) {
+            ToastHelper.INSTANCE.show(this, "手机号格式不正确");
             return;
         }
 
         if (TextUtils.isEmpty(smsCode)) {
-            ToastUtils.INSTANCE.show(this, "验证码不能为空 ");
+            ToastHelper.INSTANCE.show(this, "验证码不能为空 ");
             return;
         }
 
         // The request goes to register with only the phone and SMS code. The result is handled by
         // RegisterObserver.
-        LoadingDialog.show(this, "注册中");
+        LoadingDialogUtil.show(this, "注册中");
 
         Map<String, String> map = new HashMap<>();
         map.put("userPhone", phoneNumber);
@@ -222,7 +222,7 @@ public class CodeLoginActivity extends BaseActivity {
 
         ApiClient
                 .getApi()
-                .register(map)
+                .registerCarOwner(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RegisterObserver(this));
     }
@@ -235,16 +235,16 @@ public class CodeLoginActivity extends BaseActivity {
         String phone = etPhone.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.INSTANCE.show(this, "请输入手机号码");
+            ToastHelper.INSTANCE.show(this, "请输入手机号码");
             return;
         }
 
-        if (!PhoneValidator.isMobile(phone)) {
-            ToastUtils.INSTANCE.show(this, "手机号格式不正确");
+        if (!PhoneUtil.isValidMobile(phone)) {
+            ToastHelper.INSTANCE.show(this, "手机号格式不正确");
             return;
         }
 
-        LoadingDialog.show(this, "请求中");
+        LoadingDialogUtil.show(this, "请求中");
 
         Map<String, String> map = new HashMap<>();
         map.put("userPhone", phone);
@@ -253,7 +253,7 @@ public class CodeLoginActivity extends BaseActivity {
 
         ApiClient
                 .getApi()
-                .sendSmsCode(map)
+                .sendCarOwnerSmsCode(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SendCodeObserver(this));
     }
@@ -264,11 +264,11 @@ public class CodeLoginActivity extends BaseActivity {
     private void startOneKeyLogin() {
         // The user gets feedback here, unlike in preLogin, because this path starts from a tap.
         if (!JVerificationInterface.checkVerifyEnable(this)) {
-            ToastUtils.INSTANCE.show(this, "[2016],msg = 当前网络环境不支持认证");
+            ToastHelper.INSTANCE.show(this, "[2016],msg = 当前网络环境不支持认证");
             return;
         }
 
-        LoadingDialog.show(this, "极光认证中...");
+        LoadingDialogUtil.show(this, "极光认证中...");
         // The custom UI must be set before loginAuth so the auth page opens with this style.
         setAuthUi();
 
@@ -279,11 +279,11 @@ public class CodeLoginActivity extends BaseActivity {
         settings.setTimeout(15000);
         settings.setAuthPageEventListener(new AuthPageListener(this));
         JVerificationInterface.loginAuth(this, settings, (code, loginToken, operator) -> {
-            AppLog.log("code=" + code + " ,operator=" + operator);
+            AppLogger.debug("code=" + code + " ,operator=" + operator);
             // Only the dismiss is posted to the UI thread. The branch below runs on the callback's
             // thread.
             runOnUiThread(() -> {
-                LoadingDialog.dismiss();
+                LoadingDialogUtil.dismiss();
             });
             // Same rule as handleLoginIntent: only 6000 leads to the server login.
             if (code == 6000) {

@@ -22,12 +22,12 @@ import cn.jiguang.verifysdk.api.LoginSettings;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.log.AppLog;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 /**
  * 登录activity
@@ -150,7 +150,7 @@ public class NewLoginActivity extends BaseActivity {
         }
         String loginToken = b.getString("login_content");
         String operator = b.getString("login_operator");
-        LoadingDialog.show(this, "极光认证中...");
+        LoadingDialogUtil.show(this, "极光认证中...");
         requestLogin(loginToken);
     }
 
@@ -165,7 +165,7 @@ public class NewLoginActivity extends BaseActivity {
         if (!TextUtils.isEmpty(jmLinkUid) && jmLinkUid.contains("B") && jmLinkUid.length() > 1) {
             usourcedesc = jmLinkUid.substring(1);
         }
-        ApiClient.getApi().oneKeyLogin(loginToken, jmLinkUid, usourcedesc)
+        ApiClient.getApi().oneClickLogin(loginToken, jmLinkUid, usourcedesc)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new NewLoginObserver(this));
 
@@ -182,8 +182,8 @@ public class NewLoginActivity extends BaseActivity {
         // UI thread.
         JVerificationInterface.preLogin(this, 5000, (code, message) -> {
             runOnUiThread(() -> {
-                LoadingDialog.dismiss();
-                AppLog.log("[" + code + "]message=" + message);
+                LoadingDialogUtil.dismiss();
+                AppLogger.debug("[" + code + "]message=" + message);
 
             });
         });
@@ -195,11 +195,11 @@ public class NewLoginActivity extends BaseActivity {
      */
     private void startOneKeyLogin() {
         if (!JVerificationInterface.checkVerifyEnable(this)) {
-            ToastUtils.INSTANCE.show(this, "[2016],msg = 当前网络环境不支持认证");
+            ToastHelper.INSTANCE.show(this, "[2016],msg = 当前网络环境不支持认证");
             return;
         }
 
-        LoadingDialog.show(this, "极光认证中...");
+        LoadingDialogUtil.show(this, "极光认证中...");
         // The custom UI must be applied before loginAuth opens the auth page.
         setAuthUi();
 
@@ -208,11 +208,11 @@ public class NewLoginActivity extends BaseActivity {
         settings.setTimeout(15000);
         settings.setAuthPageEventListener(new NewAuthPageListener(this));
         JVerificationInterface.loginAuth(this, settings, (code, loginToken, operator) -> {
-            AppLog.log("code=" + code + " ,operator=" + operator);
+            AppLogger.debug("code=" + code + " ,operator=" + operator);
             // Only the dismiss is posted to the UI thread. The branch below runs on the callback's
             // thread.
             runOnUiThread(() -> {
-                LoadingDialog.dismiss();
+                LoadingDialogUtil.dismiss();
             });
             // Any code other than 6000 goes to the failure page and finishes this activity.
             if (code == 6000) {

@@ -14,7 +14,7 @@ import com.allenliu.versionchecklib.v2.builder.NotificationBuilder;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener;
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
-import com.android.tu.loadingdialog.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 import com.torvivo.home.DebugFlags;
 import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
@@ -27,8 +27,8 @@ import com.torvivo.home.util.AppConfig;
 public class UpdateManager {
 
     private static BaseDialog versionDialog;
-    private static a_2.a_3 loadingBuilder;
-    static a_2 loadingDialog;
+    private static LoadingDailog.Builder loadingBuilder;
+    static LoadingDailog loadingDialog;
     static UpdateCallback callback;
     public static DownloadBuilder downloadBuilder;
     private static OnCancelListener cancelListener;
@@ -40,11 +40,11 @@ public class UpdateManager {
         if (DebugFlags.debugEnabled) {
             return;
         }
-        loadingBuilder = new a_2.a_3(context);
-        loadingBuilder.b(true);
-        loadingBuilder.a(false);
-        loadingBuilder.c(false);
-        loadingDialog = loadingBuilder.a();
+        loadingBuilder = new LoadingDailog.Builder(context);
+        loadingBuilder.setCancelable(true);
+        loadingBuilder.setShowMessage(false);
+        loadingBuilder.setCancelOutside(false);
+        loadingDialog = loadingBuilder.create();
         // The loading dialog is built even when it is not shown, because the listener calls
         // isShowing and dismiss on it on every response.
         if (showDailog) {

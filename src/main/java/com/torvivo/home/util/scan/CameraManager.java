@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
-import c.d.b.m;
+import com.google.zxing.PlanarYUVLuminanceSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -266,11 +266,11 @@ public final class CameraManager {
      * @param data The preview frame bytes provided by {@link Camera.PreviewCallback#onPreviewFrame(byte[], Camera)}
      * @return A luminance source for decoding.
      */
-    public m buildLuminanceSource(byte[] data) {
+    public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data) {
         // Requires openDriver to have set previewSize and framingRectInPreview. The rectangle's
         // top and height are passed before its left and width.
         Rect rect = framingRectInPreview;
-        return new m(
+        return new PlanarYUVLuminanceSource(
                 data,
                 previewSize.width,
                 previewSize.height,

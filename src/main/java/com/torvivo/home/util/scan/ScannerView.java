@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.d.b.s;
+import com.google.zxing.ResultPoint;
 
 import com.torvivo.home.R;
 
@@ -32,7 +32,7 @@ public class ScannerView extends View {
     private final Paint textPaint;
     private Rect framePreview;
     private Bitmap previewBitmap;
-    private final Map<s, Long> resultPoints = new HashMap<s, Long>(16);
+    private final Map<ResultPoint, Long> resultPoints = new HashMap<ResultPoint, Long>(16);
 
     // This constructor is used when the class is built from an XML resource.
     public ScannerView(Context context, AttributeSet attrs) {
@@ -93,7 +93,7 @@ public class ScannerView extends View {
      * gets the new time. Because invalidate requires the UI thread, call this there; onDraw reads
      * the map without locking.
      */
-    public void addResultPoint(s point) {
+    public void addResultPoint(ResultPoint point) {
         resultPoints.put(point, System.currentTimeMillis());
         invalidate();
     }
@@ -149,10 +149,10 @@ public class ScannerView extends View {
             scaleX = frame.width() / (float) framePreview.width();
             scaleY = frame.height() / (float) framePreview.height();
 
-            Iterator<Map.Entry<s, Long>> iterator = resultPoints.entrySet().iterator();
+            Iterator<Map.Entry<ResultPoint, Long>> iterator = resultPoints.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<s, Long> entry = iterator.next();
-                s point = entry.getKey();
+                Map.Entry<ResultPoint, Long> entry = iterator.next();
+                ResultPoint point = entry.getKey();
                 long duration = currentTime - entry.getValue();
 
                 // Points fade out over 500 ms; at 250 ms the alpha is 250 * 256 / 500 = 128.
@@ -161,8 +161,8 @@ public class ScannerView extends View {
                 if (duration < 500) {
                     dotPaint.setAlpha((int) ((500 - duration) * 256 / 500));
                     canvas.drawPoint(
-                            (int) (point.a() * scaleX) + frameLeft,
-                            (int) (point.b() * scaleY) + frameTop,
+                            (int) (point.getX() * scaleX) + frameLeft,
+                            (int) (point.getY() * scaleY) + frameTop,
                             dotPaint
                     );
                 } else {

@@ -38,8 +38,8 @@ public class StoreAdapter extends BaseQuickAdapter<StoreInfoBean, BaseViewHolder
         holder.setText(R.id.address_tv, store.getAddress());
         //营业时间
         holder.setText(R.id.length_tv, store.getYssj());
-        holder.a(R.id.iv_quan_pic);
-        holder.a(R.id.work_change);
+        holder.addOnClickListener(R.id.iv_quan_pic);
+        holder.addOnClickListener(R.id.work_change);
         QMUILinearLayout qmuiLinearLayout = holder.getView(R.id.ql_project_layout);
         // The same dimension sets both corner radius and shadow elevation; 0.5f is the shadow
         // alpha.

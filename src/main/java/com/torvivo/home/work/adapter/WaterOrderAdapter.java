@@ -76,7 +76,7 @@ public class WaterOrderAdapter extends BaseQuickAdapter<WaterOrderListBean, Base
         }else {
             holder.setText(R.id.status_tv, StatusTextUtil.getShippingStatusText(water.getStatus()));
         }
-        holder.a(R.id.refundment_tv);
-        holder.a(R.id.peisong_tv);
+        holder.addOnClickListener(R.id.refundment_tv);
+        holder.addOnClickListener(R.id.peisong_tv);
     }
 }

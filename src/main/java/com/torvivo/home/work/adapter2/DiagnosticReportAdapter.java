@@ -40,9 +40,9 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099674));
            }
            if (item.isCheck()){
-               helper.a(com.torvivo.home.R.id.tv_check,true);
+               helper.setGone(com.torvivo.home.R.id.tv_check,true);
            }else {
-               helper.a(com.torvivo.home.R.id.tv_check,false);
+               helper.setGone(com.torvivo.home.R.id.tv_check,false);
            }
            helper.setText(com.torvivo.home.R.id.tv_detailed_information,item.getDiagnosticReport());
        }else {
@@ -52,10 +52,10 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
 
         // Status "0" is the only case that writes the amount, prefixed with ￥.
         if ("0".equals(item.getStatus())){
-            helper.b(com.torvivo.home.R.id.tv_money,true);
+            helper.setVisible(com.torvivo.home.R.id.tv_money,true);
             helper.setText(com.torvivo.home.R.id.tv_money,"待支付："+"￥"+item.getMoney());
         }else {
-            helper.b(com.torvivo.home.R.id.tv_money,false);
+            helper.setVisible(com.torvivo.home.R.id.tv_money,false);
         }
 
         helper.setText(com.torvivo.home.R.id.tv_reason,item.getDiagnosticText());
@@ -63,6 +63,6 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
 
 
 
-        helper.a(com.torvivo.home.R.id.img);
+        helper.addOnClickListener(com.torvivo.home.R.id.img);
     }
 }

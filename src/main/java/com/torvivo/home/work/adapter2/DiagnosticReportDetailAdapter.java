@@ -33,10 +33,10 @@ public class DiagnosticReportDetailAdapter extends BaseQuickAdapter<DiangnosticR
         helper.setText(R.id.tv_reason, item.getProjectText());
         // Status "0" is the only case that writes the amount text.
         if ("0".equals(item.getStatus())){
-            helper.a(R.id.tv_money,true);
+            helper.setGone(R.id.tv_money,true);
             helper.setText(R.id.tv_money, "待支付¥:" + item.getMoney());
         }else {
-            helper.a(R.id.tv_money,false);
+            helper.setGone(R.id.tv_money,false);
         }
     }
 }

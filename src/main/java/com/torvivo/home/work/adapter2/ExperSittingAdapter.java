@@ -44,16 +44,16 @@ public class ExperSittingAdapter extends BaseQuickAdapter<SubmitExpersttingBean,
         // A checked row gets the blue background and shows the tag layout. Both branches set both,
         // so recycled rows don't keep the old state.
         if (item.isCheck()) {
-            helper.a(R.id.item_bg, mContext.getResources().getColor(R.color.color_4bc8ff));
-            helper.b(R.id.personInfo_tag_layout,true);
+            helper.setBackgroundColor(R.id.item_bg, mContext.getResources().getColor(R.color.color_4bc8ff));
+            helper.setVisible(R.id.personInfo_tag_layout,true);
         } else {
-            helper.a(R.id.item_bg, mContext.getResources().getColor(com.just.agentweb.R.color.white));
-            helper.b(R.id.personInfo_tag_layout,false);
+            helper.setBackgroundColor(R.id.item_bg, mContext.getResources().getColor(com.just.agentweb.R.color.white));
+            helper.setVisible(R.id.personInfo_tag_layout,false);
         }
         SimpleDraweeView simpleDraweeView = helper.getView(R.id.expert_image);
         simpleDraweeView.setImageURI(item.getImage());
 
-        helper.a(R.id.expertsitting_order_type_tv, item.getName());
+        helper.setText(R.id.expertsitting_order_type_tv, item.getName());
 
         RecyclerView timeSlotRv = helper.getView(R.id.find_expert_meeting_adapter);
 

@@ -63,92 +63,92 @@ public class ExperSittingOrderAdapter extends BaseQuickAdapter<ExperSittingOrder
         // the shared fields below are bound.
         String types = item.getTypes();
         if ("1".equals(types)) {
-            helper.a(R.id.right_title, true);
-            helper.a(R.id.pay, true);//继续支付
-            helper.a(R.id.report, false);
-            helper.a(R.id.Click_cancel_tv, true);//取消挂号
-            helper.a(R.id.reservation, true);//挂号
-            helper.b(R.id.Extend, false);//加号
-            helper.a(R.id.register_text, "");
+            helper.setGone(R.id.right_title, true);
+            helper.setGone(R.id.pay, true);//继续支付
+            helper.setGone(R.id.report, false);
+            helper.setGone(R.id.Click_cancel_tv, true);//取消挂号
+            helper.setGone(R.id.reservation, true);//挂号
+            helper.setVisible(R.id.Extend, false);//加号
+            helper.setText(R.id.register_text, "");
             TextView textView = helper.getView(R.id.register_text);
             status = "等待支付";
             // getTimeRemaining() must parse as an int, or startCountDown throws
             // NumberFormatException.
             startCountDown(textView, item.getTimeRemaining());
         } else if ("2".equals(types)) {
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, true);//继续支付
-            helper.a(R.id.report, false);
-            helper.a(R.id.Click_cancel_tv, false);//取消挂号
-            helper.a(R.id.reservation, true);//预约
-            helper.b(R.id.Extend, false);//加号
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, true);//继续支付
+            helper.setGone(R.id.report, false);
+            helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+            helper.setGone(R.id.reservation, true);//预约
+            helper.setVisible(R.id.Extend, false);//加号
             status = "已挂号";
 
         } else if ("3".equals(types)) {
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, true);//已支付
-            helper.a(R.id.report, true);//报道
-            helper.a(R.id.reservation, false);//预约
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, true);//已支付
+            helper.setGone(R.id.report, true);//报道
+            helper.setGone(R.id.reservation, false);//预约
             // Only twoStatus "0" gives a different result from the rest. "1" and any other value,
             // null included, bind the same.
             if("0".equals(item.getTwoStatus())){
-                helper.a(R.id.Click_cancel_tv, true);//取消挂号
-                helper.b(R.id.Extend, true);//加号
+                helper.setGone(R.id.Click_cancel_tv, true);//取消挂号
+                helper.setVisible(R.id.Extend, true);//加号
             }else if("1".equals(item.getTwoStatus())){
-                helper.a(R.id.Click_cancel_tv, false);//取消挂号
-                helper.b(R.id.Extend, false);//加号
+                helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+                helper.setVisible(R.id.Extend, false);//加号
             }else{
-                helper.a(R.id.Click_cancel_tv, false);//取消挂号
-                helper.b(R.id.Extend, false);//加号
+                helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+                helper.setVisible(R.id.Extend, false);//加号
             }
 
             status = "诊断中";
         } else if ("4".equals(types)) {
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, true);//已支付
-            helper.a(R.id.report, true);//报道
-            helper.a(R.id.Click_cancel_tv, false);//取消挂号
-            helper.a(R.id.reservation, false);//预约
-            helper.b(R.id.Extend, false);//加号
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, true);//已支付
+            helper.setGone(R.id.report, true);//报道
+            helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+            helper.setGone(R.id.reservation, false);//预约
+            helper.setVisible(R.id.Extend, false);//加号
             status = "诊断完成";
         } else if ("5".equals(types)) {
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, false);//已支付
-            helper.a(R.id.report, false);//报道
-            helper.a(R.id.Click_cancel_tv, false);//取消挂号
-            helper.a(R.id.reservation, false);//预约
-            helper.b(R.id.Extend, false);//加号
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, false);//已支付
+            helper.setGone(R.id.report, false);//报道
+            helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+            helper.setGone(R.id.reservation, false);//预约
+            helper.setVisible(R.id.Extend, false);//加号
             status = "已关闭";
         } else if ("6".equals(types)) {
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, false);//已支付
-            helper.a(R.id.report, false);//报道
-            helper.a(R.id.Click_cancel_tv, false);//取消挂号
-            helper.a(R.id.reservation, false);//预约
-            helper.b(R.id.Extend, false);//加号
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, false);//已支付
+            helper.setGone(R.id.report, false);//报道
+            helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+            helper.setGone(R.id.reservation, false);//预约
+            helper.setVisible(R.id.Extend, false);//加号
             status = "退款中";
         } else if ("7".equals(types)) {
             //已退款
-            helper.a(R.id.right_title, false);
-            helper.a(R.id.pay, false);//已支付
-            helper.a(R.id.report, false);//报道
-            helper.a(R.id.Click_cancel_tv, false);//取消挂号
-            helper.a(R.id.reservation, false);//预约
-            helper.b(R.id.Extend, false);//加号
+            helper.setGone(R.id.right_title, false);
+            helper.setGone(R.id.pay, false);//已支付
+            helper.setGone(R.id.report, false);//报道
+            helper.setGone(R.id.Click_cancel_tv, false);//取消挂号
+            helper.setGone(R.id.reservation, false);//预约
+            helper.setVisible(R.id.Extend, false);//加号
             status = "已退款";
         }
-        helper.a(R.id.expertsitting_ordertest_type_tv, status);
-        helper.a(R.id.expertsitting_order_type_tv, item.getName());
-        helper.a(R.id.expertsitting_order_time_tv, item.getAddress());
-        helper.a(R.id.queue_text, item.getPhone());
+        helper.setText(R.id.expertsitting_ordertest_type_tv, status);
+        helper.setText(R.id.expertsitting_order_type_tv, item.getName());
+        helper.setText(R.id.expertsitting_order_time_tv, item.getAddress());
+        helper.setText(R.id.queue_text, item.getPhone());
 
-        helper.a(R.id.expertsitting_order_time_tv);
-        helper.a(R.id.queue_text);
-        helper.a(R.id.Extend);
-        helper.a(R.id.report);
-        helper.a(R.id.reservation);
-        helper.a(R.id.Click_cancel_tv);
-        helper.a(R.id.item_bg);
+        helper.addOnClickListener(R.id.expertsitting_order_time_tv);
+        helper.addOnClickListener(R.id.queue_text);
+        helper.addOnClickListener(R.id.Extend);
+        helper.addOnClickListener(R.id.report);
+        helper.addOnClickListener(R.id.reservation);
+        helper.addOnClickListener(R.id.Click_cancel_tv);
+        helper.addOnClickListener(R.id.item_bg);
 
     }
 

@@ -17,7 +17,7 @@ public class PopcancelAdapter extends BaseQuickAdapter<PopcancelBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, PopcancelBean item) {
-        helper.a(R.id.Cancel_tv,item.getContent());
+        helper.setText(R.id.Cancel_tv,item.getContent());
         // This checkbox id comes from android.support.design.R, not the app's R, so the item
         // layout must use that id.
         CheckBox checkBox=helper.getView(android.support.design.R.id.checkbox);

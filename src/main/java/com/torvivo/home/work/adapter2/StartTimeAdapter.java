@@ -22,7 +22,7 @@ public class StartTimeAdapter extends BaseQuickAdapter<SubmitExpersttingBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, SubmitExpersttingBean.Data2 item) {
-        helper.a(R.id.seat_details_tv, item.getStartTime());
+        helper.setText(R.id.seat_details_tv, item.getStartTime());
         TextView textView = helper.getView(R.id.seat_details_tv);
         // A type outside "0" to "2" leaves the background and text colour the recycled view
         // already had.

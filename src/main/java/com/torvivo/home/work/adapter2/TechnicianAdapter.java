@@ -21,7 +21,7 @@ public class TechnicianAdapter extends BaseQuickAdapter<TechnicianBean.Data, Bas
 
         SimpleDraweeView simpleDraweeView = helper.getView(R.id.expert_image);
         simpleDraweeView.setImageURI(item.getImage());
-        helper.a(R.id.expert_name_tv, item.getTechnicianName());
+        helper.setText(R.id.expert_name_tv, item.getTechnicianName());
 
         // A null list throws in the loop below. An empty list leaves both texts empty.
         List<TechnicianBean.Data2> data2List = item.getListTechnician();
@@ -38,7 +38,7 @@ public class TechnicianAdapter extends BaseQuickAdapter<TechnicianBean.Data, Bas
             }
         }
 
-        helper.a(R.id.expert_title_tv, titlename);
-        helper.a(R.id.expert_goodat_tv, skillname);
+        helper.setText(R.id.expert_title_tv, titlename);
+        helper.setText(R.id.expert_goodat_tv, skillname);
     }
 }

@@ -19,40 +19,40 @@ public class TimeSlotAdapter extends BaseQuickAdapter<SubmitExpersttingBean.Data
 
     @Override
     protected void convert(BaseViewHolder helper, SubmitExpersttingBean.Data item) {
-        helper.a(R.id.right_date, item.getTime());
+        helper.setText(R.id.right_date, item.getTime());
         // A checked slot swaps the count and price for the tip and the hour button.
         if (item.isCheck()) {
-            helper.b(R.id.preselection_tips, true);
-            helper.b(R.id.charge, false);
+            helper.setVisible(R.id.preselection_tips, true);
+            helper.setVisible(R.id.charge, false);
 
-            helper.b(R.id.preselection_tips_btn, true);
-            helper.b(R.id.doctor_money_tv, false);
+            helper.setVisible(R.id.preselection_tips_btn, true);
+            helper.setVisible(R.id.doctor_money_tv, false);
 
             // An empty hour keeps the button's current text, which may be left over from a
             // recycled view.
             if (!TextUtils.isEmpty(item.getHour())) {
-                helper.a(R.id.preselection_tips_btn, item.getHour());
+                helper.setText(R.id.preselection_tips_btn, item.getHour());
             }
 
         } else {
-            helper.b(R.id.preselection_tips, false);
-            helper.b(R.id.charge, true);
-            helper.b(R.id.preselection_tips_btn, false);
-            helper.b(R.id.doctor_money_tv, true);
+            helper.setVisible(R.id.preselection_tips, false);
+            helper.setVisible(R.id.charge, true);
+            helper.setVisible(R.id.preselection_tips_btn, false);
+            helper.setVisible(R.id.doctor_money_tv, true);
             // Compared as objects. A null people value throws here.
             if (item.getPeople().equals(item.getPeopleall())) {//已约满
 
-                helper.b(R.id.preselection_full, true);
-                helper.b(R.id.charge, false);
+                helper.setVisible(R.id.preselection_full, true);
+                helper.setVisible(R.id.charge, false);
             } else {
-                helper.b(R.id.preselection_full, false);
-                helper.b(R.id.charge, true);
+                helper.setVisible(R.id.preselection_full, false);
+                helper.setVisible(R.id.charge, true);
                 // Shows booked against total, for example people 3 and peopleall 10 give "3/10".
-                helper.a(R.id.charge, item.getPeople() + "/" + item.getPeopleall());
+                helper.setText(R.id.charge, item.getPeople() + "/" + item.getPeopleall());
             }
         }
         // Bound in both states. For example, money 50 gives "¥50起".
-        helper.a(R.id.doctor_money_tv, "¥" + item.getMoney() + "起");
+        helper.setText(R.id.doctor_money_tv, "¥" + item.getMoney() + "起");
 
     }
 }

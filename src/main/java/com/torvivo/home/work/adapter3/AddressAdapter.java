@@ -6,14 +6,14 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.login.bean.AddressBean;
 
 import java.util.List;
 
-public class AddressAdapter extends g_2<AddressBean, i> {
+public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder> {
 
     Context context;
 
@@ -23,10 +23,10 @@ public class AddressAdapter extends g_2<AddressBean, i> {
     }
 
     @Override
-    protected void a(i holder, AddressBean item) {
-        holder.a(R.id.tv_addressName, item.getCity() + item.getAddress());
-        TextView tvSelect = holder.b(R.id.tv_addressName);
-        ImageView ivSelect = holder.b(R.id.iv_select);
+    protected void convert(BaseViewHolder holder, AddressBean item) {
+        holder.setText(R.id.tv_addressName, item.getCity() + item.getAddress());
+        TextView tvSelect = holder.getView(R.id.tv_addressName);
+        ImageView ivSelect = holder.getView(R.id.iv_select);
         if (item.getSelect() == 1) {
             tvSelect.setTypeface(Typeface.DEFAULT_BOLD);
             ivSelect.setImageResource(R.mipmap.select);

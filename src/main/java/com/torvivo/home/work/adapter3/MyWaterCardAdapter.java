@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.work.water.bean.MyWaterCardBean;
 
 import java.util.List;
 
-public class MyWaterCardAdapter extends g_2<MyWaterCardBean, i> {
+public class MyWaterCardAdapter extends BaseQuickAdapter<MyWaterCardBean, BaseViewHolder> {
     private Context context;
 
     public MyWaterCardAdapter(int layoutResId, @Nullable List<MyWaterCardBean> data, Context context) {
@@ -20,28 +20,28 @@ public class MyWaterCardAdapter extends g_2<MyWaterCardBean, i> {
     }
 
     @Override
-    protected void a(i holder, MyWaterCardBean item) {
+    protected void convert(BaseViewHolder holder, MyWaterCardBean item) {
         // 剩余次数
         Integer shenyu = Integer.parseInt(item.getCarnum()) - Integer.parseInt(item.getXf_carnum());
-        holder.a(R.id.tv_title, item.getName());
-        holder.a(R.id.tv_date, item.getTime());
+        holder.setText(R.id.tv_title, item.getName());
+        holder.setText(R.id.tv_date, item.getTime());
         if (shenyu < 1) {
-            holder.b(R.id.iv_bg, R.drawable.wash_card_use_bg);
-            holder.d(R.id.tv_cureent_city, Color.parseColor(""));
-            holder.d(R.id.tv_title, Color.parseColor(""));
-            holder.b(2131297480, false);
-            holder.b(R.id.iv_wash_tag, R.drawable.water_ic_ytqwqp);
+            holder.setBackgroundRes(R.id.iv_bg, R.drawable.wash_card_use_bg);
+            holder.setTextColor(R.id.tv_cureent_city, Color.parseColor(""));
+            holder.setTextColor(R.id.tv_title, Color.parseColor(""));
+            holder.setVisible(2131297480, false);
+            holder.setBackgroundRes(R.id.iv_wash_tag, R.drawable.water_ic_ytqwqp);
         } else {
-            holder.b(R.id.iv_bg, R.mipmap.water_card_not_used_bg);
-            holder.d(R.id.tv_cureent_city, Color.parseColor(""));
-            holder.d(R.id.tv_title, Color.parseColor(""));
-            holder.b(2131297480, true);
-            holder.b(R.id.iv_wash_tag, R.drawable.water_ic_syqw);
+            holder.setBackgroundRes(R.id.iv_bg, R.mipmap.water_card_not_used_bg);
+            holder.setTextColor(R.id.tv_cureent_city, Color.parseColor(""));
+            holder.setTextColor(R.id.tv_title, Color.parseColor(""));
+            holder.setVisible(2131297480, true);
+            holder.setBackgroundRes(R.id.iv_wash_tag, R.drawable.water_ic_syqw);
         }
 
-        holder.a(R.id.tv_left, shenyu + "");
-        holder.a(R.id.tv_cureent_city,"本洗车卡仅限在"+item.getCity().getCity_name()+"");
-        holder.a(2131297403);
+        holder.setText(R.id.tv_left, shenyu + "");
+        holder.setText(R.id.tv_cureent_city,"本洗车卡仅限在"+item.getCity().getCity_name()+"");
+        holder.addOnClickListener(2131297403);
     }
 
 

@@ -2,10 +2,10 @@ package com.torvivo.home.work.address;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.login.bean.AddressBean;
 
-class AddressItemClickListener implements g_2.b_2 {
+class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final AddressSelectDialog dialog;
 
     AddressItemClickListener(AddressSelectDialog dialog) {
@@ -13,7 +13,7 @@ class AddressItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.dialog.selectedAddress = (AddressBean) this.dialog.addresses.get(position);
         for (int i = 0; ; i++) {
             if (i >= this.dialog.addresses.size()) {

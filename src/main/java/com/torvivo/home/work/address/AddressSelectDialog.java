@@ -52,7 +52,7 @@ public class AddressSelectDialog extends Dialog {
         this.adapter = new AddressAdapter(this.context, 2131427532, this.addresses);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.a(new AddressItemClickListener(this));
+        this.adapter.setOnItemClickListener(new AddressItemClickListener(this));
         cancelImageView.setOnClickListener(v -> dismiss());
         addTextView.setOnClickListener(new AddAddressClickListener(this));
     }

@@ -2,13 +2,13 @@ package com.torvivo.home.work.bookingfixcar;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles a row tap. The check flags are updated first, then the text that confirmation will
  * report is stored.
  */
-class CancelReasonClickListener implements g_2.b_2 {
+class CancelReasonClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SelectCancelReasonDialog dialog;
 
     CancelReasonClickListener(SelectCancelReasonDialog dialog) {
@@ -16,7 +16,7 @@ class CancelReasonClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         dialog.selectItem(position);
         dialog.selectedReason = dialog.reasons.get(position).getContent();
     }

@@ -87,7 +87,7 @@ public class SelectCancelReasonDialog extends Dialog {
         // Fill the list before the adapter is built, because the adapter receives this same list.
         loadReasons();
         adapter = new CancelReasonAdapter(R.layout.item_cancel_reason, reasons, context);
-        adapter.a(new CancelReasonClickListener(this));
+        adapter.setOnItemClickListener(new CancelReasonClickListener(this));
         oneList.setAdapter(adapter);
         operateTv.setOnClickListener(view -> {
             if (selectedReason != null) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.b.c_2;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.torvivo.home.R;
 import com.torvivo.home.work.bookingfixcar.adapter.ServiceAdapter;
@@ -35,7 +34,7 @@ public class SelectServiceDialog extends Dialog {
     /**
      * Built by loadServices before the adapter is created, and handed to it as is.
      */
-    private ArrayList<c_2> services;
+    private ArrayList<MultiItemEntity> services;
 
     @BindView(R.id.close_tv)
     TextView closeTv;
@@ -94,7 +93,7 @@ public class SelectServiceDialog extends Dialog {
      * Builds five top-level categories. Only the third one, at index 2, receives the seven
      * sub-items from meirong; the others get none. Order follows the split strings.
      */
-    private ArrayList<c_2> buildServices() {
+    private ArrayList<MultiItemEntity> buildServices() {
         String meirong = "贴膜、打蜡、抛光、抛釉、镀膜、镀晶、车衣";
         String oneLevel = "汽车维护保养、轮胎、汽车美容、钣喷、其他";
         String nameList[] = meirong.split("、");
@@ -113,8 +112,8 @@ public class SelectServiceDialog extends Dialog {
             j++;
         }
         // An unchecked cast through the raw type. It returns the same list object without copying,
-        // so every element must be usable where ServiceAdapter expects c_2.
-        return (ArrayList<c_2>) (ArrayList) res;
+        // so every element must be usable where ServiceAdapter expects MultiItemEntity.
+        return (ArrayList<MultiItemEntity>) (ArrayList) res;
     }
 
 }

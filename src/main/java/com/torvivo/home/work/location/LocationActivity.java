@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.activity.LocationSelectActivity;
 
 import java.util.Collections;
@@ -91,10 +91,10 @@ public class LocationActivity extends BaseActivity
         {
             selectedCity = data.getStringExtra("city");
             cityNameTv.setText(selectedCity);
-            LoadingDialog.show(context, "");
+            LoadingDialogUtil.show(context, "");
             presenter.searchNearby(selectedCity, "", currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
             {
-                LoadingDialog.dismiss();
+                LoadingDialogUtil.dismiss();
                 nearbyAdapter.setData(poiItems);
             });
         }
@@ -130,10 +130,10 @@ public class LocationActivity extends BaseActivity
                 if (!TextUtils.isEmpty(searchEd.getText()))
                 {
                     String str = searchEd.getText().toString();
-                    LoadingDialog.show(context, "");
+                    LoadingDialogUtil.show(context, "");
                     presenter.searchNearby(selectedCity, str, currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
                     {
-                        LoadingDialog.dismiss();
+                        LoadingDialogUtil.dismiss();
                         nearbyAdapter.setData(poiItems);
                     });
                 }
@@ -141,13 +141,13 @@ public class LocationActivity extends BaseActivity
             return;
             case R.id.locate_tv:
             {
-                LoadingDialog.show(context, "");
+                LoadingDialogUtil.show(context, "");
                 new Handler().postDelayed(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        LoadingDialog.dismiss();
+                        LoadingDialogUtil.dismiss();
                         requestLocations();
                     }
                 }, 700);

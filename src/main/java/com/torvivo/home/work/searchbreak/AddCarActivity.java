@@ -16,12 +16,12 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.KeyboardHelper;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.KeyboardHelper;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.searchbreak.dialog.AreaDialog;
 import com.torvivo.home.work.searchbreak.dialog.CarTypeDialog;
 import com.torvivo.home.work.searchbreak.dialog.HelpDialog;
@@ -141,7 +141,7 @@ public class AddCarActivity extends BaseActivity {
             case R.id.tv_close_keyboard:
                 tvCloseKeyboard.setVisibility(View.GONE);
                 keyboardHelper.hideKeyboard();
-                keyboardHelper.hideNumKeyboard();
+                keyboardHelper.hideSoftInput();
                 break;
         }
     }
@@ -153,10 +153,10 @@ public class AddCarActivity extends BaseActivity {
        // The plate must be non-empty and a car type chosen before any request goes out. The length
        // check also keeps substring(0,1) below in range.
        if(tvCarnumFirst.getText().toString().length()==0) {
-           ToastUtils.INSTANCE.showToast(AddCarActivity.this,"请输入车牌号");
+           ToastHelper.INSTANCE.show(AddCarActivity.this,"请输入车牌号");
                return;
         } else if(carType==null) {
-            ToastUtils.INSTANCE.showToast(AddCarActivity.this,"请选择车型");
+            ToastHelper.INSTANCE.show(AddCarActivity.this,"请选择车型");
                 return;
         }
 
@@ -186,7 +186,7 @@ public class AddCarActivity extends BaseActivity {
         // unchanged.
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 new JSONObject(addCarMap).toString());
-        ApiClient.getService().addCar(requestBody)
+        ApiClient.getService().addBreakCar(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new AddCarObserver(this));
 

@@ -15,10 +15,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.login.util.LoginChecker;
 import com.torvivo.home.work.searchbreak.adapter.CarBreakAdapter;
 import com.torvivo.home.work.searchbreak.bean.CarBreakListBean;
@@ -94,8 +94,8 @@ public class BreakrActivity extends BaseActivity {
     }
 
     private void loadTrafficCodes() {
-        LoadingDialog.show(BreakrActivity.this);
-        ApiClient.getService().getTrafficCodes()
+        LoadingDialogUtil.show(BreakrActivity.this);
+        ApiClient.getService().getProvinceTrafficCodes()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new TrafficCodeObserver(BreakrActivity.this));
     }
@@ -107,14 +107,14 @@ public class BreakrActivity extends BaseActivity {
      * cannot change it.
      */
     final void loadCarTypes() {
-        ApiClient.getService().getCarTypes()
+        ApiClient.getService().getLicensePlateTypes()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CarTypeObserver(this));
     }
 
 
     final void loadCarBreakList() {
-        ApiClient.getService().getCarBreakList(UserSession.getToken())
+        ApiClient.getService().getViolationCarList(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CarBreakListObserver(this));
     }

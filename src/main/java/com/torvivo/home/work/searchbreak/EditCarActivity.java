@@ -16,11 +16,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
 import com.torvivo.home.R2;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.KeyboardHelper;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.KeyboardHelper;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.searchbreak.dialog.CarTypeDialog;
 import com.torvivo.home.work.searchbreak.dialog.HelpDialog;
 import com.torvivo.home.work.searchbreak.bean.CarBreakListBean;
@@ -100,7 +100,7 @@ public class EditCarActivity extends BaseActivity {
 
         // Only the plate number is required. Frame and engine numbers are sent even when empty.
         if (tv_carnum_first.getText().toString().length() == 0) {
-            ToastUtils.INSTANCE.showToast(this, "请输入车牌号");
+            ToastHelper.INSTANCE.show(this, "请输入车牌号");
             return;
         }
 
@@ -188,14 +188,14 @@ public class EditCarActivity extends BaseActivity {
                 // The helper is built and initialised on the first tap only, then reused.
                 if (keyboardHelper == null) {
                     keyboardHelper = new KeyboardHelper(this, tv_carnum_first);
-                    keyboardHelper.init();
-                    keyboardHelper.show();
+                    keyboardHelper.hideSoftInput();
+                    keyboardHelper.showKeyboard();
                     // The close button starts GONE and is only made visible here, after the helper
                     // exists. That is why the tv_close_keyboard case can use keyboardHelper
                     // without a null check.
                     tvCloseKeyboard.setVisibility(View.VISIBLE);
                 } else {
-                    keyboardHelper.show();
+                    keyboardHelper.showKeyboard();
                     tvCloseKeyboard.setVisibility(View.VISIBLE);
 
                 }
@@ -218,8 +218,8 @@ public class EditCarActivity extends BaseActivity {
                 break;
             case R2.id.tv_close_keyboard:
                 tvCloseKeyboard.setVisibility(View.GONE);
-                keyboardHelper.hide();
-                keyboardHelper.init();
+                keyboardHelper.hideKeyboard();
+                keyboardHelper.hideSoftInput();
                 break;
 
         }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.work.washcar.adapter.ImagePreviewAdapter;
 
 import java.util.Arrays;

@@ -16,23 +16,23 @@ class AllCommentsRefreshListener extends MaterialRefreshListener {
 
     // Pull-to-refresh: finishes after a short delay
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
 
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            materialRefreshLayout.c();//refresh complete.
+            materialRefreshLayout.finishRefresh();//refresh complete.
 
         }, 2000);
     }
 
     // Load more: finishes after a short delay
     @Override
-    public void b(MaterialRefreshLayout loadMoreLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout loadMoreLayout) {
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            refreshLayout.d();
+            refreshLayout.finishRefreshLoadMore();
         }, 500);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.cjj.MaterialRefreshLayout;
 
-class AllWorksRefreshListener extends com.cjj.l {
+class AllWorksRefreshListener extends com.cjj.MaterialRefreshListener {
     final AllWorksActivity outerActivity;
     final MaterialRefreshLayout refreshLayout;
 
@@ -14,24 +14,24 @@ class AllWorksRefreshListener extends com.cjj.l {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) { //刷新
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) { //刷新
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         // new Handler() uses the calling thread's looper. The callback runs 2000 ms later and
         // still runs if the screen closes first.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout loadMoreLayout) { //加载更多
+    public void onRefreshLoadMore(MaterialRefreshLayout loadMoreLayout) { //加载更多
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             // This acts on the layout given to the constructor, not on loadMoreLayout, 500 ms
             // after the call.
-            refreshLayout.d();
+            refreshLayout.finishRefreshLoadMore();
         }, 500);
     }
 }

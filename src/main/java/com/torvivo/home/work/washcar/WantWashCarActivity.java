@@ -21,10 +21,10 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.StoreInfoBean;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
@@ -74,7 +74,7 @@ public class WantWashCarActivity extends BaseActivity {
 
         LoadingDialogUtil.show(this,"");
         ApiService.getApiService()
-                .getNearbyStores("1", "9000", mlng,MyApplication.appHelper.getString("",""))
+                .getCarOwnerShowStores("1", "9000", mlng,MyApplication.appHelper.getString("",""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WantWashCarObserver(this));
     }

@@ -1,9 +1,9 @@
 package com.torvivo.home.work.washcar;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.StoreInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class WantWashCarObserver extends JavaObserver<List<StoreInfoBean>> {
         // The list is replaced, not appended to. The same instance then goes to the adapter.
         activity.storeList.clear();
         activity.storeList.addAll(storeInfoBeans);
-        activity.storeAdapter.a(activity.storeList);
+        activity.storeAdapter.setNewData(activity.storeList);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.common.map.PoiSearcher;
 import com.torvivo.home.common.map.adapter.NearbyAddressAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.Collections;
 
@@ -75,12 +75,12 @@ public class LocationActivity extends BaseActivity {
                 // An empty keyword skips the search and leaves the list unchanged.
                 if (!TextUtils.isEmpty(searchEd.getText())) {
                     String keyword = searchEd.getText().toString();
-                    LoadingDialog.show(activity, "...");
+                    LoadingDialogUtil.show(activity, "...");
                     // Results replace the adapter data, and the loading dialog is closed only in
                     // this callback.
                     locationService.searchPoi(currentCity, keyword, currentLocation.getLatitude(), currentLocation.getLongitude(),
                             sltItems -> {
-                                LoadingDialog.dismiss();
+                                LoadingDialogUtil.dismiss();
                                 nearbyAdapter.updateData(sltItems);
                             });
                 }
@@ -91,10 +91,10 @@ public class LocationActivity extends BaseActivity {
                 break;
             }
             case R.id.iv_refresh_locations: {
-                LoadingDialog.show(activity, "...");
+                LoadingDialogUtil.show(activity, "...");
                 // The dialog stays up for 700 ms before location is requested again.
                 new Handler().postDelayed(() -> {
-                    LoadingDialog.dismiss();
+                    LoadingDialogUtil.dismiss();
                     requestLocation();
                 }, 700);
                 break;
@@ -130,11 +130,11 @@ public class LocationActivity extends BaseActivity {
         if (requestCode == 999 && resultCode == RESULT_OK && data != null) {
             currentCity = data.getStringExtra("city");
             cityNameTv.setText(currentCity);
-            LoadingDialog.show(activity, "...");
+            LoadingDialogUtil.show(activity, "...");
             // The list is reloaded for the new city with an empty keyword.
             locationService.searchPoi(currentCity, "", currentLocation.getLatitude(), currentLocation.getLongitude(),
                     sltItems -> {
-                        LoadingDialog.dismiss();
+                        LoadingDialogUtil.dismiss();
                         nearbyAdapter.updateData(sltItems);
                     });
         }

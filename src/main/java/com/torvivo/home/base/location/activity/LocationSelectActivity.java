@@ -15,14 +15,15 @@ import butterknife.OnClick;
 import com.torvivo.home.R;
 import com.torvivo.home.common.map.PoiSearcher;
 import com.torvivo.home.common.map.adapter.CityListAdapter;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.location.bean.LocationSelect;
-import com.torvivo.home.base.location.view.MyLetterView;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.bar.IndexBar;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -35,7 +36,7 @@ public class LocationSelectActivity extends BaseActivity {
     @BindView(R.id.list_location_cities)
     ListView list_location_cities;  //城市列表
     @BindView(R.id.letter_location_let)
-    MyLetterView letter_location_let;   //字母列表
+    IndexBar letter_location_let;   //字母列表
     @BindView(R.id.tv_current_city)
     TextView currentCityTv;
 
@@ -68,8 +69,8 @@ public class LocationSelectActivity extends BaseActivity {
     }
 
     private void loadCities() {
-        LoadingDialog.show(this);
-        ApiClient.getInstance().getCities().compose(RxSchedulers.getInstance().getTransformer())
+        LoadingDialogUtil.show(this);
+        ApiClient.getInstance().getCityList().compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CitiesSubscriber(this));
     }
 
@@ -159,13 +160,12 @@ public class LocationSelectActivity extends BaseActivity {
         for (int i = 0; i < alphabet.size(); i++) {
             letter[i] = alphabet.get(i).toUpperCase();
         }
-        // letters is static, so every MyLetterView shares it.
-        MyLetterView.letters = letter;
+        letter_location_let.setNavigators(Arrays.asList(letter));
         letter_location_let.invalidate();
     }
 
     //查找字母
-    private class CityLetterListener implements MyLetterView.OnTouchingLetterChangedListener {
+    private class CityLetterListener implements IndexBar.OnTouchingLetterChangedListener {
         @Override
         public void onTouchingLetter(String letter) {
             int position = findLetterPosition(letter);

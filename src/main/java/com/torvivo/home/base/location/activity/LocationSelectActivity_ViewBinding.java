@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.location.view.MyLetterView;
+import com.torvivo.home.util.bar.IndexBar;
 
 /**
  * Binds four views and the back button; unbind clears the fields and the listener.
@@ -29,7 +29,7 @@ public class LocationSelectActivity_ViewBinding implements Unbinder {
     View view;
     target.et_location_search = Utils.findRequiredViewAsType(source, R.id.et_location_search, "field 'et_location_search'", EditText.class);
     target.list_location_cities = Utils.findRequiredViewAsType(source, R.id.list_location_cities, "field 'list_location_cities'", ListView.class);
-    target.letter_location_let = Utils.findRequiredViewAsType(source, R.id.letter_location_let, "field 'letter_location_let'", MyLetterView.class);
+    target.letter_location_let = Utils.findRequiredViewAsType(source, R.id.letter_location_let, "field 'letter_location_let'", IndexBar.class);
     target.currentCityTv = Utils.findRequiredViewAsType(source, R.id.tv_current_city, "field 'currentCityTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     viewBack = view;

@@ -2,7 +2,8 @@ package com.torvivo.home.base.network.response;
 
 import android.util.Log;
 
-import com.torvivo.home.common.net.error.ErrorMessageUtil;
+import com.torvivo.home.error.ErrorMessages;
+import com.torvivo.home.network.response.BaseResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +28,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     @Override
     public void onError(Throwable e) {
         Log.e(TAG, "Throwable: " + e.getMessage());
-        onFailure(e, ErrorMessageUtil.getErrorMessage(e));
+        onFailure(e, ErrorMessages.toMessage(e));
     }
 
     @Override

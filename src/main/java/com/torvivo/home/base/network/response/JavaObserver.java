@@ -2,7 +2,7 @@ package com.torvivo.home.base.network.response;
 
 import android.util.Log;
 
-import com.torvivo.home.common.net.error.ErrorMessageUtil;
+import com.torvivo.home.error.ErrorMessages;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ public abstract class JavaObserver<T> implements Observer<JavaResponse<T>> {
     @Override
     public void onError(Throwable e) {
         Log.e(TAG, "Throwable: " + e.getMessage());
-        onFailure(e, ErrorMessageUtil.getErrorMessage(e));
+        onFailure(e, ErrorMessages.toMessage(e));
     }
 
     @Override

@@ -26,14 +26,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.ActivityStack;
-import com.torvivo.home.common.util.DateUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.work.expertsitting.util.ActivityStack;
+import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.pay.bean.WechatModel;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.order.pay.WechatModel;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CityBean;
@@ -263,7 +263,7 @@ public class PayActivity extends BaseActivity {
      */
     void payDefaultOrder() {
         // The dialog is shown before the request starts, and nothing in this method dismisses it.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .alipayDefaultOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -275,7 +275,7 @@ public class PayActivity extends BaseActivity {
      * 发起抢单的 使用支付宝支付
      */
     void payInitiateOrder() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .alipayInitiateOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -287,7 +287,7 @@ public class PayActivity extends BaseActivity {
      * 优惠券订单 支付宝支付；
      */
     void payCouponOrder() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         // Coupon payload. giveId is always put, even when null. sharmingId is put only when
         // non-empty, and couponId only when ticketId is not the -100 sentinel.
         Map<String, Object> p = new HashMap<>();
@@ -316,7 +316,7 @@ public class PayActivity extends BaseActivity {
         // yaJinMoney, zjMoney, isDiscount and cityBean. Missing num, isDiscount, carBean or
         // cityBean throws when unboxed or dereferenced. A wrongly typed value throws
         // ClassCastException.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         Map<String, Object> p = new HashMap<>();
         p.put("token", UserSession.getToken());
         p.put("totalMoney", money); // 租车合计费用；
@@ -367,7 +367,7 @@ public class PayActivity extends BaseActivity {
      */
     void payRentalByToken() {
         // Only the token and orderId are sent; the server already holds the rest of the order.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .alipayRentalOrderByToken(UserSession.getToken(), orderId)
                 .compose(RxSchedulers.getInstance()
@@ -379,7 +379,7 @@ public class PayActivity extends BaseActivity {
      * 租车订单表单 支付宝支付请求；
      */
     void payRentalByForm() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         // The form variant sends orderMap as passed, with its own keys, rather than the mapped
         // payload built in payRentalByMap.
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(orderMap).toString());
@@ -394,7 +394,7 @@ public class PayActivity extends BaseActivity {
      * 洗车订单 支付宝支付请求；
      */
     void payWashCarOrder() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .alipayWashCarOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -406,7 +406,7 @@ public class PayActivity extends BaseActivity {
      * 通用订单 微信支付请求；
      */
     void payGenericOrder() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .wechatDefaultOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -419,7 +419,7 @@ public class PayActivity extends BaseActivity {
      */
     void payRentalWechat() {
         // Builds the same payload as payRentalByMap. Key changes must be made in both places.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         Map<String, Object> p = new HashMap<>();
         p.put("token", UserSession.getToken());
         p.put("totalMoney", money); // 租车合计费用；
@@ -462,7 +462,7 @@ public class PayActivity extends BaseActivity {
      * 租车订单token 微信支付请求；
      */
     void payRentalWechatToken() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .wechatRentalOrderByToken(UserSession.getToken(), orderId)
                 .compose(RxSchedulers.getInstance()
@@ -474,7 +474,7 @@ public class PayActivity extends BaseActivity {
      * 租车订单表单 微信支付请求；
      */
     void payRentalWechatForm() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(orderMap).toString());
         ApiClient.getInstance()
                 .wechatRentalForm(body)
@@ -487,7 +487,7 @@ public class PayActivity extends BaseActivity {
      * 洗车订单 微信支付请求；
      */
     void payWashCarWechat() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .wechatWashCarOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -499,7 +499,7 @@ public class PayActivity extends BaseActivity {
      * 发起抢单的 使用微信支付
      */
     void payInitiateWechat() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .wechatInitiateOrder(orderId)
                 .compose(RxSchedulers.getInstance()
@@ -511,7 +511,7 @@ public class PayActivity extends BaseActivity {
      * 优惠券订单 微信支付；
      */
     void payCouponWechat() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         Map<String, Object> p = new HashMap<>();
         p.put("xmlToken", UserSession.getToken());
         p.put("carShopId", orderId);
@@ -562,7 +562,7 @@ public class PayActivity extends BaseActivity {
         // The app is registered with WeChat before any request is sent.
         api.registerApp("YOUR_WECHAT_APP_ID");
         if (!api.isWXAppInstalled()) {
-            ToastUtils.INSTANCE.show(PayActivity.this, "请安装微信");
+            ToastHelper.INSTANCE.show(PayActivity.this, "请安装微信");
             return;
         }
         PayReq request = new PayReq();

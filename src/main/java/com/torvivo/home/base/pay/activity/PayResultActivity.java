@@ -14,10 +14,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.util.AppManager;
-import com.torvivo.home.common.util.UserUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.work.expertsitting.util.ActivityStack;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.car_rental.activity.CarRentalHomeActivity;
 import com.torvivo.home.work.car_rental.activity.CarRentalOrderDetailActivity;
@@ -26,7 +26,7 @@ import com.torvivo.home.work.car_rental.activity.RenewalActivity;
 import com.torvivo.home.work.car_rental.activity.SubMitOrderActivity;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivity;
-import com.torvivo.home.work.new_wash_car.activity.WashCarListActivity;
+import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
 import com.torvivo.home.work.new_wash_car.activity.WashCarOrderDetailActivity;
 import com.torvivo.home.work.new_wash_car.activity.WashCarStoreDetailActivity;
 import com.torvivo.home.work.new_wash_car.activity.WashCarSubMItActivity;
@@ -80,8 +80,8 @@ public class PayResultActivity extends BaseActivity {
         // Only type "1" asks the server for the pay status. Other types show the screen without a
         // request.
         if ("1".equals(type)){
-            ApiClient.getService().getPayResult(UserUtils.getToken(),id)
-                    .compose(RxSchedulers.getInstance().ioToMain())
+            ApiClient.getService().getPayResult(UserSession.getToken(),id)
+                    .compose(RxSchedulers.getInstance().applySchedulers())
                     .subscribe(new PayStatusObserver(this));
         }
     }
@@ -125,32 +125,32 @@ public class PayResultActivity extends BaseActivity {
      */
     void finishRelatedActivities(){
         if ("1".equals(type)){
-            AppManager.getInstance().finishActivity(WashCarSubMItActivity.class);
-            AppManager.getInstance().finishActivity(WashCarStoreDetailActivity.class);
-            AppManager.getInstance().finishActivity(WashCarListActivity.class);
-            AppManager.getInstance().finishActivity(MyWaterCardActivity.class);
-            AppManager.getInstance().finishActivity(MyWashCardActivity.class);
-            AppManager.getInstance().finishActivity(KqActivity.class);
+            ActivityStack.getInstance().finishActivity(WashCarSubMItActivity.class);
+            ActivityStack.getInstance().finishActivity(WashCarStoreDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(WashCarListActivity.class);
+            ActivityStack.getInstance().finishActivity(MyWaterCardActivity.class);
+            ActivityStack.getInstance().finishActivity(MyWashCardActivity.class);
+            ActivityStack.getInstance().finishActivity(KqActivity.class);
         }else if ("3".equals(type)){
-            AppManager.getInstance().finishActivity(KqActivity.class);
-            AppManager.getInstance().finishActivity(MyWaterCardActivity.class);
-            AppManager.getInstance().finishActivity(OrderingWaterActivity.class);
-            AppManager.getInstance().finishActivity(WaterCardListActivity.class);
-            AppManager.getInstance().finishActivity(WaterCardDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(KqActivity.class);
+            ActivityStack.getInstance().finishActivity(MyWaterCardActivity.class);
+            ActivityStack.getInstance().finishActivity(OrderingWaterActivity.class);
+            ActivityStack.getInstance().finishActivity(WaterCardListActivity.class);
+            ActivityStack.getInstance().finishActivity(WaterCardDetailActivity.class);
         }else if ("4".equals(type)||"5".equals(type)||"6".equals(type)){
-            AppManager.getInstance().finishActivity(KqActivity.class);
-            AppManager.getInstance().finishActivity(RenewalActivity.class);
-            AppManager.getInstance().finishActivity(CarRentalOrderDetailActivity.class);
-            AppManager.getInstance().finishActivity(SubMitOrderActivity.class);
-            AppManager.getInstance().finishActivity(ChoseCarActivity.class);
-            AppManager.getInstance().finishActivity(CarRentalHomeActivity.class);
+            ActivityStack.getInstance().finishActivity(KqActivity.class);
+            ActivityStack.getInstance().finishActivity(RenewalActivity.class);
+            ActivityStack.getInstance().finishActivity(CarRentalOrderDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(SubMitOrderActivity.class);
+            ActivityStack.getInstance().finishActivity(ChoseCarActivity.class);
+            ActivityStack.getInstance().finishActivity(CarRentalHomeActivity.class);
         }else {
-            AppManager.getInstance().finishActivity(KqActivity.class);
-            AppManager.getInstance().finishActivity(MyWaterCardActivity.class);
-            AppManager.getInstance().finishActivity(OrderingWaterActivity.class);
-            AppManager.getInstance().finishActivity(WaterOrderDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(KqActivity.class);
+            ActivityStack.getInstance().finishActivity(MyWaterCardActivity.class);
+            ActivityStack.getInstance().finishActivity(OrderingWaterActivity.class);
+            ActivityStack.getInstance().finishActivity(WaterOrderDetailActivity.class);
         }
-        AppManager.getInstance().finishActivity(PayActivity.class);
+        ActivityStack.getInstance().finishActivity(PayActivity.class);
     }
 
     @Override

@@ -13,21 +13,21 @@ class RefundOrderRefreshListener extends MaterialRefreshListener {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     materialRefreshLayout.setIsOverLay(false);
     materialRefreshLayout.setWaveShow(false);
     Handler handler = new Handler();
     handler.postDelayed(() -> {
       fragment.refreshing = false;
-      materialRefreshLayout.c();
+      materialRefreshLayout.finishRefresh();
     }, 2000);
   }
 
   @Override
-  public void b(MaterialRefreshLayout loadMoreLayout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout loadMoreLayout) {
     Handler handler = new Handler();
     handler.postDelayed(() -> {
-      fragment.refreshLayout.d();
+      fragment.refreshLayout.finishRefreshLoadMore();
     }, 500);
   }
 }

@@ -82,7 +82,7 @@ public class RefundOrderStateFragment extends BaseFragment {
         orders=new ArrayList<>();
         adapter=new RefundOrderAdapter(R.layout.item_refund_order,orders,context);
         rvProjectOrder.setAdapter(adapter);
-        adapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(context, RefundReasonActivity.class);
             startActivity(intent);
         });
@@ -104,7 +104,7 @@ public class RefundOrderStateFragment extends BaseFragment {
         orders.add(orderBean);
         orders.add(orderBean1);
         orders.add(orderBean2);
-        adapter.a(orders);
+        adapter.setNewData(orders);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.torvivo.home.home.fragment.sub;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.ProjectOrderBean;
-import com.torvivo.home.net.log.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -19,7 +19,7 @@ class WantListOrderObserver extends JavaObserver<List<ProjectOrderBean>> {
   public void onSuccess(List<ProjectOrderBean> data) {
     LoadingDialogUtil.dismiss();
     fragment.orders = data;
-    fragment.adapter.a(fragment.orders);
+    fragment.adapter.setNewData(fragment.orders);
   }
 
   @Override

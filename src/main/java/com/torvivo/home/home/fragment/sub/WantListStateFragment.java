@@ -19,9 +19,9 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.ProjectOrderBean;
-import com.torvivo.home.net.ApiService;
-import com.torvivo.home.net.log.AppLogger;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter.ProjectOrderAdapter;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class WantListStateFragment extends BaseFragment {
         orders=new ArrayList<>();
         adapter=new ProjectOrderAdapter(R.layout.item_project_want_list,orders,context);
         rvProjectOrder.setAdapter(adapter);
-        adapter.d(footerView);
+        adapter.setEmptyView(footerView);
     }
 
     private void initRefreshLayout() {
@@ -98,7 +98,7 @@ public class WantListStateFragment extends BaseFragment {
 
     private void requestOrders(String status, String token){
         LoadingDialogUtil.show(context, "");
-        ApiService.getInstance().getWantList(status, token)
+        ApiService.getInstance().getStoreStatusOrders(status, token)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WantListOrderObserver(this));
     }

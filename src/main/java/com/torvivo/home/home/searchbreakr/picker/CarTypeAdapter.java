@@ -3,8 +3,8 @@ package com.torvivo.home.home.searchbreakr.picker;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for vehicle type rows. A row is highlighted only when its item's select field is exactly
  * 1.
  */
-public class CarTypeAdapter extends g_2<CarTypeBean, i> {
+public class CarTypeAdapter extends BaseQuickAdapter<CarTypeBean, BaseViewHolder> {
     Context context;
 
     public CarTypeAdapter(Context context, int layoutResId, @Nullable List<CarTypeBean> data) {
@@ -23,14 +23,14 @@ public class CarTypeAdapter extends g_2<CarTypeBean, i> {
     }
 
     @Override
-    protected void a(i helper, CarTypeBean item) {
-        helper.a(R.id.tv_city_name, item.getName());
+    protected void convert(BaseViewHolder helper, CarTypeBean item) {
+        helper.setText(R.id.tv_city_name, item.getName());
         // Any other value, including 0, resets the row to white, so a reused row view never keeps
         // an old highlight.
         if (item.getSelect() == 1) {
-            helper.a(R.id.root, context.getResources().getColor(R.color.picker_select_bg));
+            helper.setBackgroundColor(R.id.root, context.getResources().getColor(R.color.picker_select_bg));
         } else {
-            helper.a(R.id.root, context.getResources().getColor(com.just.agentweb.R.color.white));
+            helper.setBackgroundColor(R.id.root, context.getResources().getColor(com.just.agentweb.R.color.white));
         }
     }
 }

@@ -2,13 +2,13 @@ package com.torvivo.home.home.searchbreakr.picker;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Keeps single selection in CarTypePickerDialog and writes its package-private fields, so it must
  * stay in this package.
  */
-class CarTypeItemClickListener implements g_2.b_2 {
+class CarTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CarTypePickerDialog dialog;
 
     CarTypeItemClickListener(CarTypePickerDialog dialog) {
@@ -16,7 +16,7 @@ class CarTypeItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes dialog.items directly, so the rows must follow that list's order.
         dialog.selected = dialog.items.get(position);
         // After this loop exactly one item has select 1.

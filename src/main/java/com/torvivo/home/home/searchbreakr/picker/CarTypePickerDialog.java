@@ -75,7 +75,7 @@ public class CarTypePickerDialog extends Dialog {
         rcView.setLayoutManager(new LinearLayoutManager(context));
         rcView.setAdapter(adapter);
 
-        adapter.a(new CarTypeItemClickListener(this));
+        adapter.setOnItemClickListener(new CarTypeItemClickListener(this));
         tvCancle.setOnClickListener(v -> dismiss());
         tvOk.setOnClickListener(v -> {
             // Sends the last tapped vehicle type, or null if no row was tapped before OK.

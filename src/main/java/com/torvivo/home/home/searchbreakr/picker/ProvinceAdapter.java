@@ -3,8 +3,8 @@ package com.torvivo.home.home.searchbreakr.picker;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter for province rows. A row is highlighted only when its item's select field is exactly 1.
  */
-public class ProvinceAdapter extends g_2<TrafficCodeBean.DataBean, i> {
+public class ProvinceAdapter extends BaseQuickAdapter<TrafficCodeBean.DataBean, BaseViewHolder> {
     Context context;
     public ProvinceAdapter(Context context,int layoutResId, @Nullable List<TrafficCodeBean.DataBean> data) {
         super(layoutResId, data);
@@ -21,15 +21,15 @@ public class ProvinceAdapter extends g_2<TrafficCodeBean.DataBean, i> {
     }
 
     @Override
-    protected void a(i helper, TrafficCodeBean.DataBean item) {
-        helper.a(R.id.tv_city_name,item.getProvince());
+    protected void convert(BaseViewHolder helper, TrafficCodeBean.DataBean item) {
+        helper.setText(R.id.tv_city_name,item.getProvince());
         // Any other value, including 0, resets the row to white, so a reused row view never keeps
         // an old highlight.
         if (item.getSelect()==1)
         {
-            helper.a(R.id.root,context.getResources().getColor(R.color.picker_select_bg));
+            helper.setBackgroundColor(R.id.root,context.getResources().getColor(R.color.picker_select_bg));
         }else {
-            helper.a(R.id.root,context.getResources().getColor(com.just.agentweb.R.color.white));
+            helper.setBackgroundColor(R.id.root,context.getResources().getColor(com.just.agentweb.R.color.white));
         }
     }
 }

@@ -2,13 +2,13 @@ package com.torvivo.home.home.searchbreakr.picker;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Keeps single selection in ProvincePickerDialog and writes its package-private fields, so it must
  * stay in this package.
  */
-class ProvinceItemClickListener implements g_2.b_2 {
+class ProvinceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ProvincePickerDialog dialog;
 
     ProvinceItemClickListener(ProvincePickerDialog dialog){
@@ -16,7 +16,7 @@ class ProvinceItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes dialog.items directly, so the rows must follow that list's order.
         dialog.selected=dialog.items.get(position);
         // After this loop exactly one item has select 1.

@@ -75,7 +75,7 @@ public class ProvincePickerDialog extends Dialog {
         rcView.setLayoutManager(new LinearLayoutManager(context));
         rcView.setAdapter(adapter);
 
-        adapter.a(new ProvinceItemClickListener(this));
+        adapter.setOnItemClickListener(new ProvinceItemClickListener(this));
         tvCancle.setOnClickListener(v -> dismiss());
         tvOk.setOnClickListener(v -> {
             // Sends the last tapped province, or null if no row was tapped before OK.

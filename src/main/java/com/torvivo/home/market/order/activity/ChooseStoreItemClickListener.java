@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.market.order.bean.MarketStoreBean;
 
-class ChooseStoreItemClickListener implements g_2.b_2 {
+class ChooseStoreItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final MarketChooseStoreActivity activity;
 
@@ -16,10 +16,10 @@ class ChooseStoreItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
-        intent.putExtra("shopId", ((MarketStoreBean) activity.adapter.a().get(position)).getId());
-        intent.putExtra("shopName", ((MarketStoreBean) activity.adapter.a().get(position)).getName());
+        intent.putExtra("shopId", ((MarketStoreBean) activity.adapter.getData().get(position)).getId());
+        intent.putExtra("shopName", ((MarketStoreBean) activity.adapter.getData().get(position)).getName());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

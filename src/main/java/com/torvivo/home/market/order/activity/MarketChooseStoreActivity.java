@@ -17,9 +17,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.market.adapter.MarketStoreAdapter;
 import com.torvivo.home.util.ToastHelper;
@@ -62,23 +62,23 @@ public class MarketChooseStoreActivity extends BaseActivity {
         recyclerview.setLayoutManager(linearLayoutManager);
 
         adapter = new MarketStoreAdapter(R.layout.layout_market_store_item,null);
-        adapter.d(LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null));
-        adapter.a(new ChooseStoreItemClickListener(this));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null));
+        adapter.setOnItemClickListener(new ChooseStoreItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
     public void requestLocationPermission(){
-        AndPermission.a(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) -> {
+        AndPermission.with(this)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, permissions, executor) -> {
                     executor.execute();
                 })
-                .a(data -> {
+                .onGranted(data -> {
                     startLocation();
                 })
-                .b(data -> {
+                .onDenied(data -> {
                     LoadingDialogUtil.dismiss();
-                    if (AndPermission.a(MarketChooseStoreActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                    if (AndPermission.hasAlwaysDeniedPermission(MarketChooseStoreActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
                         ToastHelper.INSTANCE.show(this,"");
                     }
                 })
@@ -107,7 +107,7 @@ public class MarketChooseStoreActivity extends BaseActivity {
     }
 
     void loadStores(String sourceLng){
-        ApiService.getApiService().getStoreList(sourceLng)
+        ApiService.getApiService().getSelfPickupStores(sourceLng)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new StoreListObserver(this));
     }

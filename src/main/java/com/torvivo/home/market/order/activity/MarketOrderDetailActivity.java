@@ -24,12 +24,12 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.market.order.bean.MarketOrderDetailBean;
+import com.torvivo.home.work.market.bean.MarketOrderDetailBean;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.util.CustomDialogBuilder;
@@ -127,7 +127,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
     void fetchOrderDetail() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .getMarketOrderDetail(MyApplication.appHelper.getString("", ""), orderId)
+                .getCommercialOrderDetail(MyApplication.appHelper.getString("", ""), orderId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new OrderDetailObserver(this));
     }

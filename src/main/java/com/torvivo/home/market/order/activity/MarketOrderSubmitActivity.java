@@ -13,10 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
 
@@ -94,7 +94,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
 
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .submitMarketOrder(map)
+                .submitCommercialOrder(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new OrderSubmitObserver(this));
     }

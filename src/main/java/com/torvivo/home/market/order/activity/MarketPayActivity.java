@@ -16,16 +16,16 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.CustomDialogBuilder;
@@ -111,7 +111,7 @@ public class MarketPayActivity extends BaseActivity {
 
     void showExitDialog() {
         CustomDialogBuilder dialog = new CustomDialogBuilder(MarketPayActivity.this);
-        dialog.builder();
+        dialog.create();
         dialog.setCancelable(false);
         dialog.setMessageColor(getResources().getColor(R.color.color_969696));
         dialog.setTitleColor(getResources().getColor(R.color.color_333333));
@@ -125,14 +125,14 @@ public class MarketPayActivity extends BaseActivity {
 
     void requestWechatOrder() {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().marketWechatPay(
+        ApiService.getApiService().payCommercialWechatById(
                 orderId, MyApplication.appHelper.getString("", "")
         ).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new MarketPayWechatObserver(MarketPayActivity.this));
     }
 
     void requestAlipayOrder() {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().marketAlipay(
+        ApiService.getApiService().payCommercialAlipay(
                 orderId, MyApplication.appHelper.getString("", "")
         ).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new MarketPayAlipayObserver(this));
     }
@@ -159,22 +159,22 @@ public class MarketPayActivity extends BaseActivity {
      * 启动微信支付
      */
     private void startWechatPay(WechatModel wechatModel) {
-        d_2 iwxapi = g_2.a(this, "", true);
-        iwxapi.a("");
+        IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "", true);
+        iwxapi.registerApp("");
 
-        if (!iwxapi.a()) {
+        if (!iwxapi.isWXAppInstalled()) {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
 
-        b_2 req = new b_2();
-        req.c_4 = wechatModel.getAppid();
-        req.d = wechatModel.getPartnerid();
-        req.e = wechatModel.getPrepayid();
-        req.h = "Sign=WXPay";
-        req.f = wechatModel.getNoncestr();
-        req.g = wechatModel.getTimestamp();
-        req.i = wechatModel.getSign();
-        iwxapi.a(req);
+        PayReq req = new PayReq();
+        req.appId = wechatModel.getAppid();
+        req.partnerId = wechatModel.getPartnerid();
+        req.prepayId = wechatModel.getPrepayid();
+        req.packageValue = "Sign=WXPay";
+        req.nonceStr = wechatModel.getNoncestr();
+        req.timeStamp = wechatModel.getTimestamp();
+        req.sign = wechatModel.getSign();
+        iwxapi.sendReq(req);
     }
 }

@@ -1,8 +1,8 @@
 package com.torvivo.home.market.order.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.market.order.bean.MarketOrderDetailBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.work.market.bean.MarketOrderDetailBean;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class OrderDetailObserver extends JavaObserver<MarketOrderDetailBean> {

@@ -2,7 +2,7 @@ package com.torvivo.home.market.order.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.market.order.bean.MarketStoreBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -17,7 +17,7 @@ class StoreListObserver extends JavaObserver<List<MarketStoreBean>> {
     @Override
     public void onSuccess(List<MarketStoreBean> datas) {
         LoadingDialogUtil.dismiss();
-        activity.adapter.a(datas);
+        activity.adapter.setNewData(datas);
     }
 
     @Override

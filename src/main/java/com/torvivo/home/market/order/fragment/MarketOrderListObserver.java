@@ -2,7 +2,7 @@ package com.torvivo.home.market.order.fragment;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.market.order.bean.MarketOrderBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class MarketOrderListObserver extends JavaObserver<List<MarketOrderBean>> {
     @Override
     public void onSuccess(List<MarketOrderBean> result) {
         LoadingDialogUtil.dismiss();
-        outerFragment.adapter.a(result);
+        outerFragment.adapter.setNewData(result);
         outerFragment.firstLoad = false;
     }
 

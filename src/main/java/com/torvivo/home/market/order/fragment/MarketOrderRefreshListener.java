@@ -15,20 +15,20 @@ class MarketOrderRefreshListener extends MaterialRefreshListener {
 
     //下拉刷新
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         final Handler handler = new Handler();
         handler.postDelayed(() -> {
             outerFragment.loadOrders();
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     //上拉刷新
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         final Handler handler = new Handler();
-        handler.postDelayed(() -> outerFragment.materialRefreshLayout.d(), 500);
+        handler.postDelayed(() -> outerFragment.materialRefreshLayout.finishRefreshLoadMore(), 500);
     }
 }

@@ -16,13 +16,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.market.order.activity.MarketOrderDetailActivity;
 import com.torvivo.home.market.order.bean.MarketOrderBean;
@@ -107,10 +107,10 @@ public class MarketOrderStateFragment extends BaseFragment {
         recyclerview.setLayoutManager(linearLayoutManager);
         orderList = new ArrayList<>();
         adapter = new MarketOrderAdapter(R.layout.rv_item_market_order,orderList);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
         //item事件
-        adapter.a((g_2.a_2) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             int id = view.getId();
             if (id == R.id.btn_market_order_middle){
                 ToastHelper.INSTANCE.show(context, "2");
@@ -118,7 +118,7 @@ public class MarketOrderStateFragment extends BaseFragment {
                 ToastHelper.INSTANCE.show(context, "3");
             }else if (id == R.id.root){
                 startActivity(new Intent(context,MarketOrderDetailActivity.class).
-                        putExtra("",((MarketOrderBean)this.adapter.a().get(position)).getId()));
+                        putExtra("",((MarketOrderBean)this.adapter.getData().get(position)).getId()));
             }
         });
         //初始化刷新
@@ -138,7 +138,7 @@ public class MarketOrderStateFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     final void loadOrders(){
         LoadingDialogUtil.show(context,"");
-        ApiService.getApiService().getMarketOrderList(MyApplication.appHelper.getString("", ""), orderType).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().getCarOwnerCommercialOrders(MyApplication.appHelper.getString("", ""), orderType).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new MarketOrderListObserver(this));
     }
 }

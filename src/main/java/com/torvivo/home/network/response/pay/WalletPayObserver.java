@@ -5,14 +5,14 @@ import android.util.Log;
 import com.torvivo.home.error.ErrorMessages;
 import com.torvivo.home.network.response.BaseResponse;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same as BaseObserver except that success is code 5. Any other code, including 1, goes to
  * onFailure with a null Throwable.
  */
-public abstract class WalletPayObserver<T> implements s<BaseResponse<T>> {
+public abstract class WalletPayObserver<T> implements Observer<BaseResponse<T>> {
 
     /**
      * Shares BaseObserver's log tag, so both classes log under one name.
@@ -24,7 +24,7 @@ public abstract class WalletPayObserver<T> implements s<BaseResponse<T>> {
     public abstract void onFailure(Throwable e, String errorMsg);
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         Log.e(TAG, "onSubscribe: ");
     }
 

@@ -18,19 +18,19 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.KeyboardHelper;
-import com.torvivo.home.common.util.KeyboardUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.KeyboardHelper;
+import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToggleButton;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.ToggleButton;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.widget.adapter.ColorAdapter;
-import com.torvivo.home.user.widget.decoration.GridSpacingDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.user.car.bean.CarSpecsBean;
 import com.torvivo.home.user.car.bean.ColorBean;
 import com.torvivo.home.user.car.view.SelectCarTypeDialog;
@@ -133,7 +133,7 @@ public class AddCarSpecsActivity extends BaseActivity {
     }
 
     private void loadCarSpecsByPid() {
-        ApiClient.getService().getCarList(UserSession.getToken()).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CarTypeObserver(this));
+        ApiClient.getService().getCarSpecsList(UserSession.getToken()).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CarTypeObserver(this));
     }
 
     private void initView() {
@@ -145,15 +145,15 @@ public class AddCarSpecsActivity extends BaseActivity {
             tvRight.setText("");
         }
         tvCloseKeyboard.setVisibility(View.GONE);
-        KeyboardUtils.disableSoftInput(tvCarNum);
+        AppInfoUtil.disableSoftInput(tvCarNum);
         rvChoiceColorItem.setNestedScrollingEnabled(false);
         rvChoiceColorItem.setLayoutManager(new GridLayoutManager(this, 4));
-        rvChoiceColorItem.addItemDecoration(new GridSpacingDecoration(d_2.a(this, 10), d_2.a(this, 10)));
+        rvChoiceColorItem.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 10)));
         colorList = new ArrayList<>();
         colorAdapter = new ColorAdapter(2131493027, colorList, this);
         rvChoiceColorItem.setAdapter(colorAdapter);
         // Tapping a swatch rebuilds the list with only that position chosen.
-        colorAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        colorAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             selectColor(position);
         });
 
@@ -182,7 +182,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             colorBean.setChoice(false);
             colorList.add(colorBean);
         }
-        colorAdapter.a(colorList);
+        colorAdapter.setNewData(colorList);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             }
             colorList.add(colorBean);
         }
-        colorAdapter.a(colorList);
+        colorAdapter.setNewData(colorList);
     }
 
     private void selectColorValue(String value) {
@@ -263,7 +263,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             }
             colorList.add(colorBean);
         }
-        colorAdapter.a(colorList);
+        colorAdapter.setNewData(colorList);
     }
 
     /**
@@ -271,7 +271,7 @@ public class AddCarSpecsActivity extends BaseActivity {
      * while pid is sent as the Integer field.
      */
     private void addCarList(String carId, String colorStr, String carNum, String status) {
-        LoadingDialog.show(this, "添加车辆中...");
+        LoadingDialogUtil.show(this, "添加车辆中...");
         Map<String, Object> params = new HashMap<>();
         params.put("carId", carId);
         params.put("pid", pid);
@@ -288,7 +288,7 @@ public class AddCarSpecsActivity extends BaseActivity {
      * Same payload as addCarList plus "id" from recordId, which is set only in edit mode.
      */
     private void updateCarList(String carId, String colorStr, String carNum, String status) {
-        LoadingDialog.show(this, "修改车辆中...");
+        LoadingDialogUtil.show(this, "修改车辆中...");
         Map<String, Object> params = new HashMap<>();
         params.put("id", recordId);
         params.put("carId", carId);
@@ -308,17 +308,17 @@ public class AddCarSpecsActivity extends BaseActivity {
      */
     private void submitForm() {
         if (carId == null) {
-            ToastUtils.INSTANCE.show(AddCarSpecsActivity.this, "请先选择车型");
+            ToastHelper.INSTANCE.show(AddCarSpecsActivity.this, "请先选择车型");
             return;
         }
         String carNumber = tvCarNum.getText().toString();
         if (TextUtils.isEmpty(carNumber)) {
-            ToastUtils.INSTANCE.show(AddCarSpecsActivity.this, "请输入车牌号");
+            ToastHelper.INSTANCE.show(AddCarSpecsActivity.this, "请输入车牌号");
             return;
         }
 
         if (suvType == null) {
-            ToastUtils.INSTANCE.show(AddCarSpecsActivity.this, "请选择车辆类型");
+            ToastHelper.INSTANCE.show(AddCarSpecsActivity.this, "请选择车辆类型");
             return;
         }
 
@@ -330,7 +330,7 @@ public class AddCarSpecsActivity extends BaseActivity {
             }
         }
         if (TextUtils.isEmpty(colorName)) {
-            ToastUtils.INSTANCE.show(AddCarSpecsActivity.this, "请选择车辆颜色");
+            ToastHelper.INSTANCE.show(AddCarSpecsActivity.this, "请选择车辆颜色");
             return;
         }
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.view.ToggleButton;
+import com.torvivo.home.util.ToggleButton;
 
 /**
  * Binds the views of AddCarSpecsActivity and routes its five clickable views to onViewClicked,

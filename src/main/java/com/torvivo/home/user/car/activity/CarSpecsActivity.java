@@ -21,12 +21,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.widget.adapter.CarSpecsAdapter;
-import com.torvivo.home.user.widget.decoration.ItemSpacingDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.user.car.bean.CarSpecsBean;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
@@ -73,8 +73,8 @@ public class CarSpecsActivity extends BaseActivity {
     }
 
     final void loadCarSpecs() {
-        LoadingDialog.show(this, "获取车型信息");
-        ApiClient.getService().getCarList(UserSession.getToken()).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CarSpecsObserver(this));
+        LoadingDialogUtil.show(this, "获取车型信息");
+        ApiClient.getService().getCarSpecsList(UserSession.getToken()).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new CarSpecsObserver(this));
     }
 
     private void initView() {
@@ -84,14 +84,14 @@ public class CarSpecsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         choiceCarRecycleView.setLayoutManager(layoutManager);
-        choiceCarRecycleView.addItemDecoration(new ItemSpacingDecoration(getResources().getDimensionPixelSize(2131165319)));
+        choiceCarRecycleView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(2131165319)));
         carSpecsList = new ArrayList<>();
         choiceCarRecycleView.setSwipeMenuCreator(swipeMenuCreator);
         // Menu positions follow the order items are added to rightMenu in swipeMenuCreator: 0 is
         // "设为默认", anything else deletes. Reordering those calls swaps the actions.
         choiceCarRecycleView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {
-            menuBridge.a();
-            int menuPosition = menuBridge.b();
+            menuBridge.closeMenu();
+            int menuPosition = menuBridge.getPosition();
             if (menuPosition == 0) {
                 setDefaultCar(carSpecsList.get(adapterPosition));
             } else {
@@ -100,8 +100,8 @@ public class CarSpecsActivity extends BaseActivity {
         });
         carSpecsAdapter = new CarSpecsAdapter(2131493018, carSpecsList, this);
         choiceCarRecycleView.setAdapter(carSpecsAdapter);
-        carSpecsAdapter.a(new AdapterClickListener(this));
-        carSpecsAdapter.a((com.chad.library.a.a.g_2.a_2) (adapter, view, position) -> {
+        carSpecsAdapter.setOnItemClickListener(new AdapterClickListener(this));
+        carSpecsAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_edit_car_info:
                     // Passing "carInfo" puts AddCarSpecsActivity in edit mode; it parses this JSON
@@ -116,7 +116,7 @@ public class CarSpecsActivity extends BaseActivity {
         // Picker mode only: the tapped vehicle goes back as JSON under "carInfo" with result code
         // 200, and the screen closes.
         if (!TextUtils.isEmpty(carType)) {
-            carSpecsAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+            carSpecsAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                 getIntent().putExtra("carInfo", JSON.toJSONString(carSpecsList.get(position)));
                 setResult(200, getIntent());
                 finish();
@@ -126,21 +126,21 @@ public class CarSpecsActivity extends BaseActivity {
 
     SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, position) -> {
         SwipeMenuItem setDefaultItem = new SwipeMenuItem(this);
-        setDefaultItem.f(getResources().getDimensionPixelSize(2131165320));
-        setDefaultItem.c(-1);
-        setDefaultItem.b(Color.parseColor("#1f333333"));
-        setDefaultItem.a("设为默认");
-        setDefaultItem.e(14);
-        setDefaultItem.d(getResources().getColor(2131099681));
+        setDefaultItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        setDefaultItem.setHeight(-1);
+        setDefaultItem.setBackgroundColor(Color.parseColor("#1f333333"));
+        setDefaultItem.setText("设为默认");
+        setDefaultItem.setTextSize(14);
+        setDefaultItem.setTextColor(getResources().getColor(2131099681));
         SwipeMenuItem deleteItem = new SwipeMenuItem(this);
-        deleteItem.f(getResources().getDimensionPixelSize(2131165320));
-        deleteItem.c(-1);
-        deleteItem.a(2131230888);
-        deleteItem.a("删除");
-        deleteItem.e(14);
-        deleteItem.d(getResources().getColor(com.just.agentweb.R.color.white));
-        rightMenu.a(setDefaultItem);
-        rightMenu.a(deleteItem);
+        deleteItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        deleteItem.setHeight(-1);
+        deleteItem.setBackground(2131230888);
+        deleteItem.setText("删除");
+        deleteItem.setTextSize(14);
+        deleteItem.setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+        rightMenu.addMenuItem(setDefaultItem);
+        rightMenu.addMenuItem(deleteItem);
     };
 
     String deleteId;

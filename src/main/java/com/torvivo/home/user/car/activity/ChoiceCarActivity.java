@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.ui.adapter.CarBrandAdapter;
 import com.torvivo.home.user.car.bean.BrandInfoBean;

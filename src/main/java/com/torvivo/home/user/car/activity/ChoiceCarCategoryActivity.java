@@ -18,14 +18,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.ui.adapter.BrandCategoryAdapter;
 import com.torvivo.home.user.car.bean.BrandCategoryInfoBean;
 import com.torvivo.home.user.car.bean.BrandIndexBean;
-import com.torvivo.home.user.car.view.IndexBar;
-import com.torvivo.home.user.car.view.LetterDecoration;
+import com.torvivo.home.util.bar.IndexBar;
+import com.torvivo.home.util.bar.OnLetterChangedListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
      * 汽车品牌标签
      */
     private void loadCategories() {
-        ApiClient.getInstance().getBrandCategories()
+        ApiClient.getInstance().getBrandCategories(new LinkedHashMap<>())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CategoryConsumer(this));
     }
@@ -113,7 +113,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        recyclerView.addItemDecoration(new LetterDecoration(this, sectionMap));
+        recyclerView.addItemDecoration(new OnLetterChangedListener(this, sectionMap));
         setupAdapter();
         recyclerView.setAdapter(categoryAdapter);
     }

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.user.car.view.IndexBar;
+import com.torvivo.home.util.bar.IndexBar;
 
 public class ChoiceCarCategoryActivity_ViewBinding implements Unbinder {
   private ChoiceCarCategoryActivity target;

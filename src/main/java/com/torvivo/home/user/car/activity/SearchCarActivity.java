@@ -21,8 +21,8 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.ui.adapter.SearchResultAdapter;
 

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.lkx.library.CodeEditView;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.CountDownHelper;
 import com.torvivo.home.common.util.UserSession;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * Screen for entering the SMS code sent to the phone passed in the "phone" extra. While the
  * countdown runs, tapping tvTimer does not resend.
  */
-public class InputCodeActivity extends BaseActivity implements CountDownHelper.CountDownCallback {
+public class InputCodeActivity extends BaseActivity implements CountDownHelper.CountDownListener {
 	@BindView(R.id.codeEditView1)
 	CodeEditView codeEditView1;
 	@BindView(R.id.tv_timer)
@@ -105,7 +105,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownHelper.C
 	}
 
 	void sendSmsCode() {
-		LoadingDialog.show(this);
+		LoadingDialogUtil.show(this);
 		ApiClient.getApi().sendVerifyCode(UserSession.getToken(), phone)
 				.compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new InputCodeResendObserver(this));
 	}
@@ -118,7 +118,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownHelper.C
 		Map<String, Object> map = new HashMap<>();
 		map.put("token", UserSession.getToken());
 		map.put("code", code);
-		LoadingDialog.show(this);
+		LoadingDialogUtil.show(this);
 		ApiClient.getApi().submitVerifyCode(map)
 				.compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new InputCodeSubmitObserver(this));
 	}

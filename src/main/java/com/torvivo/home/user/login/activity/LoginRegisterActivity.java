@@ -21,23 +21,24 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.CountDownHelper;
-import com.torvivo.home.common.util.DeviceInfo;
-import com.torvivo.home.common.util.PhoneValidator;
-import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.DeviceUtil;
+import com.torvivo.home.util.PhoneUtil;
+import com.torvivo.home.util.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.torvivo.home.login.AccountPasswordActivity;
 
 /**
  * Login by phone number and SMS code, with password login and WeChat login offered as
  * alternatives.
  */
-public class LoginRegisterActivity extends BaseActivity implements CountDownHelper.CountDownCallback {
+public class LoginRegisterActivity extends BaseActivity implements CountDownHelper.CountDownListener {
 	@BindView(2131296544)
 	EditText etPhone;
 	@BindView(R.id.iv_close)
@@ -77,10 +78,10 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 
 	void requestSmsCode() {
 		String phone = etPhone.getText().toString();
-		LoadingDialog.show(this, "请求中");
+		LoadingDialogUtil.show(this, "请求中");
 		Map<String, String> map = new HashMap<>();
 		map.put("userPhone", phone);
-		ApiClient.getApi().getLoginSmsCode(map)
+		ApiClient.getApi().sendCarOwnerSmsCode(map)
 				.compose(RxSchedulers.getInstance().applySchedulers()).
 				subscribe(new LoginRegisterSmsObserver(this));
 	}
@@ -93,7 +94,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	 */
 	void updateButtonState() {
 		String currentPhone = etPhone.getText().toString().trim();
-		if (PhoneValidator.isValid(currentPhone)) {
+		if (PhoneUtil.isValidMobile(currentPhone)) {
 			phoneValid = true;
 			tvLoginRegister.setBackgroundResource(2131230882);
 			tvCode.setBackgroundResource(2131230882);
@@ -155,21 +156,21 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 		String pwd = etCode.getText().toString().trim();
 		// An empty code only shows a toast. No dialog is shown and no request is made.
 		if (TextUtils.isEmpty(pwd)) {
-			ToastUtils.INSTANCE.show(LoginRegisterActivity.this, "请输入验证码");
+			ToastHelper.INSTANCE.show(LoginRegisterActivity.this, "请输入验证码");
 			return;
 		}
-		LoadingDialog.show(this, "登录中");
+		LoadingDialogUtil.show(this, "登录中");
 		Map<String, String> map = new HashMap<>();
 		map.put("userPhone", phone);
 		map.put("password", pwd);
 		map.put("type", "1");
 
 		// Device user agent, IMEI and app version are sent along with the login request.
-		map.put("userAgent", DeviceInfo.getUserAgent());
-		map.put("imei", DeviceInfo.getImei(this));
-		map.put("version", DeviceInfo.getVersion());
+		map.put("userAgent", DeviceUtil.getUserAgent());
+		map.put("imei", DeviceUtil.getImei(this));
+		map.put("version", DeviceUtil.getVersion());
 
-		ApiClient.getApi().login(map)
+		ApiClient.getApi().registerCarOwner(map)
 				.compose(RxSchedulers.getInstance().applySchedulers()).
 				subscribe(new LoginRegisterLoginObserver(this));
 	}
@@ -177,12 +178,12 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	public void loginWithWechat() {
 		// The auth type is stored before the install check, so it is set even when WeChat is
 		// missing.
-		UserSession.setWechatAuthType("LOGIN");
+		AppConfig.LOGIN_TYPE = "LOGIN";
 		final IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 		iwxapi.registerApp("YOUR_WECHAT_APP_ID");
 		// Without the WeChat client installed, no request is sent and only a toast is shown.
 		if (!iwxapi.isWXAppInstalled()) {
-			ToastUtils.INSTANCE.show(this, "未安装微信客户端");
+			ToastHelper.INSTANCE.show(this, "未安装微信客户端");
 			return;
 		}
 		SendAuth.Req req = new SendAuth.Req();

@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class ModifyPwdActivity extends BaseActivity {
 				// While sending is true, a tap shows a wait message instead of requesting another
 				// code.
 				if (sending) {
-					ToastUtils.INSTANCE.show(this, "请耐心等待");
+					ToastHelper.INSTANCE.show(this, "请耐心等待");
 					return;
 				}
 				// The code goes to the phone stored in UserSession, not to a number typed on this
@@ -99,16 +99,16 @@ public class ModifyPwdActivity extends BaseActivity {
 		String pwd2 = etPwdAgain.getText().toString();
 		String sms = etSmsCode.getText().toString();
 		if (TextUtils.isEmpty(sms)) {
-			ToastUtils.INSTANCE.show(this, "验证码不能为空 ");
+			ToastHelper.INSTANCE.show(this, "验证码不能为空 ");
 			return;
 		} else if (TextUtils.isEmpty(newPassword)) {
-			ToastUtils.INSTANCE.show(this, "请输入密码");
+			ToastHelper.INSTANCE.show(this, "请输入密码");
 			return;
 		} else if (newPassword.length() < 6) {
-			ToastUtils.INSTANCE.show(this, "密码长度最低6位数");
+			ToastHelper.INSTANCE.show(this, "密码长度最低6位数");
 			return;
 		} else if (TextUtils.isEmpty(pwd2) || !pwd2.equals(newPassword)) {
-			ToastUtils.INSTANCE.show(this, "两次输入的密码不一致");
+			ToastHelper.INSTANCE.show(this, "两次输入的密码不一致");
 			return;
 		} else {
 			// Only the SMS code is checked here. The new password is not sent in this call.
@@ -123,7 +123,7 @@ public class ModifyPwdActivity extends BaseActivity {
 		Map<String, String> map = new HashMap<>();
 		map.put("userPhone", userPhone);
 		map.put("password", password);
-		ApiClient.getApi().resetPassword(map).
+		ApiClient.getApi().updatePassword(map).
 				compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new ModifyPwdResetObserver(this));
 	}
 
@@ -135,8 +135,8 @@ public class ModifyPwdActivity extends BaseActivity {
 	}
 
 	private void requestSmsCode(String phone) {
-		LoadingDialog.show(ModifyPwdActivity.this, "请求中");
-		ApiClient.getApi().getSmsCode(phone)
+		LoadingDialogUtil.show(ModifyPwdActivity.this, "请求中");
+		ApiClient.getApi().requestPasswordBack(phone)
 				.compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new ModifyPwdSmsObserver(this));
 	}
 
@@ -144,8 +144,8 @@ public class ModifyPwdActivity extends BaseActivity {
 	 * userPhone is also given to the observer, along with this activity.
 	 */
 	private void verifySmsCode(final String userPhone, String code) {
-		LoadingDialog.show(ModifyPwdActivity.this, "验证中");
-		ApiClient.getApi().checkSmsCode(userPhone, code)
+		LoadingDialogUtil.show(ModifyPwdActivity.this, "验证中");
+		ApiClient.getApi().verifyPasswordCode(userPhone, code)
 				.compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new ModifyPwdCheckCodeObserver(this, userPhone));
 	}
 

@@ -14,13 +14,13 @@ import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.ui.adapter.PresentInfoAdapter;
-import com.torvivo.home.user.present.bean.PresentInfoBean;
+import com.torvivo.home.present.bean.PresentInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class PresentActivity extends BaseActivity {
         presentInfoAdapter = new PresentInfoAdapter(R.layout.item_present_card_list, presentInfoList, this);
         rv_present_card_list.setAdapter(presentInfoAdapter);
 
-        presentInfoAdapter.a((com.chad.library.a.a.g_2.a_2) (BaseQuickAdapter, view, i) -> {
+        presentInfoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (BaseQuickAdapter, view, i) -> {
             PresentInfoBean presentInfoBean = presentInfoList.get(i);
             Intent intent = new Intent(this, PresentZXingActivity.class);
             intent.putExtra("", presentInfoBean.getGift_id() + "");
@@ -84,9 +84,9 @@ public class PresentActivity extends BaseActivity {
     }
 
     final void loadGifts() {
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance()
-                .getPresentList(UserSession.getToken())
+                .getUserGifts(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GiftListObserver(this));
     }

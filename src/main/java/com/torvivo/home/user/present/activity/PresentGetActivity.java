@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.ui.adapter.PresentGetAdapter;
 
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class PresentGetActivity extends BaseActivity {
         rv_present_get_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         presentGetAdapter = new PresentGetAdapter(R.layout.item_present_card_get_list, Collections.emptyList());
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null);
-        presentGetAdapter.d(emptyView);
+        presentGetAdapter.setEmptyView(emptyView);
         rv_present_get_list.setAdapter(presentGetAdapter);
     }
 
@@ -67,7 +67,7 @@ public class PresentGetActivity extends BaseActivity {
         if (!isAppend) pageIndex = 0;
         else pageIndex++;
 
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         String uToken = UserSession.getToken();
         ApiClient.getInstance()
                 .getPresentGetList(uToken, pageIndex, pageSize)

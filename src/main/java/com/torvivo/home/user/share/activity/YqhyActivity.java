@@ -16,12 +16,12 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.BitmapSaver;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 
@@ -46,7 +46,7 @@ public class YqhyActivity extends BaseActivity {
      * receives the result.
      */
     void loadQrCode() {
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().getQrCode(UserSession.getToken(), "2").compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new QrCodeObserver(this));
     }
 
@@ -60,7 +60,7 @@ public class YqhyActivity extends BaseActivity {
      */
     void saveQrCodeImage(){
         if (TextUtils.isEmpty(shareUrl)) {
-            ToastUtils.INSTANCE.show(this,"获取二维码失败，请重试");
+            ToastHelper.INSTANCE.show(this,"获取二维码失败，请重试");
             return;
         }
         // The rationale callback continues at once, so the system prompt appears with no
@@ -68,16 +68,16 @@ public class YqhyActivity extends BaseActivity {
         AndPermission.with(this).permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE).rationale((context, permissions, executor) -> executor.execute()).onGranted(permissions -> {
             // Captures clInfo as currently drawn into acmeUser.png in the session save directory;
             // an empty returned path counts as failure.
-            String torvivoUser = BitmapSaver.saveBitmap(this, UserSession.getSaveDir(), "acmeUser.png", captureView(clInfo));
+            String torvivoUser = BitmapSaver.saveBitmap(this, UserSession.getImageCacheDir(), "acmeUser.png", captureView(clInfo));
             if (TextUtils.isEmpty(torvivoUser)){
-                ToastUtils.INSTANCE.show(this,"图片保存失败"+torvivoUser);
+                ToastHelper.INSTANCE.show(this,"图片保存失败"+torvivoUser);
             }else {
-                ToastUtils.INSTANCE.show(this,"图片已保存在"+torvivoUser);
+                ToastHelper.INSTANCE.show(this,"图片已保存在"+torvivoUser);
             }
         }).onDenied(permissions -> {
             // The toast appears only for a permanent denial; an ordinary denial is silent.
             if (AndPermission.hasAlwaysDeniedPermission(this, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
-                ToastUtils.INSTANCE.show(this, "请同意访存储权限");
+                ToastHelper.INSTANCE.show(this, "请同意访存储权限");
             }
 
         }).start();

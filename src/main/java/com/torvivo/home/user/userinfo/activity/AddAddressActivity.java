@@ -16,24 +16,24 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.e.a.p;
+import com.google.gson.Gson;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bigkoo.pickerview.f.h_2;
-import com.smarttop.library.widget.d_2;
-import com.smarttop.library.widget.e_2;
-import com.smarttop.library.widget.f_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.smarttop.library.widget.AddressSelector;
+import com.smarttop.library.widget.BottomDialog;
+import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.PhoneValidator;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.data.local.json.JsonFileReader;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.ToggleButton;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.ToggleButton;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.work.new_ordering_water.bean.JsonBean;
 
@@ -50,7 +50,7 @@ import org.json.JSONArray;
 /**
  * Adds a new delivery address, or edits an existing one when an addressInfo extra is passed.
  */
-public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_2.k {
+public class AddAddressActivity extends BaseActivity implements OnAddressSelectedListener, AddressSelector.OnDialogCloseListener, AddressSelector.onSelectorAreaPositionListener {
 
     @BindView(R.id.re_button)
     ImageView reButton;
@@ -78,7 +78,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
     LinearLayout llChoiceArea;
 
     private AddressBean bean;
-    private e_2 areaDialog;
+    private BottomDialog areaDialog;
 
     private Integer addressId;
     private String province;
@@ -133,9 +133,9 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         ArrayList<JsonBean> detail = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(jsonData);
-            p gson = new p();
+            Gson gson = new Gson();
             for (int i = 0; i < data.length(); i++) {
-                JsonBean entity = gson.a(data.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean entity = gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
                 detail.add(entity);
             }
         } catch (Exception e) {
@@ -150,13 +150,13 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
      * otherwise "0".
      */
     private void addAddress() {
-        LoadingDialog.show(this, "添加地址中...");
+        LoadingDialogUtil.show(this, "添加地址中...");
         Map<String, Object> param = new HashMap<>();
         param.put("name", etContact.getText().toString());
         param.put("city", tvChoiceArea.getText().toString());
         param.put("address", etDetailAddress.getText().toString());
         param.put("tel", etPhone.getText().toString());
-        if (toggleBtn.isChecked()) {
+        if (toggleBtn.isToggleOn()) {
             param.put("status", "1");
         } else {
             param.put("status", "0");
@@ -173,19 +173,19 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
      */
     private void validateAddressForm() {
         if (TextUtils.isEmpty(etContact.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "请输入联系人姓名");
+            ToastHelper.INSTANCE.show(this, "请输入联系人姓名");
             return;
         } else if (TextUtils.isEmpty(etPhone.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "请输入手机号");
+            ToastHelper.INSTANCE.show(this, "请输入手机号");
             return;
-        } else if (!PhoneValidator.isValid(etPhone.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "手机号格式不正确");
+        } else if (!PhoneUtil.isValidMobile(etPhone.getText().toString())) {
+            ToastHelper.INSTANCE.show(this, "手机号格式不正确");
             return;
         } else if (TextUtils.isEmpty(tvChoiceArea.getText().toString())|| tvChoiceArea.getText().toString().equals("请选择")) {
-            ToastUtils.INSTANCE.show(this, "请选择所在地址");
+            ToastHelper.INSTANCE.show(this, "请选择所在地址");
             return;
         } else if (TextUtils.isEmpty(etDetailAddress.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "请输入详细地址");
+            ToastHelper.INSTANCE.show(this, "请输入详细地址");
             return;
         }
 
@@ -201,7 +201,7 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
      * only for an existing address.
      */
     private void deleteAddress() {
-        LoadingDialog.show(this, "删除...");
+        LoadingDialogUtil.show(this, "删除...");
         ApiClient.getInstance().deleteAddress("" + addressId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new DeleteAddressObserver(this));
     }
 
@@ -270,17 +270,17 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
         }
     }
 
-    h_2 pickerView;
+    OptionsPickerView pickerView;
 
     void showAreaPicker() {
         // The picker is built once and cached, so its data must be complete before the first
         // build.
         if (!isLoaded) {
-            ToastUtils.INSTANCE.show(this,"数据正在加载请稍后");
+            ToastHelper.INSTANCE.show(this,"数据正在加载请稍后");
             return;
         }
         if (pickerView == null) {
-            com.bigkoo.pickerview.b.a_2 pvOptions = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 JsonBean bean = options1Items.get(options1);
                 JsonBean.CityBean cityBean = bean.getCityList().get(options2);
@@ -289,36 +289,36 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
                 String tx = bean.getName() + " " + cityBean.getName() + " " + area;
                 tvChoiceArea.setText(tx);
             });
-            pvOptions.a(R.layout.stress_picker_view, new AreaPickerLayoutListener(this));
-            pvOptions.a(14);
-            pvOptions.d(getResources().getColor(R.color.color_BFC3C9));
-            pvOptions.e(getResources().getColor(2131099683));
-            pvOptions.b(5);
-            pvOptions.a(3.0F);
-            pvOptions.a(false);
-            pvOptions.c(getResources().getColor(R.color.color_FF0000));
-            pvOptions.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            pvOptions.a(false, false, false);
+            pvOptions.setLayoutRes(R.layout.stress_picker_view, new AreaPickerLayoutListener(this));
+            pvOptions.setContentTextSize(14);
+            pvOptions.setTextColorOut(getResources().getColor(R.color.color_BFC3C9));
+            pvOptions.setTitleColor(getResources().getColor(2131099683));
+            pvOptions.setItemVisibleCount(5);
+            pvOptions.setLineSpacingMultiplier(3.0F);
+            pvOptions.isDialog(false);
+            pvOptions.setTextColorCenter(getResources().getColor(R.color.color_FF0000));
+            pvOptions.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            pvOptions.setCyclic(false, false, false);
 
             // Later clicks reuse this picker and its data.
-            pickerView = pvOptions.a();
-            pickerView.a(options1Items, options2Items, options3Items);
+            pickerView = pvOptions.build();
+            pickerView.setPicker(options1Items, options2Items, options3Items);
         }
-        pickerView.j();
+        pickerView.show();
     }
 
     /**
      * Same body as addAddress plus id, which identifies the record being edited.
      */
     private void updateAddress() {
-        LoadingDialog.show(this, "修改地址中...");
+        LoadingDialogUtil.show(this, "修改地址中...");
         Map<String, Object> param = new HashMap<>();
         param.put("id", addressId);
         param.put("name", etContact.getText().toString());
         param.put("city", tvChoiceArea.getText().toString());
         param.put("address", etDetailAddress.getText().toString());
         param.put("tel", etPhone.getText().toString());
-        if (toggleBtn.isChecked()) {
+        if (toggleBtn.isToggleOn()) {
             param.put("status", "1");
         } else {
             param.put("status", "0");
@@ -334,14 +334,14 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
      * levels are skipped; with only street null the text is "P C A " with a trailing space.
      */
     @Override
-    public void a(com.smarttop.library.a.c_2 province, com.smarttop.library.a.a_2 city, com.smarttop.library.a.b_2 area, com.smarttop.library.a.d_2 street) {
-        this.province = province == null ? "" : province.c;
-        this.city = city == null ? "" : city.c;
-        this.area = area == null ? "" : area.c;
-        String region = (province == null ? "" : (province.b + " "));
-        region += (city == null ? "" : (city.b + " "));
-        region += (area == null ? "" : (area.b + " "));
-        region += (street == null ? "" : street.b);
+    public void onAddressSelected(com.smarttop.library.bean.Province province, com.smarttop.library.bean.City city, com.smarttop.library.bean.County area, com.smarttop.library.bean.Street street) {
+        this.province = province == null ? "" : province.code;
+        this.city = city == null ? "" : city.code;
+        this.area = area == null ? "" : area.code;
+        String region = (province == null ? "" : (province.name + " "));
+        region += (city == null ? "" : (city.name + " "));
+        region += (area == null ? "" : (area.name + " "));
+        region += (street == null ? "" : street.name);
         tvChoiceArea.setText(region);
         if (areaDialog != null) {
             areaDialog.dismiss();
@@ -350,12 +350,12 @@ public class AddAddressActivity extends BaseActivity implements f_2, d_2.d_3, d_
     }
 
     @Override
-    public void e() {
+    public void dialogclose() {
 
     }
 
     @Override
-    public void a(int i, int i1, int i2, int i3) {
+    public void selectorAreaPosition(int i, int i1, int i2, int i3) {
 
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.view.ToggleButton;
+import com.torvivo.home.util.ToggleButton;
 
 /**
  * Binds AddAddressActivity's views and routes back, delete, save and area clicks to onViewClicked.

@@ -12,10 +12,10 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.user.userinfo.bean.IDCardBean;
 
@@ -104,7 +104,7 @@ public class IdCardMessageActivity extends BaseActivity {
      * Relies on the beans read in showCardInfo and sends every shown field plus both card images.
      */
     private void uploadIdCard() {
-        LoadingDialog.show(this, "上传...",false);
+        LoadingDialogUtil.show(this, "上传...",false);
         Map<String, Object> param = new HashMap<>();
         // Server names differ from the getters, e.g. getIdcard goes to citizenshipNumber and
         // getJiguan to organization.

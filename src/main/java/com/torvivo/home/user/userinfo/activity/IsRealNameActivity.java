@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.userinfo.bean.IsRealNmeBean;
@@ -60,7 +60,7 @@ public class IsRealNameActivity extends BaseActivity {
         // class.
         ApiClient
                 .getInstance()
-                .queryRealNameInfo(params)
+                .submitRealNameNew(params)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RealNameLoadCallback(this));
     }

@@ -23,14 +23,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.adapter.OnRecyclerItemClickListener;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.common.net.DataModel;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.utils.BannerJumpUtils;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.ui.adapter.DayAdapter;
 import com.torvivo.home.user.ui.adapter.PrizeAdapter;
 import com.torvivo.home.user.ui.adapter.ProductAdapter;
@@ -406,11 +406,11 @@ public class SignInActivity extends BaseActivity {
             // already signed.
             case 2131296676:
                 if (signInDate == null) {
-                    ToastUtils.INSTANCE.show(this, "获取参数失败,请重试");
+                    ToastHelper.INSTANCE.show(this, "获取参数失败,请重试");
                     return;
                 }
                 if (signInDate.getIsSign() == 1) {
-                    ToastUtils.INSTANCE.show(this, "今天已签到");
+                    ToastHelper.INSTANCE.show(this, "今天已签到");
                     return;
                 }
                 signIn();
@@ -423,7 +423,7 @@ public class SignInActivity extends BaseActivity {
      * everything is reloaded with loadAll.
      */
     void signIn() {
-        LoadingDialog.showLoading(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().signIn(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().ioMain())
                 .subscribe(new Observer<DataModel<SignInSucessBean>>() {
@@ -438,19 +438,19 @@ public class SignInActivity extends BaseActivity {
                             showLuckyDialog(dataModel.getData());
                             loadAll();
                         } else {
-                            ToastUtils.INSTANCE.show(SignInActivity.this, dataModel.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, dataModel.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DataModel<SignInSucessBean> dataModel = RxSchedulers.getInstance().parseError(e);
-                        ToastUtils.INSTANCE.show(SignInActivity.this, dataModel.getMessage());
+                        ToastHelper.INSTANCE.show(SignInActivity.this, dataModel.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        LoadingDialog.hideLoading();
+                        LoadingDialogUtil.dismiss();
                     }
                 });
     }
@@ -470,7 +470,7 @@ public class SignInActivity extends BaseActivity {
      * failures. Each success replaces signInDate, which every click handler reads.
      */
     void loadSignInInfo() {
-        LoadingDialog.showLoading(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().getSignInInfo(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().ioMain())
                 .subscribe(new Observer<DataModel<SignInDateBean>>() {
@@ -499,19 +499,19 @@ public class SignInActivity extends BaseActivity {
                             // reads.
                             showDrawProducts();
                         } else {
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DataModel<SignInDateBean> value = RxSchedulers.getInstance().parseError(e);
-                        ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                        ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        LoadingDialog.hideLoading();
+                        LoadingDialogUtil.dismiss();
                     }
                 });
     }
@@ -549,13 +549,13 @@ public class SignInActivity extends BaseActivity {
         @Override
         public boolean onItemClick(BaseQuickAdapter adapter, View view, int position) {
             if (signInDate == null) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
                 return false;
             }
             //签到之后才可以兑换
             int sign = signInDate.getIsSign();
             if (sign != 1) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到之后可以进行兑换");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到之后可以进行兑换");
                 return false;
             }
             return false;
@@ -567,13 +567,13 @@ public class SignInActivity extends BaseActivity {
         @Override
         public boolean onItemClick(BaseQuickAdapter adapter, View view, int position) {
             if (signInDate == null) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
                 return false;
             }
             //签到之后才可以兑换
             int sign = signInDate.getIsSign();
             if (sign != 1) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到之后可以进行兑换");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到之后可以进行兑换");
                 return false;
             }
             // The cast holds because exchangeAdapter is filled only by TaskRewardObserver with a
@@ -607,7 +607,7 @@ public class SignInActivity extends BaseActivity {
             @Override
             public void onClick(View v, TipDiglog dialog) {
                 dialog.dismiss();
-                LoadingDialog.showLoading(SignInActivity.this);
+                LoadingDialogUtil.show(SignInActivity.this);
                 ApiClient.getInstance().exchangeProduct(bean.getId(), UserSession.getToken())
                         .compose(RxSchedulers.getInstance().ioMain())
                         .subscribe(new Observer<DataModel<SignInSucessBean>>() {
@@ -622,19 +622,19 @@ public class SignInActivity extends BaseActivity {
                                     showCouponDialog(value.getData());
                                     loadAll();
                                 } else {
-                                    ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                                    ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 DataModel<SignInSucessBean> value = RxSchedulers.getInstance().parseError(e);
-                                ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                                ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                             }
 
                             @Override
                             public void onComplete() {
-                                LoadingDialog.hideLoading();
+                                LoadingDialogUtil.dismiss();
                             }
                         });
             }
@@ -648,7 +648,7 @@ public class SignInActivity extends BaseActivity {
     }
 
     void claimTask(int taskId) {
-        LoadingDialog.hideLoading();
+        LoadingDialogUtil.dismiss();
         ApiClient.getInstance().receiveTaskReward(taskId, UserSession.getToken())
                 .compose(RxSchedulers.getInstance().ioMain())
                 .subscribe(new Observer<DataModel<SignInSucessBean>>() {
@@ -663,19 +663,19 @@ public class SignInActivity extends BaseActivity {
                             showLuckyDialog(value.getData());
                             loadAll();
                         } else {
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DataModel<SignInSucessBean> value = RxSchedulers.getInstance().parseError(e);
-                        ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                        ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        LoadingDialog.hideLoading();
+                        LoadingDialogUtil.dismiss();
                     }
                 });
     }
@@ -690,13 +690,13 @@ public class SignInActivity extends BaseActivity {
         @Override
         public boolean onItemClick(BaseQuickAdapter adapter, View view, int position) {
             if (signInDate == null) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到环数信息获取失败,请重试");
                 return false;
             }
             //签到之后才可以领取奖励
             int sign = signInDate.getIsSign();
             if (sign != 1) {
-                ToastUtils.INSTANCE.show(SignInActivity.this, "签到之后可以领取奖励");
+                ToastHelper.INSTANCE.show(SignInActivity.this, "签到之后可以领取奖励");
                 return false;
             }
             // The cast holds because prizeAdapter is filled only from getAllPrizes of the sign-in
@@ -712,7 +712,7 @@ public class SignInActivity extends BaseActivity {
 
     void loadDrawLuck() {
         clFive.setClickable(false);
-        LoadingDialog.showLoading(SignInActivity.this);
+        LoadingDialogUtil.show(SignInActivity.this);
         ApiClient.getInstance().getDrawLuck(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().ioMain())
                 .subscribe(new Observer<DataModel<DrawLuckBean>>() {
@@ -728,7 +728,7 @@ public class SignInActivity extends BaseActivity {
                             loadSignInInfo();//重新获取信息
                             setSeleDay(drawLuck.getDrawIndex());
                         } else {
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                         }
                     }
 
@@ -736,12 +736,12 @@ public class SignInActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         DataModel<DrawLuckBean> value = RxSchedulers.getInstance().parseError(e);
                         if (value != null)
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        LoadingDialog.hideLoading();
+                        LoadingDialogUtil.dismiss();
                         Handler handler = new Handler();
                         final Runnable r = new Runnable() {
                             public void run() {
@@ -800,7 +800,7 @@ public class SignInActivity extends BaseActivity {
 
     void showDrawConfirm() {
         if (signInDate == null) {
-            ToastUtils.INSTANCE.show(SignInActivity.this, "获取信息失败，请重试");
+            ToastHelper.INSTANCE.show(SignInActivity.this, "获取信息失败，请重试");
             return;
         }
         TipDiglog diglog = new TipDiglog(this);
@@ -846,7 +846,7 @@ public class SignInActivity extends BaseActivity {
                             loadSignInInfo();//重新获取信息
                             setSeleDay(drawLuck.getDrawIndex());
                         } else {
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                         }
                     }
 
@@ -854,12 +854,12 @@ public class SignInActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         DataModel<DrawLuckBean> value = RxSchedulers.getInstance().parseError(e);
                         if (value != null)
-                            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        LoadingDialog.hideLoading();
+                        LoadingDialogUtil.dismiss();
                         Handler handler = new Handler();
                         final Runnable r = new Runnable() {
                             public void run() {
@@ -899,14 +899,14 @@ public class SignInActivity extends BaseActivity {
                 }
 
             } else {
-                ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+                ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
             }
         }
 
         @Override
         public void onError(Throwable e) {
             DataModel<List<BddhBean>> value = RxSchedulers.getInstance().parseError(e);
-            ToastUtils.INSTANCE.show(SignInActivity.this, value.getMessage());
+            ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
         }
 
         @Override

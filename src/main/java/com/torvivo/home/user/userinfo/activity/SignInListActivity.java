@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.ui.adapter.SignInAdapter;
 
@@ -37,7 +37,7 @@ public class SignInListActivity extends BaseActivity {
      * dialog is shown before the request is made.
      */
     void loadSignInList() {
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getService().getSignInList(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SignInListSubscriber(this));
@@ -53,7 +53,7 @@ public class SignInListActivity extends BaseActivity {
         // The adapter starts on Collections.emptyList(), which cannot be changed. Adding items to
         // it throws UnsupportedOperationException, so the data has to be replaced instead.
         adapter = new SignInAdapter(2131493158, Collections.emptyList());
-        adapter.d(LayoutInflater.from(this).inflate(2131493069,null));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(2131493069,null));
         recyclerview.setAdapter(adapter);
     }
 

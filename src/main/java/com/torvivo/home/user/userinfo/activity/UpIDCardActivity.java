@@ -15,11 +15,11 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.ImageEngine;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.user.userinfo.bean.IDCardBean;
@@ -67,8 +67,8 @@ public class UpIDCardActivity extends BaseActivity {
     void pickImage(int requestCode) {
         AndPermission.with(this)
                 .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(data -> openImagePicker(requestCode))// 允许
-                .b(data -> {
+                .onGranted(data -> openImagePicker(requestCode))// 允许
+                .onDenied(data -> {
                 })// 拒绝
                 .start();
     }
@@ -80,18 +80,18 @@ public class UpIDCardActivity extends BaseActivity {
      */
     void openImagePicker(int requestCode) {
         SelectionCreator matisse = Matisse.from(this)
-                .choose(MimeType.a(), false);
-        matisse.b(true);
-        matisse.a(true);
+                .choose(MimeType.ofImage(), false);
+        matisse.countable(true);
+        matisse.capture(true);
         // This authority string must match the FileProvider authority the app declares; otherwise
         // camera capture cannot share its file.
         matisse.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-        matisse.d(1);
-        matisse.e(1);
+        matisse.maxSelectable(1);
+        matisse.restrictOrientation(1);
         matisse.thumbnailScale(0.85f);
-        matisse.imageEngine(new ImageEngine());
+        matisse.imageEngine(new ImageLoaderEngine());
         // The result comes back to onActivityResult under the requestCode passed here.
-        matisse.a(requestCode);
+        matisse.forResult(requestCode);
     }
 
     void uploadCompressedImages(final List<File> files) {
@@ -104,7 +104,7 @@ public class UpIDCardActivity extends BaseActivity {
      * here, because the submit click checks both first.
      */
     void submitIdCard() {
-        LoadingDialog.show(this,"上传...",false);
+        LoadingDialogUtil.show(this,"上传...",false);
 
         List<String> paths = new ArrayList<>();
         final List<File> files = new ArrayList<>();
@@ -112,15 +112,15 @@ public class UpIDCardActivity extends BaseActivity {
         paths.add(backImagePath);
         for (int i = 0; i < paths.size(); i++) {
             Luban.Builder lb = Luban.with(this);
-            lb.a(paths.get(i));
-            lb.a(100);
-            lb.b(UserSession.getCompressDir());
+            lb.load(paths.get(i));
+            lb.ignoreBy(100);
+            lb.setTargetDir(UserSession.getImageCacheDir());
             // Empty paths and GIF files are excluded from compression by this filter.
             lb.filter(path -> !(TextUtils.isEmpty(path)
                                 || path.toLowerCase().endsWith(".gif")
                     ));
             lb.setCompressListener(new IdCardCompressListener(this, files, i, paths));
-            lb.a();
+            lb.launch();
         }
     }
 
@@ -131,7 +131,7 @@ public class UpIDCardActivity extends BaseActivity {
         // An empty selection returns early, and the previously chosen path and preview stay in
         // place.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            List<String> result = Matisse.a(data);
+            List<String> result = Matisse.obtainPathResult(data);
             if (result.size() == 0) return;
             // Only the first selected item is used.
             frontImagePath = result.get(0);
@@ -139,7 +139,7 @@ public class UpIDCardActivity extends BaseActivity {
             ivUp.setImageURI(imageUri);
 
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
-            List<String> result = Matisse.a(data);
+            List<String> result = Matisse.obtainPathResult(data);
             if (result.size() == 0) return;
             backImagePath = result.get(0);
             Uri imageUri = Uri.fromFile(new File(backImagePath));
@@ -172,11 +172,11 @@ public class UpIDCardActivity extends BaseActivity {
             case 2131297407:// 提交
                 // Both images are required before anything is compressed or uploaded.
                 if (TextUtils.isEmpty(frontImagePath)){
-                    ToastUtils.INSTANCE.show(this,"请上传身份证正面");
+                    ToastHelper.INSTANCE.show(this,"请上传身份证正面");
                     return;
                 }
                 if (TextUtils.isEmpty(backImagePath)){
-                    ToastUtils.INSTANCE.show(this,"请上传身份证反面");
+                    ToastHelper.INSTANCE.show(this,"请上传身份证反面");
                     return;
                 }
 

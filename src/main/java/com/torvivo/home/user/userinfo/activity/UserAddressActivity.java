@@ -21,9 +21,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.just.agentweb.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.ui.adapter.AddressAdapter;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
@@ -71,8 +71,8 @@ public class UserAddressActivity extends BaseActivity {
 
 
     final void loadAddresses() {
-        LoadingDialog.show(this,"获取地址信息");
-        ApiClient.getService().getAddressList(UserSession.getToken())
+        LoadingDialogUtil.show(this,"获取地址信息");
+        ApiClient.getService().getCarAddressList(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new AddressListSubscriber(this));
     }
@@ -97,10 +97,10 @@ public class UserAddressActivity extends BaseActivity {
         // list.
         choiceCarRecycleView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {
             // 先关闭侧滑菜单
-            menuBridge.a();
+            menuBridge.closeMenu();
 
             // 右侧按钮的位置，0为"设为默认"，其余为"删除"
-            if (menuBridge.b() == 0) {
+            if (menuBridge.getPosition() == 0) {
                 // Menu position 0 is the first item that swipeMenuCreator adds ("设为默认").
                 // Reordering the items there changes which action each position triggers.
                 saveAddress(addresses.get(adapterPosition));
@@ -116,7 +116,7 @@ public class UserAddressActivity extends BaseActivity {
 
         // The edit screen is opened with request code 200. The list is reloaded only when the edit
         // screen also returns result code 200.
-        adapter.a((com.chad.library.a.a.g_2.a_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             switch (view.getId()) {
                 case 2131296733://修改地址
                     Intent addAdress = new Intent(UserAddressActivity.this, AddAddressActivity.class);
@@ -130,7 +130,7 @@ public class UserAddressActivity extends BaseActivity {
         if (!TextUtils.isEmpty(addressType)){
             // The result reuses this activity's own launch intent, with result code 200 and the
             // address JSON under "addressInfo".
-            adapter.a((com.chad.library.a.a.g_2.b_2) (quickAdapter, view, position) -> {
+            adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
                 Intent intent = getIntent();
                 intent.putExtra("addressInfo",JSON.toJSONString(addresses.get(position)));
                 setResult(200,intent);
@@ -143,25 +143,25 @@ public class UserAddressActivity extends BaseActivity {
      * 侧滑菜单
      */
     SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
-        // The order of rightMenu.a(...) calls below sets the menu positions the click listener
+        // The order of rightMenu.addMenuItem(...) calls below sets the menu positions the click listener
         // checks: 0 for the default item, 1 for delete.
         SwipeMenuItem setDefaultItem = new SwipeMenuItem(UserAddressActivity.this);
-        setDefaultItem.f(getResources().getDimensionPixelSize(2131165320));
-        setDefaultItem.c(ViewGroup.LayoutParams.MATCH_PARENT);
-        setDefaultItem.b(Color.parseColor("#F6F6F6"));
-        setDefaultItem.a("设为默认");
-        setDefaultItem.e(16);
-        setDefaultItem.d(getResources().getColor(2131099697));
+        setDefaultItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        setDefaultItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setDefaultItem.setBackgroundColor(Color.parseColor("#F6F6F6"));
+        setDefaultItem.setText("设为默认");
+        setDefaultItem.setTextSize(16);
+        setDefaultItem.setTextColor(getResources().getColor(2131099697));
         SwipeMenuItem deleteItem = new SwipeMenuItem(UserAddressActivity.this);
-        deleteItem.f(getResources().getDimensionPixelSize(2131165320));
-        deleteItem.c(ViewGroup.LayoutParams.MATCH_PARENT);
-        deleteItem.a(2131230888);
-        deleteItem.a("删除");
-        deleteItem.e(16);
-        deleteItem.d(getResources().getColor(R.color.white));
+        deleteItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        deleteItem.setBackground(2131230888);
+        deleteItem.setText("删除");
+        deleteItem.setTextSize(16);
+        deleteItem.setTextColor(getResources().getColor(R.color.white));
 
-        rightMenu.a(setDefaultItem);
-        rightMenu.a(deleteItem);
+        rightMenu.addMenuItem(setDefaultItem);
+        rightMenu.addMenuItem(deleteItem);
     };
 
 
@@ -213,7 +213,7 @@ public class UserAddressActivity extends BaseActivity {
     private void saveAddress(AddressBean addressBean) {
         // Resends the whole address with status "1" to mark it as the default. The token travels
         // in the JSON body rather than as a separate argument.
-        LoadingDialog.show(this,"修改地址中...");
+        LoadingDialogUtil.show(this,"修改地址中...");
         Map<String, Object> params = new HashMap<>();
         params.put("id", addressBean.getId());
         params.put("name", addressBean.getName());

@@ -26,24 +26,24 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.smarttop.library.widget.d_2;
-import com.smarttop.library.widget.e_2;
-import com.smarttop.library.widget.f_2;
+import com.smarttop.library.widget.AddressSelector;
+import com.smarttop.library.widget.BottomDialog;
+import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.crop.CropImageActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.log.AppLog;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.ImageEngine;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.common.adapter.GenderAdapter;
 import com.torvivo.home.user.userinfo.view.BirthdayPicker;
-import com.yanzhenjie.permission.c_2;
-import com.zhihu.matisse.a_2;
-import com.zhihu.matisse.b_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.text.ParseException;
@@ -61,7 +61,7 @@ import okhttp3.RequestBody;
 /**
  * 个人信息
  */
-public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.k {
+public class UserInfoActivity extends BaseActivity implements OnAddressSelectedListener, AddressSelector.OnDialogCloseListener, AddressSelector.onSelectorAreaPositionListener {
     @BindView(2131296960)
     ImageView reButton;
     @BindView(2131296816)
@@ -109,7 +109,7 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
     private PopupWindow popupWindow;
 
     private BirthdayPicker birthdayPicker;
-    private e_2 addressPicker;
+    private BottomDialog addressPicker;
 
     String imageUrl;
     private String provinceCode;
@@ -119,30 +119,30 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
 
 
     private void pickImage() {
-        c_2.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, list, request) -> request.execute())
-                .a(list -> {
-                    com.zhihu.matisse.c_2 selector=a_2.a(this).a(b_2.a(),false);
-                    selector.b(true);
-                    selector.a(true);
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((context, list, request) -> request.execute())
+                .onGranted(list -> {
+                    com.zhihu.matisse.SelectionCreator selector=Matisse.from(this).choose(MimeType.ofImage(),false);
+                    selector.countable(true);
+                    selector.capture(true);
 
-                    selector.a(new com.zhihu.matisse.internal.entity.b_2(true, "com.torvivo.home.PhotoPicker"));
-                    selector.d(1);
-                    selector.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    selector.e(1);
-                    selector.a(0.85f);
-                    selector.a(new ImageEngine());
+                    selector.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    selector.maxSelectable(1);
+                    selector.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    selector.restrictOrientation(1);
+                    selector.thumbnailScale(0.85f);
+                    selector.imageEngine(new ImageLoaderEngine());
                     // 25 is the same number onActivityResult checks to send the picked photo on to
                     // cropping; change both together.
-                    selector.a(25);
+                    selector.forResult(25);
 
 
                 })
-                .b(list -> {
-                    if (c_2.a(UserInfoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                .onDenied(list -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(UserInfoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
-                        ToastUtils.INSTANCE.show(UserInfoActivity.this, "请同意访问相册权限");
+                        ToastHelper.INSTANCE.show(UserInfoActivity.this, "请同意访问相册权限");
                     }
                 })
                 .start();
@@ -169,10 +169,10 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
     }
 
     private void loadUserInfo() {
-        LoadingDialog.show(this, "获取用户信息", false);
+        LoadingDialogUtil.show(this, "获取用户信息", false);
         Map<String, String> user = new HashMap<>();
         user.put("xmToken", UserSession.getToken());
-        ApiClient.getInstance().getUserInfo(user).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UserInfoObserver(this));
+        ApiClient.getInstance().getCarOwnerUserInfo(user).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UserInfoObserver(this));
     }
 
 
@@ -195,27 +195,27 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
         // Checks run in a fixed order and stop at the first empty field, so one tap shows at most
         // one toast.
         if (TextUtils.isEmpty(etUserName.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "用户名称不能为空");
+            ToastHelper.INSTANCE.show(this, "用户名称不能为空");
             return;
         }
         if (TextUtils.isEmpty(imageUrl)) {
-            ToastUtils.INSTANCE.show(this, "用户头像不能为空");
+            ToastHelper.INSTANCE.show(this, "用户头像不能为空");
             return;
         }
         if (TextUtils.isEmpty(tvBirthday.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "用户生日不能为空");
+            ToastHelper.INSTANCE.show(this, "用户生日不能为空");
             return;
         }
         if (TextUtils.isEmpty(tvGender.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "用户性别不能为空");
+            ToastHelper.INSTANCE.show(this, "用户性别不能为空");
             return;
         }
         if (TextUtils.isEmpty(tvAddress.getText().toString())) {
-            ToastUtils.INSTANCE.show(this, "用户地址不能为空");
+            ToastHelper.INSTANCE.show(this, "用户地址不能为空");
             return;
         }
 
-        LoadingDialog.show(this, "用户信息修改中");
+        LoadingDialogUtil.show(this, "用户信息修改中");
         Map<String, String> user = new HashMap<>();
         // Values go out as displayed text: sex is the label "男" or "女", birthday uses the
         // dateFormat pattern, and address is the joined region names.
@@ -226,7 +226,7 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
         user.put("name", etUserName.getText().toString());
         user.put("image", imageUrl);
 
-        ApiClient.getInstance().updateUserInfo(user).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UpdateUserInfoObserver(this));
+        ApiClient.getInstance().modifyCarOwnerUserInfo(user).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UpdateUserInfoObserver(this));
     }
 
     private void showAddressDialog() {
@@ -235,24 +235,24 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
             addressPicker.show();
             return;
         }
-        addressPicker = new e_2(this);
-        addressPicker.a((f_2) this);
-        addressPicker.a((d_2.d_3) this);
-        addressPicker.a(14.0f);
-        addressPicker.a(R.color.black66);
-        addressPicker.b(R.color.black66);
-        addressPicker.c(R.color.background);
-        addressPicker.a((d_2.k) this);
+        addressPicker = new BottomDialog(this);
+        addressPicker.setOnAddressSelectedListener((OnAddressSelectedListener) this);
+        addressPicker.setDialogDismisListener((AddressSelector.OnDialogCloseListener) this);
+        addressPicker.setTextSize(14.0f);
+        addressPicker.setIndicatorBackgroundColor(R.color.black66);
+        addressPicker.setTextSelectedColor(R.color.black66);
+        addressPicker.setTextUnSelectedColor(R.color.background);
+        addressPicker.setSelectorAreaPositionListener((AddressSelector.onSelectorAreaPositionListener) this);
         addressPicker.show();
     }
 
     @Override
-    public void a(int index1, int index2, int index3, int index4) {
+    public void selectorAreaPosition(int index1, int index2, int index3, int index4) {
 
     }
 
     @Override
-    public void e() {
+    public void dialogclose() {
         // Does nothing before the picker is first created or while it is hidden.
         if (addressPicker != null && addressPicker.isShowing()) {
             addressPicker.dismiss();
@@ -274,9 +274,9 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycleView.setLayoutManager(linearLayoutManager);
-        com.chad.library.a.a.g_2 genderAdapter = new GenderAdapter(R.layout.item_gender, genders, this);
+        com.chad.library.adapter.base.BaseQuickAdapter genderAdapter = new GenderAdapter(R.layout.item_gender, genders, this);
         recycleView.setAdapter(genderAdapter);
-        genderAdapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        genderAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Position indexes genders directly, so the adapter must be given that same list.
             tvGender.setText(genders.get(position));
             popupWindow.dismiss();
@@ -298,7 +298,7 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
         // Only the first selected photo goes to cropping; an empty selection returns without
         // opening the crop screen.
         if (requestCode == 25 && resultCode == RESULT_OK) {
-            selectedPhotos = a_2.a(data);
+            selectedPhotos = Matisse.obtainPathResult(data);
             if (selectedPhotos.size() == 0) {
                 return;
             }
@@ -371,18 +371,18 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
     }
 
     @Override
-    public void a(com.smarttop.library.a.c_2 province, com.smarttop.library.a.a_2 city, com.smarttop.library.a.b_2 county, com.smarttop.library.a.d_2 street) {
+    public void onAddressSelected(com.smarttop.library.bean.Province province, com.smarttop.library.bean.City city, com.smarttop.library.bean.County county, com.smarttop.library.bean.Street street) {
         // Missing levels become "", so the codes and the address text never hold null.
-        provinceCode = province == null ? "" : province.c;
-        cityCode = city == null ? "" : city.c;
-        areaCode = county == null ? "" : county.c;
+        provinceCode = province == null ? "" : province.code;
+        cityCode = city == null ? "" : city.code;
+        areaCode = county == null ? "" : county.code;
         StringBuilder sb = new StringBuilder();
         // Names are joined with no separator. With county and street null, the text is just the
         // province name followed by the city name.
-        sb.append(province == null ? "" : province.b)
-                .append(city == null ? "" : city.b)
-                .append(county == null ? "" : county.b)
-                .append(street == null ? "" : street.b);
+        sb.append(province == null ? "" : province.name)
+                .append(city == null ? "" : city.name)
+                .append(county == null ? "" : county.name)
+                .append(street == null ? "" : street.name);
         tvAddress.setText(sb.toString());
         // The picker is closed here once a selection is made, so the user does not have to dismiss
         // it.
@@ -404,17 +404,17 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
     }
 
     private void compressAndUpload(final String path, final Boolean isCompress) {
-        LoadingDialog.show(this, "图片处理中..");
-        AppLog.debug("图片地址：" + path);
-        top.zibin.luban.g_2.a_2 builder = top.zibin.luban.g_2.a(this);
-        builder.a(path);
-        builder.a(100);
-        builder.b(UserSession.getImageCacheDir());
+        LoadingDialogUtil.show(this, "图片处理中..");
+        AppLogger.debug("图片地址：" + path);
+        top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
+        builder.load(path);
+        builder.ignoreBy(100);
+        builder.setTargetDir(UserSession.getImageCacheDir());
         // 不压缩 gif 图片
-        builder.a(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"));
+        builder.filter(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"));
         // The listener is given the original path as well as this activity.
-        builder.a(new AvatarCompressListener(this, path));
-        builder.a();
+        builder.setCompressListener(new AvatarCompressListener(this, path));
+        builder.launch();
     }
 
     final void uploadAvatar(File file) {
@@ -422,6 +422,6 @@ public class UserInfoActivity extends BaseActivity implements f_2, d_2.d_3, d_2.
         // image/jpg, whatever the file's format.
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        ApiClient.getInstance().uploadImage(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UploadAvatarObserver(this));
+        ApiClient.getInstance().uploadCarOwnerFile(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UploadAvatarObserver(this));
     }
 }

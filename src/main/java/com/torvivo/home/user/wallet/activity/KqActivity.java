@@ -23,16 +23,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.coupon.adapter.KaTypeAdapter;
 import com.torvivo.home.user.card.adapter.KaCardAdapter;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
-import com.torvivo.home.work.new_wash_car.activity.WashCarListActivity;
+import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
 import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 import com.torvivo.home.work.new_water_card.activity.ActivateWaterCardActivity;
 import com.torvivo.home.work.new_water_card.activity.MyWaterCardActivity;
@@ -148,11 +148,11 @@ public class KqActivity extends BaseActivity {
         rvKa.setLayoutManager(manager);
         // Both adapters are created in onCreate, before onResume sends the first list request.
         cardAdapter = new KaCardAdapter(R.layout.item_ka_new, Collections.emptyList());
-        cardAdapter.d(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
-        cardAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        cardAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
+        cardAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // The position is looked up in the adapter's current list at click time. Types 1 leads
             // to wash-car screens and any other value to water-card screens.
-            int types = cardAdapter.a().get(position).getTypes();
+            int types = cardAdapter.getData().get(position).getTypes();
             switch (view.getId()) {
                 case R.id.bt_lj:
                     if (types == 1) {
@@ -166,8 +166,8 @@ public class KqActivity extends BaseActivity {
                     if (types == 1) {
                         startActivity(new Intent(this, WashCarListActivity.class));
                     } else {
-                        int isActivity = cardAdapter.a().get(position).getIsActivity();
-                        String cardId = cardAdapter.a().get(position).getId();
+                        int isActivity = cardAdapter.getData().get(position).getIsActivity();
+                        String cardId = cardAdapter.getData().get(position).getId();
                         // An isActivity of 0 sends the user to activation with this card's id; any
                         // other value goes straight to ordering.
                         if (isActivity == 0) {
@@ -180,13 +180,13 @@ public class KqActivity extends BaseActivity {
                 case R.id.bt_zs://转送
                     // "types" is the item's 1-or-other category and is separate from the "type"
                     // extra.
-                    startActivity(new Intent(this, TransferCardActivity.class).putExtra("id", cardAdapter.a().get(position).getId())
-                            .putExtra("useArea", cardAdapter.a().get(position).getUseArea())
-                            .putExtra("surplusCount", cardAdapter.a().get(position).getSurplusCount())
-                            .putExtra("useTime", cardAdapter.a().get(position).getUseTime())
-                            .putExtra("type", cardAdapter.a().get(position).getType())
+                    startActivity(new Intent(this, TransferCardActivity.class).putExtra("id", cardAdapter.getData().get(position).getId())
+                            .putExtra("useArea", cardAdapter.getData().get(position).getUseArea())
+                            .putExtra("surplusCount", cardAdapter.getData().get(position).getSurplusCount())
+                            .putExtra("useTime", cardAdapter.getData().get(position).getUseTime())
+                            .putExtra("type", cardAdapter.getData().get(position).getType())
                             .putExtra("types", types)
-                            .putExtra("name", cardAdapter.a().get(position).getCardName()));
+                            .putExtra("name", cardAdapter.getData().get(position).getCardName()));
 
                     break;
                 default:
@@ -197,8 +197,8 @@ public class KqActivity extends BaseActivity {
 
 
         typeAdapter = new KaTypeAdapter(R.layout.item_kq, Collections.emptyList());
-        typeAdapter.d(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
-        typeAdapter.a(new KqCouponClickListener(this));
+        typeAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
+        typeAdapter.setOnItemClickListener(new KqCouponClickListener(this));
 
         // The initial adapter follows the "type" extra: cards with clZc visible when it is absent,
         // coupons with clZc hidden otherwise.

@@ -15,11 +15,11 @@ import butterknife.OnClick;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.card.adapter.GiftRecordAdapter;
 
 import java.util.Collections;
@@ -72,7 +72,7 @@ public class KqRecordActivity extends BaseActivity {
         recyclerview.setLayoutManager(manager);
         recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recordAdapter = new GiftRecordAdapter(R.layout.item_gift_record, Collections.emptyList());
-        recordAdapter.d(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
+        recordAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
         recyclerview.setAdapter(recordAdapter);
     }
 
@@ -87,7 +87,7 @@ public class KqRecordActivity extends BaseActivity {
             pageIndex=0;
         else
             pageIndex++;
-        LoadingDialog.showLoading(this);
+        LoadingDialogUtil.show(this);
         String token = UserSession.getToken();
         ApiClient.getService().getGiftRecords(token,pageIndex,pageSize)
                 .compose(RxSchedulers.getInstance().applySchedulers())

@@ -16,12 +16,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.user.userinfo.view.RealNameDialog;
 import com.torvivo.home.user.wallet.bean.WalletBean;
+import com.torvivo.home.home.activity.BillActivity;
 
 /**
  * Wallet screen with the balance, withdrawal, the two Yatong screens and the bill details.
@@ -75,7 +76,7 @@ public class MoneyBActivity extends BaseActivity {
     }
 
     void loadWallet(){
-        ApiClient.getService().getWallet(UserSession.getToken())
+        ApiClient.getService().getCarBillMoney(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WalletObserver(this));
     }

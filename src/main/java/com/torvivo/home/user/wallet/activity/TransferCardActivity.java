@@ -16,12 +16,12 @@ import butterknife.OnTextChanged;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.storage.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,15 +130,15 @@ public class TransferCardActivity extends BaseActivity {
     void submitTransfer() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.INSTANCE.show(TransferCardActivity.this, "请输入被赠送人手机号");
+            ToastHelper.INSTANCE.show(TransferCardActivity.this, "请输入被赠送人手机号");
             return;
         }
         String num = etNum.getText().toString();
         if (TextUtils.isEmpty(num)) {
-            ToastUtils.INSTANCE.show(TransferCardActivity.this, "请输入赠送数量");
+            ToastHelper.INSTANCE.show(TransferCardActivity.this, "请输入赠送数量");
             return;
         }
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("token", UserSession.getToken());
         map.put("phone", phone);

@@ -17,12 +17,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.storage.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.userinfo.bean.UserBean;
 
 import java.math.BigDecimal;
@@ -58,22 +59,22 @@ public class WithdrawActivity extends BaseActivity {
      */
     private void validateWithdraw() {
         if (userBean == null) {
-            ToastUtils.INSTANCE.show(WithdrawActivity.this, "用户信息获取错误");
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "用户信息获取错误");
             return;
         }
 
         String tvWithdrawMoneyStr = tvWithdrawMoney.getText().toString();
         if (TextUtils.isEmpty(tvWithdrawMoneyStr)) {
-            ToastUtils.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
             return;
         }
         // compareTo ignores scale, so a balance of 10.00 allows a withdrawal of 10.
         if (userBean.getMoney().compareTo(new BigDecimal(tvWithdrawMoneyStr)) < 0) {
-            ToastUtils.INSTANCE.show(WithdrawActivity.this, "余额不足");
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "余额不足");
             return;
         }
         if (new BigDecimal(tvWithdrawMoneyStr).compareTo(new BigDecimal(0)) <= 0) {
-            ToastUtils.INSTANCE.show(WithdrawActivity.this, "提现金额需大于0");
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "提现金额需大于0");
             return;
         }
         startWechatAuth();
@@ -83,7 +84,7 @@ public class WithdrawActivity extends BaseActivity {
     private void loadWalletInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("xmToken", UserSession.getToken());
-        ApiClient.getInstance().getWalletInfo(map)
+        ApiClient.getInstance().getCarOwnerUserInfo(map)
                 .compose(RxSchedulers.getInstance().transformer())
                 .subscribe(new WithdrawWalletObserver(this));
     }
@@ -104,12 +105,12 @@ public class WithdrawActivity extends BaseActivity {
      */
     public void startWechatAuth() {
         //保存提现类型和金额
-        UserSession.setWithdrawType("WITHDRAW");//微信授权 余额提现
-        UserSession.setWithdrawMoney(new BigDecimal(tvWithdrawMoney.getText().toString()).toString());
+        AppConfig.LOGIN_TYPE = "WITHDRAW";//微信授权 余额提现
+        AppConfig.userToken = new BigDecimal(tvWithdrawMoney.getText().toString()).toString();
         wxApi = WXAPIFactory.createWXAPI(WithdrawActivity.this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         if (!wxApi.isWXAppInstalled()) { //判断是否安装微信客户端
-            ToastUtils.INSTANCE.show(WithdrawActivity.this, "未安装微信客户端");
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "未安装微信客户端");
         } else {
             SendAuth.Req request = new SendAuth.Req();
             request.scope = "snsapi_userinfo";
@@ -149,14 +150,14 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     private void submitWithdraw(String code) {
-        LoadingDialog.show(this, "提现提交中...");
-        Map<String, Object> params = new HashMap<>();
+        LoadingDialogUtil.show(this, "提现提交中...");
+        Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("code", code);
         // The amount comes from UserSession, not from the input field, which is empty in this new
         // instance.
-        params.put("money", UserSession.getWithdrawMoney());
-        ApiClient.getInstance().withdraw(params)
+        params.put("money", AppConfig.userToken);
+        ApiClient.getInstance().getOpenUid(params)
                 .compose(RxSchedulers.getInstance().transformer())
                 .subscribe(new WithdrawResultObserver(this));
     }

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.storage.UserSession;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,12 +64,12 @@ public class WithdrawDetailActivity extends BaseActivity {
      * activity.
      */
     private void loadDetail(String withdrawId) {
-        LoadingDialog.show(this, "获取详情中...");
+        LoadingDialogUtil.show(this, "获取详情中...");
         Map<String, String> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("id", withdrawId);
 
-        ApiClient.getInstance().getWithdrawDetail(params)
+        ApiClient.getInstance().queryWithdrawOrder(params)
                 .compose(RxSchedulers.getInstance().transformer())
                 .subscribe(new WithdrawDetailObserver(WithdrawDetailActivity.this));
     }

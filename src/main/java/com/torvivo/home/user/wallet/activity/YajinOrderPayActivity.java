@@ -21,8 +21,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.common.utils.SPUtils;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 
@@ -148,7 +149,7 @@ public class YajinOrderPayActivity extends BaseActivity {
 
         // Records which flow started the WeChat request. The refund screen stores "YAJIN_BACK"
         // here instead.
-        SPUtils.setPayFlag("YAJIN_IN");
+        AppConfig.PAY_SUCCESS_TYPE_KEY = "YAJIN_IN";
 
         // The app must be registered with WeChat before the install check and the request. If
         // WeChat is missing, the method returns after the toast and sends nothing.
@@ -156,7 +157,7 @@ public class YajinOrderPayActivity extends BaseActivity {
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         if(!wxApi.isWXAppInstalled()){
-            ToastUtils.INSTANCE.show(activity,"未安装微信客户端");
+            ToastHelper.INSTANCE.show(activity,"未安装微信客户端");
             return;
         }
 
@@ -226,8 +227,8 @@ public class YajinOrderPayActivity extends BaseActivity {
         carAddressId = getIntent().getIntExtra("carAddressId", 0);
         code = getIntent().getStringExtra("code");
 
-        orderMoney = SPUtils.getOrderMoney();
-        walletMoney = SPUtils.getWalletMoney();
+        orderMoney = UserSession.getOrderMoney();
+        walletMoney = UserSession.getWalletMoney();
 
         // Runs only when the caller passed a "code" extra.
         if (code != null) {
@@ -262,7 +263,7 @@ public class YajinOrderPayActivity extends BaseActivity {
                 }else if (cbWallet.isChecked()){
                     payWithWallet();
                 }else {
-                    ToastUtils.INSTANCE.show(YajinOrderPayActivity.this,"请选择支付方式");
+                    ToastHelper.INSTANCE.show(YajinOrderPayActivity.this,"请选择支付方式");
                 }
                 break;
             case R.id.ll_wechat:

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.common.utils.SPUtils;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.common.util.UserSession;
 
 /**
  * 压桶充值
@@ -67,11 +67,11 @@ public class YatongInvestActivity extends BaseActivity {
                 // starting the pay screen, because its onCreate reads them from there.
                 if (mNum.length() > 0) {
                     Intent intent = new Intent(YatongInvestActivity.this, YajinOrderPayActivity.class);
-                    SPUtils.setOrderMoney(tvAllMoney.getText().toString());
-                    SPUtils.setWalletMoney(dtNum.getText().toString());
+                    UserSession.setOrderMoney(tvAllMoney.getText().toString());
+                    UserSession.setWalletMoney(dtNum.getText().toString());
                     startActivity(intent);
                 } else {
-                    ToastUtils.INSTANCE.show(activity, "请输入充值金额");
+                    ToastHelper.INSTANCE.show(activity, "请输入充值金额");
                 }
                 break;
         }

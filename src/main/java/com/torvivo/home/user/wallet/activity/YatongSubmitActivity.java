@@ -19,12 +19,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ConfirmDialog;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.SPUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.AppConfig;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -78,13 +79,13 @@ public class YatongSubmitActivity extends BaseActivity {
      * DepositCallback on the main thread.
      */
     private void loadDeposit() {
-        LoadingDialog.show(activity, "获取押金...");
-        String token = SPUtils.getToken();
+        LoadingDialogUtil.show(activity, "获取押金...");
+        String token = UserSession.getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("token", token);
 
-        ApiClient.getService().getDeposit(params)
-                .compose(RxSchedulers.getInstance().ioToMain())
+        ApiClient.getService().payWaterCardDeposit(params)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new DepositCallback(this));
     }
 
@@ -96,15 +97,15 @@ public class YatongSubmitActivity extends BaseActivity {
         // Marks the refund flow for the WeChat callback and stores the amount and count there. new
         // BigDecimal throws NumberFormatException if the text is not numeric. For example, 3
         // barrels with refundMoney 90 stores "90" and "3".
-        SPUtils.setPayFlag("YAJIN_BACK");
-        SPUtils.setOrderMoney(new BigDecimal(refundMoney).toString());
-        SPUtils.setWalletMoney(new BigDecimal(dtNum.getText().toString().trim()).toString());
+        AppConfig.PAY_SUCCESS_TYPE_KEY = "YAJIN_BACK";
+        UserSession.setOrderMoney(new BigDecimal(refundMoney).toString());
+        UserSession.setWalletMoney(new BigDecimal(dtNum.getText().toString().trim()).toString());
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         if(!wxApi.isWXAppInstalled()){
-            ToastUtils.INSTANCE.show(YatongSubmitActivity.this,"未安装微信客户端");
+            ToastHelper.INSTANCE.show(YatongSubmitActivity.this,"未安装微信客户端");
         } else {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
@@ -160,23 +161,22 @@ public class YatongSubmitActivity extends BaseActivity {
             case R.id.tv_bt:
                 String mNum = dtNum.getText() + "";
                 if (mNum.length() == 0) {
-                    ToastUtils.INSTANCE.show(activity, "请输入退还桶数");
+                    ToastHelper.INSTANCE.show(activity, "请输入退还桶数");
                     return;
                 }
 
                 // Counts above barrelCount are rejected. The text must parse as an int at this
                 // point.
                 if (Integer.parseInt("" + dtNum.getText()) > barrelCount) {
-                    ToastUtils.INSTANCE.show(activity, "剩余可退桶数不足，请重新输入");
+                    ToastHelper.INSTANCE.show(activity, "剩余可退桶数不足，请重新输入");
                     return;
                 }
 
                 // create() runs before the setters. The dialog cannot be cancelled, so the user
                 // has to pick a button.
-                ConfirmDialog confirmDialog = new ConfirmDialog(this);
+                CustomDialogBuilder confirmDialog = new CustomDialogBuilder(this);
                 confirmDialog.create();
                 confirmDialog.setCancelable(false);
-                confirmDialog.enableTitle();
                 confirmDialog.setMessage("提交后将无法撤回，\n是否确认提交？");
                 confirmDialog.setTitle("提醒");
                 confirmDialog.setNegativeButton("取消", v -> {

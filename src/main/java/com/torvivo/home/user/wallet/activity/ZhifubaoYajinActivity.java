@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 
 /**
  * Collects an account number twice and passes it on to GiveBackTActivity.
@@ -34,11 +34,11 @@ public class ZhifubaoYajinActivity extends BaseActivity {
         // Checks run in order: first field empty, second field empty, then mismatch. Only the
         // first failure is shown.
         if (TextUtils.isEmpty(zhifubaoEd.getText())) {
-          ToastUtils.INSTANCE.show(this, "请输入支付宝账号");
+          ToastHelper.INSTANCE.show(this, "请输入支付宝账号");
         } else if (TextUtils.isEmpty(zhifubao2Ed.getText())) {
-          ToastUtils.INSTANCE.show(this, "请输入支付宝账号进行核对");
+          ToastHelper.INSTANCE.show(this, "请输入支付宝账号进行核对");
         } else if (!zhifubaoEd.getText().toString().equals(zhifubao2Ed.getText().toString())) {
-          ToastUtils.INSTANCE.show(this, "两次输入账号不一致，请核对后提交");
+          ToastHelper.INSTANCE.show(this, "两次输入账号不一致，请核对后提交");
         } else {
           Intent intent = new Intent(ZhifubaoYajinActivity.this,
               GiveBackTActivity.class);

@@ -25,10 +25,10 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.CustomDialogBuilder;
@@ -172,7 +172,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
         this.requestLatitude = latitude;
         this.requestLongitude = longitude;
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getStoreList(String.valueOf(longitude), String.valueOf(latitude), "" + this.cityId, this.sortType, MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new FixedCarListObserver(this));
+        ApiService.getApiService().getNearbyBookingStores(String.valueOf(longitude), String.valueOf(latitude), "" + this.cityId, this.sortType, MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new FixedCarListObserver(this));
     }
 
     @OnClick({2131296698, 2131296850, 2131297514})

@@ -20,16 +20,16 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.d.BaseDialog;
 import com.torvivo.home.work.SeekBarPressure;
-import com.torvivo.home.work.bookingfixcar.DensityUtil;
+import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.work.bookingfixcar.SelectServiceDialog;
 
 import java.text.ParseException;
@@ -159,7 +159,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
         map.put("", vehicleId);
         map.put("vehicleType", vehicleType+"");//车辆车型ID
 
-        ApiService.getApiService().addAppointment(map)
+        ApiService.getApiService().predictBookingOrder(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new BookingSubmitObserver(this));
 
@@ -353,7 +353,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
             errorMessage = "请输入联系人";
             return false;
         }
-        if (!DensityUtil.isPhoneNumber(telEd.getText().toString())) {
+        if (!PhoneUtil.isValidMobile(telEd.getText().toString())) {
             errorMessage = "请正确输入手机号";
             return false;
         }

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.work.bookingfixcar.SelectCancelReasonDialog;
@@ -121,7 +121,7 @@ public class BookingOrderDetailActivity extends BaseActivity {
         map.put("sharingmdId", "");
         map.put("carownerId", MyApplication.appHelper.getString("", ""));
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getAppointmentDetail(map)
+        ApiService.getApiService().getPredictOrderInfo(map)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new OrderDetailObserver(this));
 
@@ -202,7 +202,7 @@ public class BookingOrderDetailActivity extends BaseActivity {
         map.put("", id);
         map.put("status", status);
         map.put("remove", remove);
-        ApiService.getApiService().updateAppointmentStatus(map)
+        ApiService.getApiService().updatePredictOrderStatus(map)
 
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new CancelOrderObserver(this));

@@ -3,7 +3,7 @@ package com.torvivo.home.work.bookingfixcar.activity;
 import android.util.Log;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

@@ -19,16 +19,16 @@ import butterknife.OnClick;
 import com.noober.background.drawable.DrawableCreator;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.net.ApiService;
-import com.torvivo.home.net.rx.RxSchedulers;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.bookingfixcar.adapter.PhotoAdapter;
-import com.torvivo.home.work.bookingfixcar.DensityUtil;
+import com.torvivo.home.util.scan.DisplayUtil;
 import com.yanzhenjie.permission.AndPermission;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -94,7 +94,7 @@ public class CommentOrderActivity extends BaseActivity {
         starBar.setIntegerMark(true);
         starBar.setOnStarChangeListener(new TouchStarBar.OnStarChangeListener() {
             @Override
-            public void onStarChangeListener(float mark) {
+            public void onStarChanged(float mark) {
                 score = ((int) mark) + "";
             }
         });
@@ -108,31 +108,31 @@ public class CommentOrderActivity extends BaseActivity {
     }
 
     public void selectMedia(final int requestCode, final int num, final boolean isImage) {
-        AndPermission.a(this)
-                .a(android.Manifest.permission.READ_EXTERNAL_STORAGE
+        AndPermission.with(this)
+                .permission(android.Manifest.permission.READ_EXTERNAL_STORAGE
                         , android.Manifest.permission.CAMERA
                         , android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> {
+                .rationale((context, permissions, executor) -> {
                     executor.execute();
                 })
-                .a(data -> {
-                    SelectionCreator selectionCreator = Matisse.a(this)
-                            .a(isImage ? MimeType.a() : MimeType.b()
+                .onGranted(data -> {
+                    SelectionCreator selectionCreator = Matisse.from(this)
+                            .choose(isImage ? MimeType.ofImage() : MimeType.ofVideo()
                                     , false)
-                            .b(true)
-                            .a(true)
-                            .a(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
-                            .d(num)
-                            .c(1024 * 200)
-                            .b(getResources().getDimensionPixelSize(2131165318))
-                            .e(1)
-                            .a(0.85f)
-                            .a(new ImageLoaderEngine())
-                            .c(true);
-                    selectionCreator.a(requestCode);
+                            .countable(true)
+                            .capture(true)
+                            .captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
+                            .maxSelectable(num)
+                            .maxOriginalSize(1024 * 200)
+                            .gridExpectedSize(getResources().getDimensionPixelSize(2131165318))
+                            .restrictOrientation(1)
+                            .thumbnailScale(0.85f)
+                            .imageEngine(new ImageLoaderEngine())
+                            .originalEnable(true);
+                    selectionCreator.forResult(requestCode);
                 })
-                .b(data -> {
-                    if (AndPermission.a(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE
                             , android.Manifest.permission.CAMERA
                             , android.Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                         ToastHelper.INSTANCE.show(this, "");
@@ -145,7 +145,7 @@ public class CommentOrderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            selectedPhotos = Matisse.a(data);
+            selectedPhotos = Matisse.obtainPathResult(data);
             if (selectedPhotos.size() != 0) {
                 photoRecyclerView.setVisibility(View.VISIBLE);
                 photoAdapter.setData(selectedPhotos);
@@ -255,20 +255,20 @@ public class CommentOrderActivity extends BaseActivity {
     List<String> uploadedImages = new ArrayList<String>();
 
     final void compressImage(String path) {
-        Luban.Builder compressor = Luban.a(this)
-                .a(path)
-                .a(100)
-                .b(MyApplication.picturesPath)
-                .a(path1 -> {
+        Luban.Builder compressor = Luban.with(this)
+                .load(path)
+                .ignoreBy(100)
+                .setTargetDir(MyApplication.picturesPath)
+                .filter(path1 -> {
                     if (!TextUtils.isEmpty(path1)) {
                         String suffix = path1.toLowerCase();
                         return !suffix.endsWith(".gif");
                     }
                     return false;
                 })
-                .a(new CompressCallback(this, path));
+                .setCompressListener(new CompressCallback(this, path));
 
-        compressor.a();
+        compressor.launch();
     }
 
     final void uploadImage(File file) {
@@ -277,7 +277,7 @@ public class CommentOrderActivity extends BaseActivity {
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        ApiService.getApi().uploadFile(body)
+        ApiService.getInstance().uploadCarOwnerFile(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new UploadObserver(this));
     }
@@ -302,7 +302,7 @@ public class CommentOrderActivity extends BaseActivity {
         }
         map.put("image", imageBuilder.deleteCharAt(imageBuilder.length() - 1).toString());
 
-        ApiService.getApi().commentOrder(map)
+        ApiService.getInstance().submitSharingComment(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitObserver(this));
     }
@@ -311,14 +311,14 @@ public class CommentOrderActivity extends BaseActivity {
         if (ischeck) {
             tagTv.setTextColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white));
             Drawable drawable = new DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(this, 20.0F))
+                    .setCornersRadius(DisplayUtil.dpToPx(this, 20.0F))
                     .setSolidColor(ContextCompat.getColor(this, 2131099718))
                     .build();
             tagTv.setBackground(drawable);
         } else {
             tagTv.setTextColor(ContextCompat.getColor(this, 2131099718));
             Drawable drawable = new DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(this, 20.0F))
+                    .setCornersRadius(DisplayUtil.dpToPx(this, 20.0F))
                     .setSolidColor(ContextCompat.getColor(this, 2131099780))
                     .build();
             tagTv.setBackground(drawable);

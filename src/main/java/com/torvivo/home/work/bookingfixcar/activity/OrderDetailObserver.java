@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.just.agentweb.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.bookingfixcar.bean.BookingDetail;
-import com.torvivo.home.work.bookingfixcar.DensityUtil;
+import com.torvivo.home.util.StatusTextUtil;
 
 /**
  * Fills BookingOrderDetailActivity from a loaded BookingDetail, then shows or hides panels
@@ -40,7 +40,7 @@ class OrderDetailObserver extends JavaObserver<BookingDetail> {
         activity.ddbhTv.setText(bookingDetail.getDdh());//订单编号
         activity.createTimeTv.setText(bookingDetail.getCreatetime());//下单时间
         // The generic status text is set here. Statuses "3" and "5" overwrite it with 订单已完成 below.
-        activity.orderStatusTv.setText(DensityUtil.getStatusText(bookingDetail.getStatus()));
+        activity.orderStatusTv.setText(StatusTextUtil.getBookingStatusText(bookingDetail.getStatus()));
 
         // Status handling: "1" waits for acceptance and starts the countdown, "2" is in service,
         // "3" is completed with a 评价 action, and "5" is completed with no action bar. "4" is

@@ -3,15 +3,15 @@ package com.torvivo.home.work.bookingfixcar.adapter;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
-import com.torvivo.home.work.bookingfixcar.DensityUtil;
+import com.torvivo.home.util.StatusTextUtil;
 import com.torvivo.home.work.bookingfixcar.bean.BookListBean;
 
 import java.util.List;
 
-public class BookListAdapter extends g_2<BookListBean, i> {
+public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHolder> {
     private Context context;
 
     private OnBookActionListener listener;
@@ -27,23 +27,23 @@ public class BookListAdapter extends g_2<BookListBean, i> {
      * values.
      */
     @Override
-    protected void a(i helper, BookListBean item) {
-        helper.a(R.id.book_status_tv, DensityUtil.getStatusText(item.getStatus()));
-        helper.a(R.id.car_plate_tv, item.getVehicleType());
-        helper.a(2131296428, item.getName());
-        helper.a(R.id.store_phone_tv, item.getStorePhone());
-        helper.a(R.id.fix_project_tv, item.getContent());
-        helper.a(R.id.cancel_book_tv);
-        helper.a(R.id.operate_tv);
-        helper.a(R.id.book_countdown_tv, true);
-        helper.a(R.id.call_store_tv, true);
-        helper.a(R.id.book_time_tv, true);
+    protected void convert(BaseViewHolder helper, BookListBean item) {
+        helper.setText(R.id.book_status_tv, StatusTextUtil.getBookingStatusText(item.getStatus()));
+        helper.setText(R.id.car_plate_tv, item.getVehicleType());
+        helper.setText(2131296428, item.getName());
+        helper.setText(R.id.store_phone_tv, item.getStorePhone());
+        helper.setText(R.id.fix_project_tv, item.getContent());
+        helper.addOnClickListener(R.id.cancel_book_tv);
+        helper.addOnClickListener(R.id.operate_tv);
+        helper.setGone(R.id.book_countdown_tv, true);
+        helper.setGone(R.id.call_store_tv, true);
+        helper.setGone(R.id.book_time_tv, true);
 
-        helper.a(R.id.countdown_rl, false);
+        helper.setGone(R.id.countdown_rl, false);
         if ("1".equals(item.getStatus())) {
-            helper.a(R.id.operate_tv, "取消订单");
-            helper.a(R.id.toshop_rl, false);
-            helper.a(2131296440,true);
+            helper.setText(R.id.operate_tv, "取消订单");
+            helper.setGone(R.id.toshop_rl, false);
+            helper.setGone(2131296440,true);
             // remaining is read as milliseconds and must be an integer string, otherwise parsing
             // throws. Whole hours are dropped and only minutes and seconds within the hour are
             // shown. For example, 754000 gives 12:34.
@@ -58,43 +58,43 @@ public class BookListAdapter extends g_2<BookListBean, i> {
             }
             // A zero or negative remaining time shows 00:00.
             if (time <= 0) {
-                helper.a(R.id.book_time_tv, "00:00");
+                helper.setText(R.id.book_time_tv, "00:00");
             } else {
-                helper.a(R.id.book_time_tv, time % (1000 * 60 * 60) / (1000 * 60) + ":" + s);
+                helper.setText(R.id.book_time_tv, time % (1000 * 60 * 60) / (1000 * 60) + ":" + s);
             }
         } else if ("2".equals(item.getStatus())) {
-            helper.a(R.id.operate_tv, "服务完成");
-            helper.a(R.id.toshop_rl, true);
-            helper.a(2131296514, false);
-            helper.a(2131296440,false);
-            helper.a(2131296989, "服务项目:" + item.getRepairlis());
-            helper.a(R.id.dispatch_time_tv, "预定时间:" + item.getAppointmentTime());
+            helper.setText(R.id.operate_tv, "服务完成");
+            helper.setGone(R.id.toshop_rl, true);
+            helper.setGone(2131296514, false);
+            helper.setGone(2131296440,false);
+            helper.setText(2131296989, "服务项目:" + item.getRepairlis());
+            helper.setText(R.id.dispatch_time_tv, "预定时间:" + item.getAppointmentTime());
         } else if ("3".equals(item.getStatus())) {
-            helper.a(R.id.operate_tv, "去评价");
-            helper.a(R.id.toshop_rl, false);
-            helper.a(R.id.toshop_rl, false);
-            helper.a(R.id.call_store_tv, false);
-            helper.a(R.id.book_time_tv, false);
-            helper.a(2131296440,true);
-            helper.a(R.id.countdown_rl, true);
-            helper.a(R.id.book_status_tv, "订单已完成");
+            helper.setText(R.id.operate_tv, "去评价");
+            helper.setGone(R.id.toshop_rl, false);
+            helper.setGone(R.id.toshop_rl, false);
+            helper.setGone(R.id.call_store_tv, false);
+            helper.setGone(R.id.book_time_tv, false);
+            helper.setGone(2131296440,true);
+            helper.setGone(R.id.countdown_rl, true);
+            helper.setText(R.id.book_status_tv, "订单已完成");
         } else if ("4".equals(item.getStatus())) {
-            helper.a(R.id.book_countdown_tv, false);
-            helper.a(R.id.toshop_rl, true);
-            helper.a(2131296440, false);
-            helper.a(2131296989, "订单已取消");
-            helper.a(R.id.dispatch_time_tv, "取消原因:" + item.getRemove());
+            helper.setGone(R.id.book_countdown_tv, false);
+            helper.setGone(R.id.toshop_rl, true);
+            helper.setGone(2131296440, false);
+            helper.setText(2131296989, "订单已取消");
+            helper.setText(R.id.dispatch_time_tv, "取消原因:" + item.getRemove());
 
-            helper.a(2131296514, true);
-            helper.b(2131296514,R.mipmap.refutation_icon);
+            helper.setGone(2131296514, true);
+            helper.setBackgroundRes(2131296514,R.mipmap.refutation_icon);
         } else if ("5".equals(item.getStatus())) {
-            helper.a(R.id.book_countdown_tv, false);
-            helper.a(R.id.toshop_rl, false);
-            helper.a(R.id.call_store_tv, false);
-            helper.a(R.id.book_time_tv, false);
-            helper.a(2131296440,true);
-            helper.a(R.id.countdown_rl, true);
-            helper.a(R.id.book_status_tv, "订单已完成");
+            helper.setGone(R.id.book_countdown_tv, false);
+            helper.setGone(R.id.toshop_rl, false);
+            helper.setGone(R.id.call_store_tv, false);
+            helper.setGone(R.id.book_time_tv, false);
+            helper.setGone(2131296440,true);
+            helper.setGone(R.id.countdown_rl, true);
+            helper.setText(R.id.book_status_tv, "订单已完成");
         }
     }
 

@@ -6,14 +6,14 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 
 import java.io.File;
 import java.util.List;
 
-public class PhotoAdapter extends g_2<String, i> {
+public class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context context;
 
     public PhotoAdapter(int layoutResId, @Nullable List<String> data, Context context) {
@@ -22,8 +22,8 @@ public class PhotoAdapter extends g_2<String, i> {
     }
 
     @Override
-    protected void a(i helper, String item) {
-        ImageView ivPhoto = helper.b(R.id.iv_photo);
+    protected void convert(BaseViewHolder helper, String item) {
+        ImageView ivPhoto = helper.getView(R.id.iv_photo);
         Glide.with(context).load(Uri.fromFile(new File(item))).into(ivPhoto);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
 
 import java.util.List;
 
-public class SelectStringAdapter extends g_2<String, i> {
+public class SelectStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context context;
     private String selectedStr;
 
@@ -24,10 +24,10 @@ public class SelectStringAdapter extends g_2<String, i> {
      * selectedStr null means no row is given the theme color. Matching is exact string equality.
      */
     @Override
-    protected void a(i helper, String item) {
-        helper.a(2131297055, item);
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(2131297055, item);
         if (selectedStr!=null&&selectedStr.equals(item)){
-            helper.d(2131297055, ContextCompat.getColor(context, R.color.theme_blue));
+            helper.setTextColor(2131297055, ContextCompat.getColor(context, R.color.theme_blue));
         }
     }
 }

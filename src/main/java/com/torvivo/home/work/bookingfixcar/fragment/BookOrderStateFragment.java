@@ -21,8 +21,8 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.api.ApiService;
-import com.torvivo.home.api.logger.AppLogger;
-import com.torvivo.home.api.transformer.RxSchedulers;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.work.bookingfixcar.SelectCancelReasonDialog;
 import com.torvivo.home.work.bookingfixcar.adapter.BookListAdapter;
@@ -81,7 +81,7 @@ public class BookOrderStateFragment extends BaseFragment {
         }
 
         unbinder = ButterKnife.bind(BookOrderStateFragment.this, rootView);
-        AppLogger.log("" + type);
+        AppLogger.debug("" + type);
         init();
         loadOrders(true);
         initRefreshLayout();
@@ -98,7 +98,7 @@ public class BookOrderStateFragment extends BaseFragment {
             }
             bookList.get(i).setRemaining(String.valueOf(newRe));
         }
-        adapter.a(bookList);
+        adapter.setNewData(bookList);
     }
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -106,7 +106,7 @@ public class BookOrderStateFragment extends BaseFragment {
         rvProjectOrder.setLayoutManager(linearLayoutManager);
         bookList=new ArrayList<>();
         adapter = new BookListAdapter(R.layout.item_book_order_state, bookList,context);
-        adapter.d(footerView);
+        adapter.setEmptyView(footerView);
         rvProjectOrder.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // 预约订单详情
@@ -172,7 +172,7 @@ public class BookOrderStateFragment extends BaseFragment {
         map.put("",id);
         map.put("status",status);
         map.put("remove",remove);
-        ApiService.getService().updateBookStatus(map)
+        ApiService.getInstance().updatePredictOrderStatus(map)
 
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderActionObserver(BookOrderStateFragment.this));
@@ -193,13 +193,13 @@ public class BookOrderStateFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("carownerId",token);
         map.put("status",type);
-        ApiService.getService().getBookList(map)
+        ApiService.getInstance().getBookingSchedule(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderListObserver(BookOrderStateFragment.this));
     }
 
     @Override
-    public void onFragmentVisible() {
+    public void loadData() {
         if(!firstLoad){
             loadOrders(true);
         }

@@ -1,8 +1,8 @@
 package com.torvivo.home.work.bookingfixcar.fragment;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api.logger.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.bookingfixcar.bean.BookListBean;
 
@@ -18,7 +18,7 @@ class OrderListObserver extends JavaObserver<List<BookListBean>> {
     @Override
     public void onSuccess(List<BookListBean> result) {
         fragment.bookList=result;
-        fragment.adapter.a(fragment.bookList);
+        fragment.adapter.setNewData(fragment.bookList);
         LoadingDialogUtil.dismiss();
         fragment.firstLoad=false;
         if(fragment.refreshTimer!=null){

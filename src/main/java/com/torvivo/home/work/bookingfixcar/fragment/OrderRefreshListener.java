@@ -13,24 +13,24 @@ class OrderRefreshListener extends MaterialRefreshListener {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         //下拉刷新
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             fragment.loadOrders(true);
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout loadMoreLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout loadMoreLayout) {
         Handler handler = new Handler();
         handler.postDelayed(() -> {
 
             // 刷新结束
-            fragment.refreshLayout.d();
+            fragment.refreshLayout.finishRefreshLoadMore();
 
         }, 500);
     }

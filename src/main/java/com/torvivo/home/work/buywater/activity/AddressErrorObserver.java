@@ -1,7 +1,7 @@
 package com.torvivo.home.work.buywater.activity;
 
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 
 class AddressErrorObserver extends JavaObserver<String> {
   final BueWaterOrderActivity activity;

@@ -2,7 +2,7 @@ package com.torvivo.home.work.buywater.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -22,7 +22,7 @@ class AlipayOrderObserver extends JavaObserver<String> {
         // A null response string is ignored, and the loading dialog stays shown.
         if (model != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.debug("支付宝下单返回数据：" + c.a.a.a_2.a(model));
+            AppLogger.debug("支付宝下单返回数据：" + com.alibaba.fastjson.JSON.toJSONString(model));
             // 支付宝支付
             activity.startAlipay(model);
         }

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.AgentWebViewActivity;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.AgentWebViewActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.login.bean.AddressBean;
@@ -191,7 +191,7 @@ public class BueWaterOrderActivity extends BaseActivity {
     final void loadDefaultAddress() {
         LoadingDialogUtil.show(context, "");
         String token = MyApplication.preferences.getString("", "");
-        ApiService.getApiService().getDefaultAddress(token)
+        ApiService.getApiService().getCarAddressList(token)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AddressObserver(BueWaterOrderActivity.this));
     }
@@ -207,7 +207,7 @@ public class BueWaterOrderActivity extends BaseActivity {
         int type = 1;
         map.put("type", type);
 
-        ApiService.getApiService().getWaterCards(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().payWaterCardDeposit(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new DepositObserver(BueWaterOrderActivity.this));
     }
 
@@ -257,7 +257,7 @@ public class BueWaterOrderActivity extends BaseActivity {
     }
 
     private void loadStoreInfo() {
-        ApiService.getApiService().getStoreInfo(MyApplication.preferences.getString("", ""))
+        ApiService.getApiService().getMyWaterCards(MyApplication.preferences.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new StoreInfoObserver(BueWaterOrderActivity.this));
     }
@@ -321,7 +321,7 @@ public class BueWaterOrderActivity extends BaseActivity {
                     ad = ads[1];
                 }
                 LoadingDialogUtil.show(context, "");
-                ApiService.getApiService().getCardList(ad).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+                ApiService.getApiService().searchCityByName(ad).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                         .subscribe(new CardListObserver(BueWaterOrderActivity.this));
                 break;
             case R.id.tv_buy:
@@ -421,7 +421,7 @@ public class BueWaterOrderActivity extends BaseActivity {
         map.put("number", quantity);
         map.put("token", MyApplication.preferences.getString("", ""));
         LoadingDialogUtil.show(context, "");
-        ApiService.getApiService().submitOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().payWaterCardUsage(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new OrderSubmitObserver(BueWaterOrderActivity.this));
     }
 
@@ -482,7 +482,7 @@ public class BueWaterOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == 200 && data != null) {
             String content = data.getStringExtra("addressInfo");
-            AddressBean addressBean = c.a.a.a.a(content, AddressBean.class);
+            AddressBean addressBean = com.alibaba.fastjson.JSON.parseObject(content, AddressBean.class);
             selectedAddress = addressBean;
             if (selectedAddress != null) {
                 //选中默认配送地址
@@ -494,7 +494,7 @@ public class BueWaterOrderActivity extends BaseActivity {
         }
         if (requestCode == 100 && data != null) {
             //水卡选择
-            selectedCard = c.a.a.a.a(data.getStringExtra("waterCard"), MyWaterCardBean.class);
+            selectedCard = com.alibaba.fastjson.JSON.parseObject(data.getStringExtra("waterCard"), MyWaterCardBean.class);
             cardRemain = Integer.parseInt(selectedCard.getCarnum())
                     - Integer.parseInt(selectedCard.getXf_carnum());
             tvBuyWay.setText("-" + cardRemain);

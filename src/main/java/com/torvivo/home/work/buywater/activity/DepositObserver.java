@@ -1,7 +1,7 @@
 package com.torvivo.home.work.buywater.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.buywater.bean.YajinBean;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class OrderSubmitObserver extends JavaObserver<String> {

@@ -3,7 +3,7 @@ package com.torvivo.home.work.buywater.activity;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.StoreInfoBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -26,6 +26,6 @@ class StoreListObserver extends JavaObserver<List<StoreInfoBean>> {
   public void onSuccess(List<StoreInfoBean> data) {
     LoadingDialogUtil.dismiss();
     this.activity.storeList = data;
-    this.activity.storeAdapter.a(this.activity.storeList);
+    this.activity.storeAdapter.setNewData(this.activity.storeList);
   }
 }

@@ -1,9 +1,9 @@
 package com.torvivo.home.work.buywater.activity;
 
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.water.bean.MyWaterCardBean;
 
@@ -36,7 +36,7 @@ class WaterCardObserver extends JavaObserver<List<MyWaterCardBean>> {
       } 
       LoadingDialogUtil.show(this.activity.context,"");
       ApiService.getApiService()
-        .getCityId(city)
+        .searchCityByName(city)
         .compose(RxSchedulers.getInstance().getSchedulerTransformer())
         .subscribe(new CityCardObserver(this, cards));
     } 

@@ -16,17 +16,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.alibaba.fastjson.JSON;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.login.bean.AddressBean;
@@ -94,7 +94,7 @@ public class WaterOrderPayActivity extends BaseActivity {
 
 
 
-    public d_2 wxApi;
+    public IWXAPI wxApi;
 
 
 
@@ -150,7 +150,7 @@ public class WaterOrderPayActivity extends BaseActivity {
     }
 
     private void fetchWatercardInfo() {
-        ApiService.getApiService().getWalletInfo(MyApplication.appHelper.getValue("", ""))
+        ApiService.getApiService().getCarBillMoney(MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WalletObserver(this));
     }
@@ -221,9 +221,9 @@ public class WaterOrderPayActivity extends BaseActivity {
         params.put("number", number);
         params.put("iphone",getIntent().getStringExtra("iphone"));
 
-        params.put("token", MyApplication.appHelper.getValue("", ""));
+        params.put("token", MyApplication.appHelper.getString("", ""));
 
-        ApiService.getApiService().payWaterByWallet(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BalancePayObserver(this));
+        ApiService.getApiService().submitPressureBarrel(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new BalancePayObserver(this));
     }
 
     private void payWechatWithCard() {
@@ -241,8 +241,8 @@ public class WaterOrderPayActivity extends BaseActivity {
         params.put("paymenttype", paymentType);
         params.put("address", addressText);
         params.put("iphone",getIntent().getStringExtra("iphone"));
-        params.put("token", MyApplication.appHelper.getValue("", ""));
-        ApiService.getApiService().payWaterCardByWechat(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatOrderObserver(this));
+        params.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getApiService().payWaterCardPaymentWechat(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatOrderObserver(this));
     }
 
 
@@ -261,9 +261,9 @@ public class WaterOrderPayActivity extends BaseActivity {
         params.put("paymenttype", paymentType);
         params.put("address", addressText);
         params.put("iphone",getIntent().getStringExtra("iphone"));
-        params.put("token", MyApplication.appHelper.getValue("", ""));
+        params.put("token", MyApplication.appHelper.getString("", ""));
 
-        ApiService.getApiService().payWaterCardByAlipay(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AlipayOrderObserver(this));
+        ApiService.getApiService().payWaterCardPurchase(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AlipayOrderObserver(this));
     }
 
     private void payAlipay() {
@@ -279,8 +279,8 @@ public class WaterOrderPayActivity extends BaseActivity {
         params.put("address", addressText);
         params.put("number", number);
         params.put("iphone",getIntent().getStringExtra("iphone"));
-        params.put("token", MyApplication.appHelper.getValue("", ""));
-        ApiService.getApiService().payWaterByAlipay(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AlipayOrderResultObserver(this));
+        params.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getApiService().submitPressureBarrelOrder(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AlipayOrderResultObserver(this));
     }
 
     public void startAlipay(String orderInfo) {
@@ -314,23 +314,23 @@ public class WaterOrderPayActivity extends BaseActivity {
         params.put("address", addressText);
         params.put("number", number);
         params.put("iphone",getIntent().getStringExtra("iphone"));
-        params.put("token", MyApplication.appHelper.getValue("", ""));
-        ApiService.getApiService().payWaterByWechat(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatPayOrderObserver(this));
+        params.put("token", MyApplication.appHelper.getString("", ""));
+        ApiService.getApiService().payPressureBarrelWechat(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatPayOrderObserver(this));
     }
 
     private void startWechatPay(WechatModel wechatModel) {
-        wxApi = g_2.a(this, "",true);
-        wxApi.a("");
-        b_2 request = new b_2();
-        request.c_4 = wechatModel.getAppid();
-        request.d = wechatModel.getPartnerid(); // 商户号
-        request.e = wechatModel.getPrepayid(); // 预支付订单
-        request.h = "Sign=WXPay";
-        request.f = wechatModel.getNoncestr(); // 随机字符串
-        request.g = wechatModel.getTimestamp(); // 时间戳
-        request.i = wechatModel.getSign();
+        wxApi = WXAPIFactory.createWXAPI(this, "",true);
+        wxApi.registerApp("");
+        PayReq request = new PayReq();
+        request.appId = wechatModel.getAppid();
+        request.partnerId = wechatModel.getPartnerid(); // 商户号
+        request.prepayId = wechatModel.getPrepayid(); // 预支付订单
+        request.packageValue = "Sign=WXPay";
+        request.nonceStr = wechatModel.getNoncestr(); // 随机字符串
+        request.timeStamp = wechatModel.getTimestamp(); // 时间戳
+        request.sign = wechatModel.getSign();
 
-        wxApi.a(request);
+        wxApi.sendReq(request);
     }
 
 
@@ -346,7 +346,7 @@ public class WaterOrderPayActivity extends BaseActivity {
         if (watercardId ==0){
             watercardId =1;
         }
-        ApiService.getApiService().getWatercardInfo(sharingmdId+"", watercardId +"")
+        ApiService.getApiService().sendWaterCardPush(sharingmdId+"", watercardId +"")
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new AddressInfoObserver(this));
     }
@@ -356,7 +356,7 @@ public class WaterOrderPayActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == 200) {
             if (data != null) {
-                address = a_2.a(data.getStringExtra("addressInfo"), AddressBean.class);
+                address = JSON.parseObject(data.getStringExtra("addressInfo"), AddressBean.class);
                 if (address != null) {
                     llAddressDetail.setVisibility(View.VISIBLE);
                     tvAddress.setText(address.getCity() + address.getAddress());

@@ -24,11 +24,11 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.bean.StoreInfoBean;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
@@ -96,7 +96,7 @@ public class WaterStoreActivity extends BaseActivity {
         storeList = new ArrayList<StoreInfoBean>();
         storeAdapter = new StoreAdapter(R.layout.layout_store_item, storeList,context);
         rvWashCarStore.setAdapter(storeAdapter);
-        storeAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
             Intent intent = new Intent(context, BueWaterOrderActivity.class);
             intent.putExtra("storeId", storeList.get(position).getId());
@@ -110,7 +110,7 @@ public class WaterStoreActivity extends BaseActivity {
 
 
 
-        storeAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             //自定义对话框
             if (view.getId() == R.id.tv_go_here) {
                 final CustomDialogBuilder dialog = new CustomDialogBuilder(context);
@@ -176,7 +176,7 @@ public class WaterStoreActivity extends BaseActivity {
 
 
         ApiService.getApiService()
-                .getStoreList(pageNow, pageSize, lgt)
+                .getWaterSharingStores(pageNow, pageSize, lgt)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new StoreListObserver(this));
 

@@ -2,7 +2,7 @@ package com.torvivo.home.work.buywater.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
@@ -26,7 +26,7 @@ class WechatPayOrderObserver extends JavaObserver<WechatModel> {
             LoadingDialogUtil.dismiss();
 
             // 微信支付
-            AppLogger.debug("微信下单返回数据：" + c.a.a.a_2.a(model));
+            AppLogger.debug("微信下单返回数据：" + com.alibaba.fastjson.JSON.toJSONString(model));
 
             // Set before startWechatPay so these static fields hold this order's type, order id,
             // store id and card id during payment. They keep those values until overwritten.

@@ -1,9 +1,9 @@
 package com.torvivo.home.work.buywater.fragment;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.home.bean.WaterOrderListBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class OrderListObserver extends JavaObserver<List<WaterOrderListBean>> {
     @Override
     public void onSuccess(List<WaterOrderListBean> data) {
         fragment.orders = data;
-        fragment.adapter.a(fragment.orders);
+        fragment.adapter.setNewData(fragment.orders);
         LoadingDialogUtil.dismiss();
         fragment.firstLoad = false;
     }

@@ -3,9 +3,9 @@ package com.torvivo.home.work.buywater.fragment;
 import android.os.Handler;
 
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.l;
+import com.cjj.MaterialRefreshListener;
 
-class WaterOrderRefreshListener extends l {
+class WaterOrderRefreshListener extends MaterialRefreshListener {
     final WaterOrderStateFragment fragment;
 
     WaterOrderRefreshListener(WaterOrderStateFragment fragment) {
@@ -13,23 +13,23 @@ class WaterOrderRefreshListener extends l {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             fragment.loadOrders();
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
 
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         Handler handler = new Handler();
 
         handler.postDelayed(() -> {
-            fragment.refreshLayout.d();
+            fragment.refreshLayout.finishRefreshLoadMore();
         }, 500);
     }
 }

@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.http.ApiService;
-import com.torvivo.home.http.log.AppLogger;
-import com.torvivo.home.http.rx.RxSchedulers;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.home.bean.WaterOrderListBean;
 import com.torvivo.home.work.adapter.WaterOrderAdapter;
 import com.torvivo.home.work.buywater.activity.OrderDetailActivity;
@@ -82,12 +82,12 @@ public class WaterOrderStateFragment  extends BaseFragment {
         rvProjectOrder.setLayoutManager(manager);
         orders = new ArrayList<>();
         adapter = new WaterOrderAdapter(R.layout.item_wash_car_order, orders, context);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         rvProjectOrder.setAdapter(adapter);
         /**
          * item点击事件
          */
-        adapter.a((g_2.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(context, OrderDetailActivity.class);
             intent.putExtra("watercardusage_id", orders.get(position).getId());
             startActivity(intent);
@@ -95,7 +95,7 @@ public class WaterOrderStateFragment  extends BaseFragment {
         /**
          * 点击事件
          */
-        adapter.a((g_2.a_2) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_cancel_order://取消订单
                     cancelOrder(orders.get(position).getId());
@@ -112,11 +112,11 @@ public class WaterOrderStateFragment  extends BaseFragment {
 
     private void cancelOrder(int watercardusage_id) {
         LoadingDialogUtil.show(context, "");
-        String token = MyApplication.appHelper.getToken("","");
+        String token = MyApplication.appHelper.getString("","");
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("watercardusage_id", watercardusage_id);
-        ApiService.getService().cancelWaterOrder(map)
+        ApiService.getInstance().cancelWaterOrder(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CancelOrderObserver(this));
     }
@@ -126,18 +126,18 @@ public class WaterOrderStateFragment  extends BaseFragment {
      */
     void loadOrders() {
         LoadingDialogUtil.show(context, "");
-        String token = MyApplication.appHelper.getToken("","");
+        String token = MyApplication.appHelper.getString("","");
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("type", 1);
         map.put("status", status);
-        ApiService.getService().getWaterOrders(map)
+        ApiService.getInstance().getWaterOrderList(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderListObserver(this));
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         if (!firstLoad) {
             loadOrders();
         }

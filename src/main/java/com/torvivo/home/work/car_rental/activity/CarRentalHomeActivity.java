@@ -15,20 +15,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.utils.BannerIndicatorStyle;
 import com.torvivo.home.common.utils.BannerJumpUtils;
-import com.torvivo.home.common.utils.DateUtils;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.util.DateUtils;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.bean.BannerBean;
 import com.torvivo.home.modules.list.adapter.HdBeanAdapter;
-import com.torvivo.home.user.utils.login.LoginChecker;
+import com.torvivo.home.user.login.util.LoginChecker;
 import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CityBean;
@@ -109,7 +109,7 @@ public class CarRentalHomeActivity extends BaseActivity {
      * 查询banner
      */
     private void loadBanners() {
-        ApiClient.getInstance().getBanners()
+        ApiClient.getInstance().getBannerSlides()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BannersObserver(this));
     }
@@ -119,11 +119,11 @@ public class CarRentalHomeActivity extends BaseActivity {
         // The grid starts with an empty list. Item clicks pass cityBean along, and it is still
         // null if no city has been chosen yet.
         hdAdapter = new HdBeanAdapter(R.layout.item_hd, Collections.emptyList());
-        hdAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        hdAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             startActivity(new Intent(this, YhDetailActivity.class)
                     .putExtra("cityBean", cityBean)
-                    .putExtra("id", hdAdapter.a().get(position).getId())
-                    .putExtra("rentCarId", hdAdapter.a().get(position).getRentCarId()));
+                    .putExtra("id", hdAdapter.getData().get(position).getId())
+                    .putExtra("rentCarId", hdAdapter.getData().get(position).getRentCarId()));
         });
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
@@ -135,8 +135,8 @@ public class CarRentalHomeActivity extends BaseActivity {
         TipDiglog tipDiglog = new TipDiglog(this);
         tipDiglog.setTitleText("提示");
         tipDiglog.setContent("是否拨打 400-0000-000 ");
-        tipDiglog.setCancelButton("取消", getResources().getColor(R.color.color_FF9F9F9F), new CancelCallClickListener(this));
-        tipDiglog.setConfirmButton("确认", getResources().getColor(R.color.color_FF006EFF), new ConfirmCallClickListener(this));
+        tipDiglog.setOperation("取消", getResources().getColor(R.color.color_FF9F9F9F), new CancelCallClickListener(this));
+        tipDiglog.setSecondOperation("确认", getResources().getColor(R.color.color_FF006EFF), new ConfirmCallClickListener(this));
         tipDiglog.show();
     }
 
@@ -165,7 +165,7 @@ public class CarRentalHomeActivity extends BaseActivity {
         initRecycler();
         // Start is one day from now, cut to the whole hour by formatting to "yyyy-MM-dd HH" and
         // parsing back. For example, 14:37 today becomes 14:00 tomorrow.
-        Date date = DateUtils.addDays(DateUtils.now(), 1);
+        Date date = DateUtils.addDays(new Date(), 1);
         startDate = DateUtils.parse(DateUtils.format(date, "yyyy-MM-dd HH"), "yyyy-MM-dd HH");
         // End is 30 days after start, cut the same way, so both times fall on the hour.
         date = DateUtils.addDays(startDate, 30);
@@ -245,7 +245,7 @@ public class CarRentalHomeActivity extends BaseActivity {
                 break;
             case R.id.tv_submit:
                 if (cityBean == null) {
-                    ToastUtils.INSTANCE.show(this, "请选择取车城市");
+                    ToastHelper.INSTANCE.show(this, "请选择取车城市");
                     return;
                 }
                 // Validation reads the label, not the beans. These placeholder strings must match
@@ -254,12 +254,12 @@ public class CarRentalHomeActivity extends BaseActivity {
                 String storeTvText = tvStore.getText().toString();
                 if ("1".equals(rentType)) {
                     if ("请选择取车门店".equals(storeTvText)){
-                        ToastUtils.INSTANCE.show(this, "请选择取车门店");
+                        ToastHelper.INSTANCE.show(this, "请选择取车门店");
                         return;
                     }
                 } else {
                     if ("请选择上门地址".equals(storeTvText)){
-                        ToastUtils.INSTANCE.show(this, "请选择上门地址");
+                        ToastHelper.INSTANCE.show(this, "请选择上门地址");
                         return;
                     }
                 }
@@ -357,14 +357,14 @@ public class CarRentalHomeActivity extends BaseActivity {
             BannerBean bannerBean = data.get(i);
             urls.add(bannerBean.getImage());
         }
-        banner.a(1)
-                .a(new BannerIndicatorStyle(true))
-                .a(urls)
-                .b(3000)
-                .a(true)
-                .a(com.youth.banner.e_2.q)
-                .c(6)
-                .a(position -> BannerJumpUtils.jump(this, data.get(position)))
-                .a();
+        banner.setBannerStyle(1)
+                .setImageLoader(new BannerIndicatorStyle(true))
+                .setImages(urls)
+                .setDelayTime(3000)
+                .isAutoPlay(true)
+                .setBannerAnimation(com.youth.banner.Transformer.ZoomOutSlide)
+                .setIndicatorGravity(6)
+                .setOnBannerListener(position -> BannerJumpUtils.jump(this, data.get(position)))
+                .start();
     }
 }

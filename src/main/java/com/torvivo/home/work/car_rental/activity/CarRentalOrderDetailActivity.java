@@ -17,13 +17,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CarRentalOrderBean;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
@@ -116,7 +116,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
      * Integer.parseInt throws NumberFormatException otherwise.
      */
     void submitOrderAction(final Integer type) {
-        LoadingDialog.showLoading(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().cancelOrder(UserSession.getToken(), Integer.parseInt(orderId), type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderActionSubscriber(this));
@@ -127,7 +127,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
      * the raw string.
      */
     void loadOrderDetail() {//加载订单详情数据
-        LoadingDialog.showLoading(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().getOrderDetail(UserSession.getToken(), orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderDetailSubscriber(this));
@@ -140,10 +140,10 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
      */
     void submitReturnCar() {//提交还车
         if (TextUtils.isEmpty(storeName)) {
-            ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "请选择还车门店");
+            ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "请选择还车门店");
             return;
         }
-        LoadingDialog.showLoading(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         Map<String, Object> params = new HashMap<>();
         params.put("token", UserSession.getToken());
         params.put("orderId", orderId);
@@ -173,7 +173,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
      */
     void showOrderInfo() {
         if (orderData == null) {
-            ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+            ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
             return;
         }
         tvSyTime.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_opera://继续付款 核对车辆信息、续租、去还车
                 if (orderData == null) {
-                    ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
                     return;
                 }
                 Integer status = orderData.getStatus();
@@ -381,7 +381,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_carInfo://核对车辆信息
                 if (orderData == null) {
-                    ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
                     return;
                 }
                 startActivity(new Intent(CarRentalOrderDetailActivity.this, CheckCarInfoActivity.class)
@@ -391,7 +391,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_opera2://取消订单（待提车，待付款）  续租
                 if (orderData == null) {
-                    ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
                     return;
                 }
                 Integer status2 = orderData.getStatus();
@@ -409,7 +409,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_zlxy:
                 if (orderData == null) {
-                    ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
                     return;
                 }
                 Intent zlxyIntent = new Intent(CarRentalOrderDetailActivity.this, XieYiActivity.class)
@@ -420,7 +420,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.clDlb:
                 if (orderData == null) {
-                    ToastUtils.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(CarRentalOrderDetailActivity.this, "获取信息失败");
                     return;
                 }
                 startActivity(new Intent(this, DlbActivity.class)

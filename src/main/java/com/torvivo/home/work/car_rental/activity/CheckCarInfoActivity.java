@@ -14,11 +14,11 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CheckCarInfoBean;
 
@@ -80,7 +80,7 @@ public class CheckCarInfoActivity extends BaseActivity {
     }
 
     void fetchCheckInfo() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().getCheckCarInfo(UserSession.getToken(), orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CarInfoObserver(this));
@@ -119,7 +119,7 @@ public class CheckCarInfoActivity extends BaseActivity {
      */
     void fillCarInfo() {
         if (checkInfo == null) {
-            ToastUtils.INSTANCE.show(CheckCarInfoActivity.this, "获取信息失败");
+            ToastHelper.INSTANCE.show(CheckCarInfoActivity.this, "获取信息失败");
             return;
         }
         CarDetailBean carInfo = checkInfo.getCarInfo();
@@ -147,7 +147,7 @@ public class CheckCarInfoActivity extends BaseActivity {
      * Sends the confirmation with flag 1. Only the type "2" submit reaches this.
      */
     void confirmPickup() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().confirmCarCheck(UserSession.getToken(), orderId, 1)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CarCheckObserver(this));

@@ -20,12 +20,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.DateUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.module.car.adapter.CarInfoAdapter;
 import com.torvivo.home.module.car.adapter.CarTypeAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.TipDiglog;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CarInfoBean;
@@ -209,7 +209,7 @@ public class ChoseCarActivity extends BaseActivity {
         TipDiglog dialog = new TipDiglog(this);
         dialog.setTitleText("很抱歉！");
         dialog.setContentText("您选择的地址超出上门服务区域\n请重新选取地址！");
-        dialog.setButton("确认", getResources().getColor(R.color.bottonSureColor), view -> {
+        dialog.setOperation("确认", getResources().getColor(R.color.bottonSureColor), view -> {
         });
         dialog.show();
     }

@@ -16,15 +16,16 @@ import butterknife.OnTextChanged;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.session.UserSession;
-import com.torvivo.home.ui.rental.adapter.CityAdapter;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.card.adapter.CityAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.location.view.MyLetterView;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.bar.IndexBar;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.car_rental.bean.CityBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class ChoseCityActivity extends BaseActivity {
     @BindView(R.id.list_location_cities)
     ListView list_location_cities;
     @BindView(R.id.letter_location_let)
-    MyLetterView letter_location_let;
+    IndexBar letter_location_let;
     @BindView(R.id.tv_location_city_cur)
     TextView currentCityTv;
 
@@ -82,7 +83,7 @@ public class ChoseCityActivity extends BaseActivity {
      * Jumps the list to the first displayed city whose initial matches the touched letter. A
      * letter with no match leaves the list where it is.
      */
-    private class LetterListener implements MyLetterView.OnTouchingLetterChangedListener {
+    private class LetterListener implements IndexBar.OnTouchingLetterChangedListener {
         @Override
         public void onTouchingLetter(String letter) {
             int index = findPositionByInfo(letter);
@@ -94,10 +95,10 @@ public class ChoseCityActivity extends BaseActivity {
     private void loadCities() {
 
         // The dialog is shown before the request is made.
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
 
         ApiClient.getInstance()
-                .getCities()
+                .getCityList()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CityListSubscriber(this));
 
@@ -184,9 +185,8 @@ public class ChoseCityActivity extends BaseActivity {
             letters[i] = displayedLetterInfo.get(i).toUpperCase();
         }
 
-        // letters is a static field, so this changes the letters of every MyLetterView, not only
-        // this one.
-        MyLetterView.letters = letters;
+        // The bar shows only the letters of the displayed cities.
+        letter_location_let.setNavigators(Arrays.asList(letters));
 
         letter_location_let.invalidate();
     }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.base.location.view.MyLetterView;
+import com.torvivo.home.util.bar.IndexBar;
 
 /**
  * Binds ChoseCityActivity's fields and listeners to views in source. unbind undoes exactly what
@@ -37,7 +37,7 @@ public class ChoseCityActivity_ViewBinding implements Unbinder {
     // type.
     target.tvPositon = Utils.findRequiredViewAsType(source, R.id.tv_position_location, "field 'tvPositon'", TextView.class);
     target.list_location_cities = Utils.findRequiredViewAsType(source, R.id.list_location_cities, "field 'list_location_cities'", ListView.class);
-    target.letter_location_let = Utils.findRequiredViewAsType(source, R.id.letter_location_let, "field 'letter_location_let'", MyLetterView.class);
+    target.letter_location_let = Utils.findRequiredViewAsType(source, R.id.letter_location_let, "field 'letter_location_let'", IndexBar.class);
     target.currentCityTv = Utils.findRequiredViewAsType(source, R.id.tv_location_city_cur, "field 'currentCityTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_header_left, "method 'onViewClicked'");
     viewHeaderLeft = view;

@@ -16,12 +16,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.common.map.MapNavigator;
+import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.session.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.ui.rental.adapter.AreaAdapter;
 import com.torvivo.home.ui.rental.adapter.StoreAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -108,10 +108,10 @@ public class ChoseStoreActivity extends BaseActivity {
 
         // Clears every choice flag and then sets one, so exactly one area is marked. The stores of
         // that area are then requested.
-        areaAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        areaAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_aera:
-                    List<AeraStoreBean> aeraStoreBeans = areaAdapter.a();
+                    List<AeraStoreBean> aeraStoreBeans = areaAdapter.getData();
                     for (AeraStoreBean bean: aeraStoreBeans){
                         bean.setChoice(false);
                     }
@@ -136,10 +136,10 @@ public class ChoseStoreActivity extends BaseActivity {
 
         // Tapping the store name returns it as "storeBean" with RESULT_OK. Tapping the address
         // opens navigation.
-        storeAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_choose_store_nam:
-                    List<StoreInfo> storeInfos = storeAdapter.a();
+                    List<StoreInfo> storeInfos = storeAdapter.getData();
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("storeBean", storeInfos.get(position));
                     setResult(Activity.RESULT_OK, resultIntent);
@@ -152,15 +152,15 @@ public class ChoseStoreActivity extends BaseActivity {
                     // The store's getLng string is latitude first. "30.27,120.15" gives latitude
                     // 30.27 and longitude 120.15. Without exactly one comma, navigation is
                     // skipped. A non-numeric part makes parseDouble throw.
-                    String[] latLng = storeAdapter.a().get(position).getLng().split(",");
+                    String[] latLng = storeAdapter.getData().get(position).getLng().split(",");
                     if (latLng.length == 2) {
                         longitude = Double.parseDouble(latLng[1]);
                         latitude = Double.parseDouble(latLng[0]);
                     }
-                    String label = storeAdapter.a().get(position).getAddress();
+                    String label = storeAdapter.getData().get(position).getAddress();
                     if (longitude != null && latitude != null) {
-                        mapNavigator.navigate(longitude, latitude, label);
-                        mapNavigator.start();
+                        mapNavigator.setDestination(longitude, latitude, label);
+                        mapNavigator.navigate();
                     }
             }
         });

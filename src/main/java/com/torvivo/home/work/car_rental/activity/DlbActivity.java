@@ -15,10 +15,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.rental.adapter.GiftAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.Collections;
 
@@ -61,7 +61,7 @@ public class DlbActivity extends BaseActivity {
     void loadGiftDetail() {
         discountId = getIntent().getStringExtra("discountId");
         // The dialog is shown before the request is made.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance()
                 .getGiftDetail(discountId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -93,7 +93,7 @@ public class DlbActivity extends BaseActivity {
         // on the RecyclerView.
         giftAdapter = new GiftAdapter(R.layout.item_gift, Collections.emptyList());
         View view = LayoutInflater.from(this).inflate(R.layout.gift_foot_view, null);
-        giftAdapter.d(view);
+        giftAdapter.setEmptyView(view);
         recyclerview.setAdapter(giftAdapter);
     }
 

@@ -16,13 +16,13 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.DateUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CarRentalOrderBean;
@@ -127,14 +127,14 @@ public class RenewalActivity extends BaseActivity {
         endDate = DateUtils.parse(rentOrder.getEndTime(), "yyyy-MM-dd HH");
         tvQcYear.setText(DateUtils.format(endDate, "yyyy年"));
         tcQcMonth.setText(DateUtils.format(endDate, "MM月dd日"));
-        tvQcHour.setText(DateUtils.format(endDate) + " " + DateUtils.format(endDate, "HH:mm"));
+        tvQcHour.setText(DateUtils.getWeekDay(endDate) + " " + DateUtils.format(endDate, "HH:mm"));
 
         // The default return time is one day after the current end, which keeps it consistent with
         // rentDays = 1.
         returnDate = DateUtils.addDays(endDate, 1);
         tvHcYear.setText(DateUtils.format(returnDate, "yyyy年"));
         tvHcMonth.setText(DateUtils.format(returnDate, "MM月dd日"));
-        tvHcHour.setText(DateUtils.format(returnDate) + " " + DateUtils.format(returnDate, "HH:mm"));
+        tvHcHour.setText(DateUtils.getWeekDay(returnDate) + " " + DateUtils.format(returnDate, "HH:mm"));
 
         tvDays.setText("共1天");
 
@@ -182,7 +182,7 @@ public class RenewalActivity extends BaseActivity {
             couponId = data.getIntExtra("id", -100);
             discountMoney = data.getStringExtra("money");
 
-            if (PriceUtils.comparePrice(rentMoney, discountMoney) == 1) {
+            if (PriceUtils.compare(rentMoney, discountMoney) == 1) {
                 totalMoney = PriceUtils.formatPrice(String.valueOf(PriceUtils.subtract(Double.parseDouble(rentMoney), Double.parseDouble(discountMoney))));
             } else {
                 totalMoney = "0";
@@ -206,7 +206,7 @@ public class RenewalActivity extends BaseActivity {
                 break;
             case R.id.btnCheckCar:
                 if (rentOrder == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败");
                     return;
                 }
                 startActivity(new Intent(this, CheckCarInfoActivity.class).putExtra("orderId", String.valueOf(rentOrder.getId())).putExtra("type", "3"));
@@ -220,14 +220,14 @@ public class RenewalActivity extends BaseActivity {
                 break;
             case R.id.btnCoupon:
                 if (rentOrder == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败");
                     return;
                 }
                 KqActivity.start(this, 12, null, rentMoney);
                 break;
             case R.id.btnAgreement:
                 if (rentOrder == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败");
                     return;
                 }
                 startActivity(new Intent(this, XieYiActivity.class).putExtra("agreementUrl", rentOrder.getAgreementUrl()).putExtra("orderId", String.valueOf(rentOrder.getId())).putExtra("type", "2"));
@@ -236,7 +236,7 @@ public class RenewalActivity extends BaseActivity {
                 // A return address is required. It comes either from the order or from the store
                 // picker.
                 if (TextUtils.isEmpty(returnAddress)) {
-                    ToastUtils.INSTANCE.show(this, "请选择还车地址");
+                    ToastHelper.INSTANCE.show(this, "请选择还车地址");
                     return;
                 }
 

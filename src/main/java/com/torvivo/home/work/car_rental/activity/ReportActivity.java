@@ -14,11 +14,11 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.module.rental.adapter.PhotoAdapter;
 import com.torvivo.home.module.rental.adapter.RecordAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.Collections;
 
@@ -109,7 +109,7 @@ public class ReportActivity extends BaseActivity {
 
     void loadReportData() {
         // The loading dialog is shown before the request. The 2 is passed through as given.
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
 
         ApiClient.getService().getReportData(orderId, type, 2)
                 .compose(RxSchedulers.getInstance().applySchedulers())

@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.DateUtils;
-import com.torvivo.home.common.utils.PriceUtils;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.DateUtils;
+import com.torvivo.home.common.util.PriceUtils;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
@@ -98,7 +98,7 @@ public class SubMitOrderActivity extends BaseActivity {
                 // payMoney stays empty until a price has been worked out, so the wallet and pay
                 // actions are blocked until then.
                 if (TextUtils.isEmpty(payMoney)) {
-                    ToastUtils.INSTANCE.show(this, "获取数据失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取数据失败，请重试");
                     return;
                 }
 
@@ -108,7 +108,7 @@ public class SubMitOrderActivity extends BaseActivity {
                 break;
             case R.id.tv_pay:
                 if (TextUtils.isEmpty(payMoney)) {
-                    ToastUtils.INSTANCE.show(this, "获取数据失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取数据失败，请重试");
                     return;
                 }
 

@@ -16,11 +16,11 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
@@ -75,7 +75,7 @@ public class XieYiActivity extends BaseActivity {
      * 同意协议
      */
     void submitAgreement() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().signAgreement(UserSession.getUserId(), orderId, 0)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitOrderObserver(this));
@@ -90,7 +90,7 @@ public class XieYiActivity extends BaseActivity {
             case R.id.tv_submit:
                 // The agreement can only be submitted once the checkbox is ticked.
                 if (!cbXieyi.isChecked()) {
-                    ToastUtils.INSTANCE.show(XieYiActivity.this, "请同意");
+                    ToastHelper.INSTANCE.show(XieYiActivity.this, "请同意");
                     return;
                 }
                 submitAgreement();
@@ -103,23 +103,23 @@ public class XieYiActivity extends BaseActivity {
      */
     void showPdf(String path) {
         PDFView.Configurator configurator = pdfView.fromFile(new File(path));
-        configurator.e(true);
-        configurator.j(false);
-        configurator.d(true);
-        configurator.a(0);
-        configurator.b(false);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(0);
+        configurator.enableAnnotationRendering(false);
         configurator.password(null);
         DefaultScrollHandle handle = new DefaultScrollHandle(this);
         configurator.scrollHandle(handle);
-        configurator.c(true);
-        configurator.b(0);
-        configurator.a(false);
+        configurator.enableAntialiasing(true);
+        configurator.spacing(0);
+        configurator.autoSpacing(false);
         // Pages are scaled to fit the view's width.
         configurator.pageFitPolicy(FitPolicy.WIDTH);
-        configurator.f(false);
-        configurator.i(false);
-        configurator.h(false);
-        configurator.g(false);
+        configurator.fitEachPage(false);
+        configurator.pageSnap(false);
+        configurator.pageFling(false);
+        configurator.nightMode(false);
         configurator.load();
     }
 
@@ -143,7 +143,7 @@ public class XieYiActivity extends BaseActivity {
         AndPermission.with(this).permission(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((context, permissions, executor) -> executor.execute())
                 .onGranted(data -> loadAgreement())
-                .onDenied(data -> ToastUtils.INSTANCE.show(XieYiActivity.this, "请同意所需权限"))
+                .onDenied(data -> ToastHelper.INSTANCE.show(XieYiActivity.this, "请同意所需权限"))
                 .start();
     }
 

@@ -17,14 +17,14 @@ import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.DateUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.module.rental.adapter.YhAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.user.helper.login.LoginChecker;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.login.util.LoginChecker;
 import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
@@ -96,7 +96,7 @@ public class YhDetailActivity extends BaseActivity {
     Date startDate;
 
     void loadData() {
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         ApiClient.getInstance().getYhDetail(carId, rentCarId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CarDetailObserver(this));
@@ -121,8 +121,8 @@ public class YhDetailActivity extends BaseActivity {
         adapter = new YhAdapter(R.layout.item_yh, Collections.<YhBean.Data>emptyList());
         // Keeps at most one config chosen. Every row is cleared, then only the tapped row is
         // marked. The price and the gift panel always follow that row.
-        adapter.a((quickAdapter, view, position) -> {
-            List<YhBean.Data> datas = adapter.a();
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            List<YhBean.Data> datas = adapter.getData();
             for (YhBean.Data data : datas) {
                 data.setChoice(false);
             }
@@ -177,7 +177,7 @@ public class YhDetailActivity extends BaseActivity {
      */
     void fillCarInfo() {
         if (yhBean == null) {
-            ToastUtils.INSTANCE.show(this, "获取数据失败");
+            ToastHelper.INSTANCE.show(this, "获取数据失败");
             return;
         }
         CarDetailBean carBean = yhBean.getRentCar();
@@ -201,14 +201,14 @@ public class YhDetailActivity extends BaseActivity {
             }
         }
 
-        adapter.a(datas);
+        adapter.setNewData(datas);
     }
 
     void showOutOfRangeDialog() {
         TipDiglog tipDiglog = new TipDiglog(this);
         tipDiglog.setTitleText("很抱歉！");
         tipDiglog.setContentText("您选择的地址超出上门服务区域\n请重新选取地址！");
-        tipDiglog.setConfirmButton("确认", getResources().getColor(R.color.colorPrimary), v -> {
+        tipDiglog.setOperation("确认", getResources().getColor(R.color.colorPrimary), v -> {
 
         });
         tipDiglog.show();
@@ -293,7 +293,7 @@ public class YhDetailActivity extends BaseActivity {
                 if ("1".equals(serviceType)) {
                     // The store picker is filtered by city id, so a city must be chosen first.
                     if (cityBean == null) {
-                        ToastUtils.INSTANCE.show(this, "请选择取车城市");
+                        ToastHelper.INSTANCE.show(this, "请选择取车城市");
                         return;
                     }
                     startActivityForResult(new Intent(this, ChoseStoreActivity.class).putExtra("cityId", cityBean.getCitysId()), 1);
@@ -308,7 +308,7 @@ public class YhDetailActivity extends BaseActivity {
                 // If no config is chosen, both extras are sent as empty strings.
                 String discountId = "";
                 String giftName = "";
-                List<YhBean.Data> datas = adapter.a();
+                List<YhBean.Data> datas = adapter.getData();
                 for (YhBean.Data data : datas) {
                     if (data.isChoice()) {
                         discountId = String.valueOf(data.getId());
@@ -319,11 +319,11 @@ public class YhDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_submit:
                 if (yhBean == null) {
-                    ToastUtils.INSTANCE.show(this, "获取数据失败");
+                    ToastHelper.INSTANCE.show(this, "获取数据失败");
                     return;
                 }
                 if (cityBean == null) {
-                    ToastUtils.INSTANCE.show(this, "请选择取车城市");
+                    ToastHelper.INSTANCE.show(this, "请选择取车城市");
                     return;
                 }
                 // Validation works off the label text. These placeholders must stay identical to
@@ -331,21 +331,21 @@ public class YhDetailActivity extends BaseActivity {
                 String storeStr = tvStore.getText().toString();
                 if ("1".equals(serviceType)) {
                     if ("请选择取车门店".equals(storeStr)) {
-                        ToastUtils.INSTANCE.show(this, "请选择取车门店");
+                        ToastHelper.INSTANCE.show(this, "请选择取车门店");
                         return;
                     }
                 } else {
                     if ("请选择上门地址".equals(storeStr)) {
-                        ToastUtils.INSTANCE.show(this, "请选择上门地址");
+                        ToastHelper.INSTANCE.show(this, "请选择上门地址");
                         return;
                     }
                 }
                 if (startDate == null) {
-                    ToastUtils.INSTANCE.show(this, "请选择用车时间");
+                    ToastHelper.INSTANCE.show(this, "请选择用车时间");
                     return;
                 }
                 // Recomputed on every submit. If several rows were marked, the last one wins.
-                List<YhBean.Data> datas1 = adapter.a();
+                List<YhBean.Data> datas1 = adapter.getData();
                 selectedDiscount = null;
                 for (YhBean.Data data : datas1) {
                     if (data.isChoice()) {
@@ -353,7 +353,7 @@ public class YhDetailActivity extends BaseActivity {
                     }
                 }
                 if (selectedDiscount == null) {
-                    ToastUtils.INSTANCE.show(this, "请选择优惠活动");
+                    ToastHelper.INSTANCE.show(this, "请选择优惠活动");
                     return;
                 }
                 // Login is checked only after every field is valid.

@@ -16,13 +16,13 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSONObject;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.common.base.BaseFragment;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.base.BaseFragment;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.business.order.adapter.OrderAdapter;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.car_rental.activity.ChoseStoreActivity;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
 import com.torvivo.home.work.car_rental.view.HcDialog;
@@ -96,7 +96,7 @@ public class CarRentalOrderFragment extends BaseFragment {
      * 刷新--加载订单
      */
     @Override
-    public void refreshData() {
+    public void loadData() {
         if(!needsReload){
             loadOrders(false);
         }
@@ -141,7 +141,7 @@ public class CarRentalOrderFragment extends BaseFragment {
         } else {
             pageNum++;
         }
-        LoadingDialog.show(getActivity(), "获取中..");
+        LoadingDialogUtil.show(getActivity(), "获取中..");
         ApiClient.getInstance().getOrderList(UserSession.getToken(), type, pageNum, pageSize)
                 .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderListObserver(this, isLoadMore));
 
@@ -188,7 +188,7 @@ public class CarRentalOrderFragment extends BaseFragment {
     }
 
     void loadOrderDetail(Integer orderId, Integer shopId) {
-        LoadingDialog.show(getActivity(), "加载中...");
+        LoadingDialogUtil.show(getActivity(), "加载中...");
         ApiClient.getInstance().getOrderDetail(UserSession.getToken(), orderId, shopId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderDetailObserver(this));
@@ -197,10 +197,10 @@ public class CarRentalOrderFragment extends BaseFragment {
     void submitReturn(Integer orderId) {
         // A null or empty storeName stops the request before the loading dialog is shown.
         if (TextUtils.isEmpty(storeName)) {
-            ToastUtils.INSTANCE.show(getActivity(), "请选择还车门店");
+            ToastHelper.INSTANCE.show(getActivity(), "请选择还车门店");
             return;
         }
-        LoadingDialog.show(getActivity(), "加载中...");
+        LoadingDialogUtil.show(getActivity(), "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("token", UserSession.getToken());
         map.put("orderId", orderId);

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
-import com.torvivo.home.common.utils.DateUtils;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.DateUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
 import com.torvivo.home.work.car_rental.activity.ChoseCityActivity;
 import com.torvivo.home.work.car_rental.activity.ChoseStoreActivity;
@@ -169,12 +169,12 @@ public class InfoPop extends PopupWindow {
                 String name = tvStore.getText().toString();
                 if ("1".equals(serviceType)) { //到店
                     if ("请选择取车门店".equals(name)) {
-                        ToastUtils.INSTANCE.show(activity, "请选择取车门店");
+                        ToastHelper.INSTANCE.show(activity, "请选择取车门店");
                         return;
                     }
                 } else {
                     if ("请选择上门地址".equals(name)) {
-                        ToastUtils.INSTANCE.show(activity, "请选择上门地址");
+                        ToastHelper.INSTANCE.show(activity, "请选择上门地址");
                         return;
                     }
                 }

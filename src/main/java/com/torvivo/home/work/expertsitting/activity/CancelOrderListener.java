@@ -13,6 +13,6 @@ class CancelOrderListener implements BottomCancelPop.OnChoseListener {
 
     @Override
     public void onChose(int cur, String content) {
-        outer.activity.createOrder(outer.activity.adapter.a().get(position).getId(), content);
+        outer.activity.createOrder(outer.activity.adapter.getData().get(position).getId(), content);
     }
 }

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.torvivo.home.api.ApiClient;
-import com.torvivo.home.api.rx.RxHelper;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.expertsitting.bean.DianosticReportBean;
 import com.torvivo.home.work.adapter2.DiagnosticReportAdapter;
@@ -110,15 +110,15 @@ public class DiagnosticReportActivity extends BaseActivity {
         this.firstRecyclerView.setAdapter(this.firstAdapter);
         this.secondRecyclerView.setAdapter(this.secondAdapter);
         this.thirdRecyclerView.setAdapter(this.thirdAdapter);
-        this.firstAdapter.a(new DiagnosticReportItemClickListener(this));
-        this.secondAdapter.a(new DiagnosticReportUpgradeClickListener(this));
-        this.thirdAdapter.a(new DiagnosticReportDetailClickListener(this));
+        this.firstAdapter.setOnItemChildClickListener(new DiagnosticReportItemClickListener(this));
+        this.secondAdapter.setOnItemChildClickListener(new DiagnosticReportUpgradeClickListener(this));
+        this.thirdAdapter.setOnItemChildClickListener(new DiagnosticReportDetailClickListener(this));
     }
 
     private void loadReport() {
         this.reportId = getIntent().getStringExtra("");
         LoadingDialogUtil.show(this, "");
-        ApiClient.getApiService().getDiagnosticReport(this.reportId).compose(RxHelper.getInstance().getSchedulerTransformer()).subscribe(new DiagnosticReportObserver(this));
+        ApiClient.getInstance().getDiagnosticReport(this.reportId).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new DiagnosticReportObserver(this));
     }
 
     void showReport(DianosticReportBean data) {
@@ -131,7 +131,7 @@ public class DiagnosticReportActivity extends BaseActivity {
         this.tvName.setText(data.getName());
         this.tvCar.setText(data.getBrandName());
         this.tvContent.setText(data.getFault());
-        this.firstAdapter.a(data.getPrimaryList());
+        this.firstAdapter.setNewData(data.getPrimaryList());
         List<DianosticReportBean.Data> dataList = data.getUpgradeList();
         if ((dataList != null) && (dataList.size() > 0)) {
             Iterator<DianosticReportBean.Data> iterator = dataList.iterator();
@@ -143,7 +143,7 @@ public class DiagnosticReportActivity extends BaseActivity {
             }
             this.secondRecyclerView.setVisibility(0);
             this.tvSecondReport.setVisibility(0);
-            this.secondAdapter.a(dataList);
+            this.secondAdapter.setNewData(dataList);
         }
         dataList = data.getSeniorList();
         if ((dataList == null) || (dataList.size() <= 0)) {
@@ -151,7 +151,7 @@ public class DiagnosticReportActivity extends BaseActivity {
         }
         this.tvThirdReport.setVisibility(0);
         this.thirdRecyclerView.setVisibility(0);
-        this.thirdAdapter.a(dataList);
+        this.thirdAdapter.setNewData(dataList);
     }
 
     void showEmptyState(boolean show) {

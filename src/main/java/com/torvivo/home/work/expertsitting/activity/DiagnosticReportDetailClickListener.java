@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the detail page for a clicked row of detailAdapter.
  */
-class DiagnosticReportDetailClickListener implements BaseQuickAdapter.a_2{
+class DiagnosticReportDetailClickListener implements BaseQuickAdapter.OnItemChildClickListener{
     private final DiagnosticReportActivity activity;
 
     DiagnosticReportDetailClickListener(DiagnosticReportActivity activity) {
@@ -16,7 +16,7 @@ class DiagnosticReportDetailClickListener implements BaseQuickAdapter.a_2{
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         //跳转到详情页面
         activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class)
                 .putExtra("enrollId", activity.enrollId)

@@ -2,9 +2,9 @@ package com.torvivo.home.work.expertsitting.activity;
 
 import android.view.View;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.DiangnosticReportDetailBean;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class DiagnosticReportDetailObserver extends JavaObserver<List<DiangnosticReport
 
     @Override
     public void onSuccess(List<DiangnosticReportDetailBean> diangnosticReportDetailBeans) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         activity.detailAdapter.setNewData(diangnosticReportDetailBeans);
         // The total is reset here so that a reload does not add onto the previous sum.
         activity.totalMoney = 0;
@@ -45,7 +45,7 @@ class DiagnosticReportDetailObserver extends JavaObserver<List<DiangnosticReport
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
-        ToastUtil.INSTANCE.show(activity, errorMsg);
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the detail page for a clicked report row.
  */
-class DiagnosticReportItemClickListener implements BaseQuickAdapter.a_2 {
+class DiagnosticReportItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     private final DiagnosticReportActivity  activity;
 
     DiagnosticReportItemClickListener(DiagnosticReportActivity activity) {
@@ -16,7 +16,7 @@ class DiagnosticReportItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position is used as an index into reportAdapter's data, not into the adapter argument.
         activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class)
                 .putExtra("enrollId", activity.enrollId)

@@ -1,8 +1,8 @@
 package com.torvivo.home.work.expertsitting.activity;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.DianosticReportBean;
 
 /**
@@ -17,16 +17,16 @@ class DiagnosticReportObserver extends JavaObserver<DianosticReportBean> {
 
     @Override
     public void onSuccess(DianosticReportBean dianosticReportBean) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         activity.showReport(dianosticReportBean);
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         // The empty state is shown before the toast, so the screen is already updated when the
         // error message appears.
         activity.showEmpty(true);
-        ToastUtil.INSTANCE.show(activity,errorMsg);
+        ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Opens the detail page for the upgrade list.
  */
-class DiagnosticReportUpgradeClickListener implements BaseQuickAdapter.a_2 {
+class DiagnosticReportUpgradeClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     private final DiagnosticReportActivity activity;
 
     DiagnosticReportUpgradeClickListener(DiagnosticReportActivity activity) {
@@ -20,7 +20,7 @@ class DiagnosticReportUpgradeClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<DianosticReportBean.Data> list = activity.upgradeAdapter.getData();
         boolean is = false;
         // only the first item's status decides

@@ -28,9 +28,9 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.ToastHelper;
@@ -129,7 +129,7 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
         enrollId = getIntent().getStringExtra("");
         LoadingDialogUtil.show(this,"");
         ApiService.getApiService()
-                .getOrderDetail(enrollId)
+                .getSpecialistEnrollDetail(enrollId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new DetailObserver(this));
     }
@@ -383,7 +383,7 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
                 .onGranted(permissions -> startLocation())
                 .onDenied(permissions -> {
                     LoadingDialogUtil.dismiss();
-                    if (AndPermission.a(ExpersittingOrderDetailActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(ExpersittingOrderDetailActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ToastHelper.INSTANCE.show(ExpersittingOrderDetailActivity.this, "");
                     }
                 })
@@ -444,7 +444,7 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
     void cancelOrder(String reason) {
         LoadingDialogUtil.show(ExpersittingOrderDetailActivity.this, "");
         ApiService.getApiService()
-                .changeOrderStatus(enrollId, "6", reason)
+                .updateSpecialistEnrollTypes(enrollId, "6", reason)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new DetailActionObserver(this));
     }

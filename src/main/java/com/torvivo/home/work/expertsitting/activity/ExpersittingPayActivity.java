@@ -17,15 +17,15 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.ToastHelper;
@@ -82,10 +82,10 @@ public class ExpersittingPayActivity extends BaseActivity {
 
     void exitPayPage() {
         if ("".equals(paymentId)) {
-            ActivityStack.getInstance().removeActivitiesOf(ExpertsittingActivity.class);
-            ActivityStack.getInstance().removeActivitiesOf(ExpersittingDetailActivity.class);
-            ActivityStack.getInstance().removeActivitiesOf(TechnicianDetailActivity.class);
-            ActivityStack.getInstance().removeActivitiesOf(SubmitExpersittingActivity.class);
+            ActivityStack.getInstance().finishActivity(ExpertsittingActivity.class);
+            ActivityStack.getInstance().finishActivity(ExpersittingDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(TechnicianDetailActivity.class);
+            ActivityStack.getInstance().finishActivity(SubmitExpersittingActivity.class);
             startActivity(new Intent(this, ExpersittingOrderDetailActivity.class).putExtra("", orderId));
             finish();
         } else {
@@ -143,7 +143,7 @@ public class ExpersittingPayActivity extends BaseActivity {
     void payAlipayOrder() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .payExpersittingByAlipay(orderId)
+                .createSpecialistTwoAlipayPay(orderId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new PayStringObserver1(this));
     }
@@ -151,7 +151,7 @@ public class ExpersittingPayActivity extends BaseActivity {
     void createAlipayOrder() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .createExpersittingAlipayOrder(orderId)
+                .createSpecialistAlipay(orderId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new PayStringObserver2(this));
     }
@@ -176,7 +176,7 @@ public class ExpersittingPayActivity extends BaseActivity {
     void payWechatOrder() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .payExpersittingByWechat(orderId)
+                .createSpecialistTwoWechatPay(orderId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WechatPayObserver1(this));
     }
@@ -184,26 +184,26 @@ public class ExpersittingPayActivity extends BaseActivity {
     void createWechatOrder() {
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService()
-                .createExpersittingWechatOrder(orderId)
+                .createSpecialistWechatPay(orderId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WechatPayObserver2(this));
     }
 
     private void launchWechatPay(WechatModel weChatModel) {
-        d_2 api = g_2.a(this, "", true);
-        api.a("");
-        if (!api.a()) {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, "", true);
+        api.registerApp("");
+        if (!api.isWXAppInstalled()) {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
-        b_2 req = new b_2();
-        req.c_4 = weChatModel.getAppid();
-        req.d = weChatModel.getPartnerid();
-        req.e = weChatModel.getPrepayid();
-        req.h = "";
-        req.f = weChatModel.getNoncestr();
-        req.g = weChatModel.getTimestamp();
-        req.i = weChatModel.getSign();
-        api.a(req);
+        PayReq req = new PayReq();
+        req.appId = weChatModel.getAppid();
+        req.partnerId = weChatModel.getPartnerid();
+        req.prepayId = weChatModel.getPrepayid();
+        req.packageValue = "";
+        req.nonceStr = weChatModel.getNoncestr();
+        req.timeStamp = weChatModel.getTimestamp();
+        req.sign = weChatModel.getSign();
+        api.sendReq(req);
     }
 }

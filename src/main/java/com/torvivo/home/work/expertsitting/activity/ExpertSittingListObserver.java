@@ -2,10 +2,10 @@ package com.torvivo.home.work.expertsitting.activity;
 
 import android.view.View;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.ExpertSittingBean;
 import com.torvivo.home.work.expertsitting.util.CenterScalePager;
 import com.torvivo.home.work.adapter2.ExpertSittingAdapter;
@@ -25,7 +25,7 @@ class ExpertSittingListObserver extends JavaObserver<List<ExpertSittingBean>> {
 
     @Override
     public void onSuccess(List<ExpertSittingBean> expersttingBeans) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         if (expersttingBeans != null && expersttingBeans.size() > 0) {
             //绑定适配器,给rcyview设置它的适配器
             activity.expertSittingAdapter = new ExpertSittingAdapter(activity, expersttingBeans);
@@ -44,7 +44,7 @@ class ExpertSittingListObserver extends JavaObserver<List<ExpertSittingBean>> {
                     break;
                 }
             }
-            LogUtil.d("lys+>>>>>>"+currentWorkingIndex);
+            AppLogger.debug("lys+>>>>>>"+currentWorkingIndex);
             // The pager is attached to the RecyclerView just above, so setPosition acts on a pager
             // that already has its view.
             activity.scalePager.setPosition(currentWorkingIndex);
@@ -56,9 +56,9 @@ class ExpertSittingListObserver extends JavaObserver<List<ExpertSittingBean>> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         activity.emptyView.setVisibility(View.VISIBLE);
-        LogUtil.e("登录失败",e);
-        ToastUtil.INSTANCE.show(activity,errorMsg);
+        AppLogger.error("登录失败",e);
+        ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

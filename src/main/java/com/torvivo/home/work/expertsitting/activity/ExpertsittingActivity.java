@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.adapter2.ExpertSittingAdapter;
 import com.torvivo.home.work.expertsitting.util.CenterScalePager;
@@ -56,7 +56,7 @@ public class ExpertsittingActivity extends BaseActivity {
 
     private void loadExperts() {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getExpertsittingList().compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new ExpertSittingListObserver(this));
+        ApiService.getApiService().getSpecialistExerciseList().compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new ExpertSittingListObserver(this));
     }
 
     @Override

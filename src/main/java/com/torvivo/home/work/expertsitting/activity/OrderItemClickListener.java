@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.expertsitting.view.BottomCancelPop;
 
-class OrderItemClickListener implements g_2.a_2 {
+class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ExpersittingOrderActivity activity;
 
     OrderItemClickListener(ExpersittingOrderActivity activity) {
@@ -18,13 +18,13 @@ class OrderItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.contact_doctor_view:
-                activity.callPhone(activity.adapter.a().get(position).getPhone());
+                activity.callPhone(activity.adapter.getData().get(position).getPhone());
                 break;
             case R.id.open_sharing_view:
-                activity.order = activity.adapter.a().get(position);
+                activity.order = activity.adapter.getData().get(position);
                 if (activity.startLat == null || activity.startLng == null || TextUtils.isEmpty(activity.startName)) {
                     LoadingDialogUtil.show(activity, "");
                     activity.requestLocationPermission();
@@ -33,7 +33,7 @@ class OrderItemClickListener implements g_2.a_2 {
                 }
                 break;
             case R.id.diagnostic_report_view:
-                activity.startActivity(new Intent(activity, DiagnosticReportActivity.class).putExtra("enrollId", activity.adapter.a().get(position).getId()));
+                activity.startActivity(new Intent(activity, DiagnosticReportActivity.class).putExtra("enrollId", activity.adapter.getData().get(position).getId()));
                 break;
             case R.id.apply_refund_view:
                 BottomCancelPop menu = new BottomCancelPop(activity);
@@ -41,17 +41,17 @@ class OrderItemClickListener implements g_2.a_2 {
                 menu.setOnChoseListener(new CancelOrderListener(this, position));
                 break;
             case R.id.pay_button_view:
-                if ("0".equals(activity.adapter.a().get(position).getTwoStatus())) {
-                    activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.a().get(position).getId()).putExtra("money", activity.adapter.a().get(position).getTwoMoney()).putExtra("type", "1"));
+                if ("0".equals(activity.adapter.getData().get(position).getTwoStatus())) {
+                    activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.getData().get(position).getId()).putExtra("money", activity.adapter.getData().get(position).getTwoMoney()).putExtra("type", "1"));
                 } else {
-                    activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.a().get(position).getId()).putExtra("money", activity.adapter.a().get(position).getMoney()));
+                    activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.getData().get(position).getId()).putExtra("money", activity.adapter.getData().get(position).getMoney()));
                 }
                 break;
             case R.id.order_detail_view:
-                activity.startActivity(new Intent(activity, ExpersittingOrderDetailActivity.class).putExtra("", activity.adapter.a().get(position).getId()));
+                activity.startActivity(new Intent(activity, ExpersittingOrderDetailActivity.class).putExtra("", activity.adapter.getData().get(position).getId()));
                 break;
             case R.id.report_detail_view:
-                activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class).putExtra("enrollId", activity.adapter.a().get(position).getId()).putExtra("title", ""));
+                activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class).putExtra("enrollId", activity.adapter.getData().get(position).getId()).putExtra("title", ""));
                 break;
         }
     }

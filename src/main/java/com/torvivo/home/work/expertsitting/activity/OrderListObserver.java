@@ -1,7 +1,7 @@
 package com.torvivo.home.work.expertsitting.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.ExperSittingOrderBean;
 
@@ -17,7 +17,7 @@ class OrderListObserver extends JavaObserver<List<ExperSittingOrderBean>> {
     @Override
     public void onSuccess(List<ExperSittingOrderBean> data) {
         LoadingDialogUtil.dismiss();
-        activity.adapter.a(data);
+        activity.adapter.setNewData(data);
     }
 
     @Override

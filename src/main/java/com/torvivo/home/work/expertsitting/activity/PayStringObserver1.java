@@ -1,7 +1,7 @@
 package com.torvivo.home.work.expertsitting.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
 

@@ -3,8 +3,8 @@ package com.torvivo.home.work.expertsitting.activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
-import com.previewlibrary.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.previewlibrary.GPreviewBuilder;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 浏览大图
  */
-class PhotoClickListener implements g_2.b_2 {
+class PhotoClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ExpersittingOrderDetailActivity activity;
     final List imageUrls;
     final LinearLayoutManager layoutManager;
@@ -25,19 +25,19 @@ class PhotoClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<UserViewInfo> datas = new ArrayList<>();
         for (String url : (List<String>) imageUrls) {
             datas.add(new UserViewInfo(url));
         }
 
         activity.updateThumbBounds(layoutManager, datas, layoutManager.findFirstVisibleItemPosition());
-        e_2 builder = e_2.a(activity);
-        builder.a(datas);
-        builder.b(true);
-        builder.a(position);
-        builder.a(false);
-        builder.a(e_2.a_2.Dot);
-        builder.a();
+        GPreviewBuilder builder = GPreviewBuilder.from(activity);
+        builder.setData(datas);
+        builder.setDrag(true);
+        builder.setCurrentIndex(position);
+        builder.setSingleFling(false);
+        builder.setType(GPreviewBuilder.IndicatorType.Dot);
+        builder.start();
     }
 }

@@ -19,19 +19,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.bean.CarSpecsBean;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
 import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.util.PhoneUtil;
-import com.torvivo.home.util.SpaceItemDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.SubmitExpersttingBean;
 import com.torvivo.home.work.adapter2.ExperSittingAdapter;
@@ -147,7 +147,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
         requestMap.put("expertId", expertId);
         requestMap.put("types", "1");
         requestMap.put("status", "0");
-        requestMap.put("carownerId", MyApplication.appHelper.getValue("", ""));
+        requestMap.put("carownerId", MyApplication.appHelper.getString("", ""));
 
         LoadingDialogUtil.show(this,"");
         if(photoPaths != null && photoPaths.size() > 1){
@@ -162,12 +162,12 @@ public class SubmitExpersittingActivity extends BaseActivity {
     private void compressAndUpload(Map<String, String> requestMap, String filePath) {
         AppLogger.debug(""+filePath);
         Luban.Builder builder = Luban.with(this);
-        builder.a(filePath);
-        builder.a(100);
-        builder.b(MyApplication.picturesPath);
-        builder.a(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
-        builder.a(new SubmitImageCompressCallback(this,requestMap,filePath));
-        builder.a();
+        builder.load(filePath);
+        builder.ignoreBy(100);
+        builder.setTargetDir(MyApplication.picturesPath);
+        builder.filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+        builder.setCompressListener(new SubmitImageCompressCallback(this,requestMap,filePath));
+        builder.launch();
     }
 
 
@@ -176,12 +176,12 @@ public class SubmitExpersittingActivity extends BaseActivity {
     private void uploadFile(Map<String, String> requestMap, File file) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        ApiService.getApiService().uploadImage(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new SubmitImageUploadObserver(this, requestMap));
+        ApiService.getApiService().uploadCarOwnerFile(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new SubmitImageUploadObserver(this, requestMap));
     }
 
 
     void submitOrder(Map<String, String> requestMap) {
-        ApiService.getApiService().submitExpertOrder(requestMap).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new SubmitExpersittingPayObserver(this));
+        ApiService.getApiService().bookSpecialist(requestMap).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new SubmitExpersittingPayObserver(this));
     }
 
 
@@ -210,7 +210,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            selectedPaths = Matisse.a(data);
+            selectedPaths = Matisse.obtainPathResult(data);
             if (selectedPaths.size() != 0) {
                 setSelectedPhotos(selectedPaths);
             }
@@ -223,7 +223,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
 
             if (data != null) {
 
-                carSpecs = c.a.a.a_2.a(data.getStringExtra(""), CarSpecsBean.class);
+                carSpecs = com.alibaba.fastjson.JSON.parseObject(data.getStringExtra(""), CarSpecsBean.class);
                 if (carSpecs != null) {
                     headerHolder.tvCarInfo.setText(carSpecs.getCar().getBrand_name().trim() + "   >");
                 }
@@ -248,9 +248,9 @@ public class SubmitExpersittingActivity extends BaseActivity {
 
         if (footerAdapter == null) {
             footerAdapter = new LocalPhotoAdapter(R.layout.item_report, photoPaths, this);
-            footerAdapter.a(photoPaths);
+            footerAdapter.setNewData(photoPaths);
         } else {
-            footerAdapter.a(photoPaths);
+            footerAdapter.setNewData(photoPaths);
         }
         if(findAddPosition() == -1){
             footerHolder.tvPhotoTip.setText("" + photoPaths.size() + "/3)");
@@ -269,12 +269,12 @@ public class SubmitExpersittingActivity extends BaseActivity {
         SubmitTimeSelectListener clickListener = new SubmitTimeSelectListener(this);
         adapter = new ExperSittingAdapter(R.layout.item_submit_experr, beans, clickListener);
 
-        adapter.b(createHeaderView());
-        adapter.a(createFooterView());
+        adapter.addHeaderView(createHeaderView());
+        adapter.addFooterView(createFooterView());
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null);
 
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
 
         if(headerHolder != null){
@@ -290,7 +290,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
             photoPaths.add("ADD");
             footerAdapter = new LocalPhotoAdapter(R.layout.item_report, photoPaths, this);
             footerHolder.recyclerView.setAdapter(footerAdapter);
-            footerAdapter.a((g_2.a_2) (adapter, view, position) -> {
+            footerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                 if (view.getId() == R.id.imgs) {
                     if(position == photoPaths.size()-1){
                         int leftNum = 4-photoPaths.size();
@@ -333,23 +333,23 @@ public class SubmitExpersittingActivity extends BaseActivity {
 
     public void pickPhotos(int i) {
         AndPermission.with(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, data, executor) -> executor.execute())
-                .a(datas -> {
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((context, data, executor) -> executor.execute())
+                .onGranted(datas -> {
                     SelectionCreator builder = Matisse.from(this)
-                            .choose(MimeType.a(), false);
-                    builder.b(true);
-                    builder.a(true);
+                            .choose(MimeType.ofImage(), false);
+                    builder.countable(true);
+                    builder.capture(true);
                     builder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-                    builder.d(i);
-                    builder.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    builder.e(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    builder.maxSelectable(i);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     builder.thumbnailScale(0.85f);
                     builder.imageEngine(new ImageLoaderEngine());
-                    builder.a(23);
+                    builder.forResult(23);
                 })
-                .b(data -> {
-                    if (AndPermission.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                .onDenied(data -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                         ToastHelper.INSTANCE.show(SubmitExpersittingActivity.this,"");
                     }
                 })
@@ -360,7 +360,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
     private void loadExpertDetail() {
         expertId = getIntent().getStringExtra("expertId");
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getExpertDetail(expertId).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().getSpecialistSubmitList(expertId).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new SubmitTimeListObserver(this));
     }
 

@@ -2,9 +2,9 @@ package com.torvivo.home.work.expertsitting.activity;
 
 import android.content.Intent;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 
 /**
  * Takes the order id the server returns and opens the payment page with the selected price.
@@ -18,7 +18,7 @@ class SubmitExpersittingPayObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String id) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         //生成订单
         activity.startActivity(
                 new Intent(activity, ExpersittingPayActivity.class)
@@ -30,7 +30,7 @@ class SubmitExpersittingPayObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
-        ToastUtil.INSTANCE.show(activity,errorMsg);
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

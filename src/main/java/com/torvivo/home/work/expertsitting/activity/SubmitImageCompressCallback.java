@@ -1,6 +1,6 @@
 package com.torvivo.home.work.expertsitting.activity;
 
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.logging.AppLogger;
 
 import java.io.File;
 import java.util.Map;
@@ -30,7 +30,7 @@ class SubmitImageCompressCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(File file) {
-        LogUtil.i("压缩后图片地址："+file.getAbsolutePath());
+        AppLogger.info("压缩后图片地址："+file.getAbsolutePath());
         activity.uploadImage(params, file);
     }
 

@@ -1,9 +1,9 @@
 package com.torvivo.home.work.expertsitting.activity;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.common.log.LogUtil;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 
 import java.util.Map;
 
@@ -23,10 +23,10 @@ class SubmitImageUploadObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String s) {
         if (s != null) {
-            LogUtil.i("lys上传成功:" + s);
+            AppLogger.info("lys上传成功:" + s);
             activity.imageUrls.add(s);
             activity.uploadCount += 1;
-            LogUtil.d("lysssssuploadCount=" + activity.uploadCount + "size=" + activity.photoList.size() + activity.photoList.contains("ADD"));
+            AppLogger.debug("lysssssuploadCount=" + activity.uploadCount + "size=" + activity.photoList.size() + activity.photoList.contains("ADD"));
             // The "ADD" entry is not a photo, so it is not counted. For [a, b, "ADD"] the target
             // is 2.
             int size = 0;
@@ -39,7 +39,7 @@ class SubmitImageUploadObserver extends JavaObserver<String> {
             // succeed exactly once.
             if (activity.uploadCount == size) {
                 params.put("faultImage", activity.getFaultImage());
-                LoadingDialog.dismiss();
+                LoadingDialogUtil.dismiss();
                 activity.submit(params);
             } else {
                 // The next photo is at index uploadCount, so every photo must come before any
@@ -52,8 +52,8 @@ class SubmitImageUploadObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
-        LogUtil.e("图片上传失败",e);
-        ToastUtil.INSTANCE.show(activity,errorMsg);
+        LoadingDialogUtil.dismiss();
+        AppLogger.error("图片上传失败",e);
+        ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

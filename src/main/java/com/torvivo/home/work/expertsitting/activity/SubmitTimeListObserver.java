@@ -1,8 +1,8 @@
 package com.torvivo.home.work.expertsitting.activity;
 
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.network.response.JavaObserver;
-import com.torvivo.home.util.ToastUtil;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.base.network.response.JavaObserver;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.SubmitExpersttingBean;
 import com.torvivo.home.work.expertsitting.util.TimeListHelper;
 
@@ -20,7 +20,7 @@ class SubmitTimeListObserver extends JavaObserver<List<SubmitExpersttingBean>> {
 
     @Override
     public void onSuccess(List<SubmitExpersttingBean> submitExpersttingBeans) {
-        LoadingDialog.dismiss();
+        LoadingDialogUtil.dismiss();
         // A separate copy is kept as the baseline that SubmitTimeSelectListener restores
         // unselected modules from. It is taken before the live list goes into the adapter and gets
         // edited.
@@ -31,7 +31,7 @@ class SubmitTimeListObserver extends JavaObserver<List<SubmitExpersttingBean>> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingDialog.dismiss();
-        ToastUtil.INSTANCE.show(activity,errorMsg);
+        LoadingDialogUtil.dismiss();
+        ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

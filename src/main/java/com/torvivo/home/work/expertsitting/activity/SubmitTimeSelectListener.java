@@ -1,6 +1,6 @@
 package com.torvivo.home.work.expertsitting.activity;
 
-import com.torvivo.home.common.log.LogUtil;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.work.expertsitting.bean.SubmitExpersttingBean;
 import com.torvivo.home.work.expertsitting.util.TimeListHelper;
 import com.torvivo.home.work.adapter2.ExperSittingAdapter;
@@ -46,6 +46,6 @@ class SubmitTimeSelectListener implements ExperSittingAdapter.OnChoseListener {
             }
         }
         activity.timeAdapter.notifyDataSetChanged();
-        LogUtil.d("lys======>第一个位置" + workposition + "第二个位置" + catposition + "第三个位置" + timeposition);
+        AppLogger.debug("lys======>第一个位置" + workposition + "第二个位置" + catposition + "第三个位置" + timeposition);
     }
 }

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.expertsitting.bean.TechnicianBean;
 
@@ -78,7 +78,7 @@ public class TechnicianDetailActivity extends BaseActivity {
         technicianId = getIntent().getStringExtra("");
         expertId = getIntent().getStringExtra("expertId");
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getTechnicianDetail(technicianId)
+        ApiService.getApiService().getSpecialistById(technicianId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new TechnicianDetailObserver(this));
     }

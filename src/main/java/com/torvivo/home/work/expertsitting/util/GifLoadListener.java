@@ -14,9 +14,9 @@ import com.bumptech.glide.request.target.Target;
 class GifLoadListener implements RequestListener<GifDrawable>{
 
     final GlideImageLoader owner;
-    final com.previewlibrary.a.b_2 callback;
+    final com.previewlibrary.loader.MySimpleTarget callback;
 
-    GifLoadListener(GlideImageLoader owner,com.previewlibrary.a.b_2 callback) {
+    GifLoadListener(GlideImageLoader owner,com.previewlibrary.loader.MySimpleTarget callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -30,7 +30,7 @@ class GifLoadListener implements RequestListener<GifDrawable>{
 
     @Override
     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-        callback.a();
+        callback.onResourceReady();
         return false;
     }
 }

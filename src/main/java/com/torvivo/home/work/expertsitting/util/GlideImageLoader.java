@@ -10,11 +10,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 
-public class GlideImageLoader implements com.previewlibrary.a.a_2 {
+public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoader {
 
     // loads a still image
     @Override
-    public void b(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.a.b_2 mySimpleTarget) {
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.loader.MySimpleTarget mySimpleTarget) {
         RequestOptions options = new RequestOptions().dontAnimate();
         // Glide passes this drawable to the target's onLoadFailed when the load fails.
         options.error(2131492967);
@@ -23,7 +23,7 @@ public class GlideImageLoader implements com.previewlibrary.a.a_2 {
 
     // loads a gif
     @Override
-    public void a(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.a.b_2 mySimpleTarget) {
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.loader.MySimpleTarget mySimpleTarget) {
         // The timestamp signature gives each call a new cache key, so a GIF from an earlier call
         // is never reused.
         RequestOptions options=new RequestOptions()
@@ -40,13 +40,13 @@ public class GlideImageLoader implements com.previewlibrary.a.a_2 {
     }
 
     @Override
-    public void a(@NonNull Fragment fragment) {
+    public void onStop(@NonNull Fragment fragment) {
         // Pauses this fragment's Glide requests through its request manager.
         Glide.with(fragment).onStop();
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void clearMemory(@NonNull Context context) {
         // Clears Glide's in-memory cache. Glide requires this call on the main thread.
         Glide.get(context).clearMemory();
     }

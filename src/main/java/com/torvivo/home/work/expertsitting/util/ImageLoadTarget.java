@@ -13,13 +13,13 @@ import com.bumptech.glide.request.transition.Transition;
  */
 class ImageLoadTarget extends SimpleTarget<Drawable>{
 
-    final com.previewlibrary.a.b_2 callback;
+    final com.previewlibrary.loader.MySimpleTarget callback;
 
     final ImageView imageView;
 
     final GlideImageLoader owner;
 
-    ImageLoadTarget(GlideImageLoader owner,com.previewlibrary.a.b_2 callback,ImageView imageView) {
+    ImageLoadTarget(GlideImageLoader owner,com.previewlibrary.loader.MySimpleTarget callback,ImageView imageView) {
         this.owner=owner;
         this.callback = callback;
 
@@ -28,7 +28,7 @@ class ImageLoadTarget extends SimpleTarget<Drawable>{
 
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        callback.a();
+        callback.onResourceReady();
         imageView.setImageDrawable(resource);
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.adapter2.PopcancelAdapter;
 import com.torvivo.home.work.expertsitting.bean.PopcancelBean;
@@ -124,7 +124,7 @@ public class BottomCancelPop extends PopupWindow {
      * 设置添加屏幕的背景透明度
      */
     public void setBackgroundAlpha(float bgAlpha) {
-        AppLogger.log("lysbackgroundAlpaha");
+        AppLogger.debug("lysbackgroundAlpaha");
         // The alpha applies to the whole activity window. FLAG_DIM_BEHIND is added on every call
         // and never cleared.
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

@@ -16,11 +16,11 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.torvivo.home.user.helper.login.LoginChecker;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.user.login.util.LoginChecker;
 import com.torvivo.home.work.market.bean.GoodsBean;
 import com.torvivo.home.work.market.bean.GoodsDetailBean;
 import com.youth.banner.Banner;
@@ -72,12 +72,12 @@ public class GoddsDetailActivity extends BaseActivity {
                 // Ordering needs the loaded detail, because the whole object is passed to the
                 // submit screen. While it is null, nothing is started.
                 if (goodsDetailBean == null) {
-                    ToastUtils.INSTANCE.a(this, "获取参数失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
                     return;
                 }
 
-                if (!LoginChecker.a()) {
-                    LoginChecker.a(this);
+                if (!LoginChecker.isLogin()) {
+                    LoginChecker.toLogin(this);
                     return;
                 }
                 startActivity(new Intent(this, MarketOrderSubmitActivity.class).putExtra("goodsDetailBean", goodsDetailBean));
@@ -115,11 +115,11 @@ public class GoddsDetailActivity extends BaseActivity {
     }
 
     private void loadGoodsDetail() {
-        LoadingDialog.a(this, "获取中..");
+        LoadingDialogUtil.show(this, "获取中..");
 
-        ApiClient.a()
-                .r(productId)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance()
+                .getGoodsDetail(productId)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GoodsDetailObserver(this));
     }
 

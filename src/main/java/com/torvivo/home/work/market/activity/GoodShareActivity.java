@@ -17,10 +17,10 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.utils.BitmapSaver;
-import com.torvivo.home.common.utils.UserSession;
-import com.yanzhenjie.permission.c_2;
+import com.torvivo.home.common.util.UserSession;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * Poster screen. Saving renders the cl_info layout to a PNG named after posterName.
@@ -70,26 +70,26 @@ public class GoodShareActivity extends BaseActivity {
     void savePoster() {
         // Both fields must be non-empty, since posterName becomes the file name.
         if (TextUtils.isEmpty(posterUrl) || TextUtils.isEmpty(posterName)) {
-            ToastUtils.INSTANCE.a(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
 
-        c_2.a(this).a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a((context, permissions, request) -> request.execute())
-                .a(permissions -> {
+        AndPermission.with(this).permission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                .rationale((context, permissions, request) -> request.execute())
+                .onGranted(permissions -> {
                     // clInfo must be laid out by the time this callback runs. A zero width or
                     // height makes Bitmap.createBitmap throw.
-                    String imgPath = BitmapSaver.a(this, UserSession.d(), posterName + ".png", createBitmapFromView(clInfo));
+                    String imgPath = BitmapSaver.a(this, UserSession.getImageCacheDir(), posterName + ".png", createBitmapFromView(clInfo));
                     // An empty returned path counts as a failed save.
                     if (TextUtils.isEmpty(imgPath)) {
-                        ToastUtils.INSTANCE.a(this, "图片保存失败" + imgPath);
+                        ToastHelper.INSTANCE.show(this, "图片保存失败" + imgPath);
                     } else {
-                        ToastUtils.INSTANCE.a(this, "图片已保存在" + imgPath);
+                        ToastHelper.INSTANCE.show(this, "图片已保存在" + imgPath);
                     }
                 })
-                .b(deniedPermissions -> {
-                    if (c_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
-                        ToastUtils.INSTANCE.a(this, "请同意访存储权限");
+                .onDenied(deniedPermissions -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
+                        ToastHelper.INSTANCE.show(this, "请同意访存储权限");
                     }
                 })
                 .start();

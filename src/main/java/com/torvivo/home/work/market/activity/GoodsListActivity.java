@@ -15,15 +15,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.business.market.adapter.GoodsAdapter;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.work.market.bean.GoodsBean;
-import com.torvivo.home.work.market.view.GridSpacingDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 
 import java.util.Collections;
 
@@ -79,12 +79,12 @@ public class GoodsListActivity extends BaseActivity {
 
         // The adapter starts with an empty list until the first page is loaded.
         adapter = new GoodsAdapter(R.layout.item_goods, Collections.<GoodsBean>emptyList(), this);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         goodsListView.setLayoutManager(layoutManager);
-        goodsListView.addItemDecoration(new GridSpacingDecoration(d_2.a(this, 16), d_2.a(this, 4)));
+        goodsListView.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 16), QMUIDisplayHelper.dp2px(this, 4)));
         // The position indexes the adapter's own list, which holds GoodsBean items.
-        adapter.a((com.chad.library.a.a.g_2.b_2) (baseQuickAdapter, view, i) -> {
-            GoddsDetailActivity.startWithGoods(this, (GoodsBean) baseQuickAdapter.a().get(i));
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
+            GoddsDetailActivity.startWithGoods(this, (GoodsBean) baseQuickAdapter.getData().get(i));
         });
         goodsListView.setAdapter(adapter);
     }
@@ -96,10 +96,10 @@ public class GoodsListActivity extends BaseActivity {
     GoodsAdapter adapter;
 
     final void loadGoods() {
-        LoadingDialog.a(this, "获取中..");
-        ApiClient.a()
-                .c("" + getIntent().getIntExtra("type", 1), page, pageSize)
-                .compose(RxSchedulers.b().a())
+        LoadingDialogUtil.show(this, "获取中..");
+        ApiClient.getInstance()
+                .getGoodsList("" + getIntent().getIntExtra("type", 1), page, pageSize)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GoodsListObserver(this));
     }
 

@@ -18,13 +18,13 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.business.market.adapter.StoreAdapter;
-import com.torvivo.home.common.location.LocationUtils;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.yanzhenjie.permission.c_2;
+import com.torvivo.home.common.utils.LocationUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class MarketChooseStoreActivity extends BaseActivity {
      * Reached only from the grant callback, once location permission has been given.
      */
     private void startLocation() {
-        LoadingDialog.a(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationOption(createLocationOption());
         locationClient.setLocationListener(locationListener);
@@ -81,17 +81,17 @@ public class MarketChooseStoreActivity extends BaseActivity {
 
     public void requestLocationPermission() {
         // With location services off, no permission is requested and no location is started.
-        if (!LocationUtils.a(this)) {
-            ToastUtils.INSTANCE.a(this, "请开启位置服务");
+        if (!LocationUtils.isLocationEnabled(this)) {
+            ToastHelper.INSTANCE.show(this, "请开启位置服务");
             return;
         }
-        c_2.a(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, request) -> request.execute())
-                .a(permissions -> startLocation())
-                .b(deniedPermissions -> {
-                    if (c_2.a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
-                        ToastUtils.INSTANCE.a(this, "请同意访问定位权限");
+        AndPermission.with(this)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .rationale((context, permissions, request) -> request.execute())
+                .onGranted(permissions -> startLocation())
+                .onDenied(deniedPermissions -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})) {
+                        ToastHelper.INSTANCE.show(this, "请同意访问定位权限");
                     }
                 })
                 .start();
@@ -107,8 +107,8 @@ public class MarketChooseStoreActivity extends BaseActivity {
         // Passing null data means the adapter starts with no rows.
         storeAdapter = new StoreAdapter(R.layout.item_choose_store, null);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
-        storeAdapter.d(emptyView);
-        storeAdapter.a(new StoreItemClickListener(this));
+        storeAdapter.setEmptyView(emptyView);
+        storeAdapter.setOnItemClickListener(new StoreItemClickListener(this));
         recyclerview.setAdapter(storeAdapter);
     }
 
@@ -139,9 +139,9 @@ public class MarketChooseStoreActivity extends BaseActivity {
             map.put("type", storeType);
         }
 
-        ApiClient.a()
-                .u(map)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance()
+                .getMarketStores(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new StoreObserver(this));
     }
 }

@@ -13,15 +13,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.a.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.market.GoodsAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.market.bean.GoodsBean;
-import com.torvivo.home.work.market.view.GridSpacingDecoration;
+import com.torvivo.home.car.SpaceItemDecoration;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -59,14 +59,14 @@ public class MarketHomeActivity extends BaseActivity {
      * requests run at once.
      */
     void loadGoods(){
-        LoadingDialog.show(this,"获取中..");
+        LoadingDialogUtil.show(this,"获取中..");
         ApiClient.getInstance().getGoods()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new GoodsObserver(this));
     }
 
     void loadFeaturedGoods(){
-        LoadingDialog.show(this,"获取中..");
+        LoadingDialogUtil.show(this,"获取中..");
         ApiClient.getInstance().getFeaturedGoods()
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BannerObserver(this));
@@ -79,9 +79,9 @@ public class MarketHomeActivity extends BaseActivity {
         // Inflated with a null parent, so the root of item_noneorder gets no layout params from a
         // parent.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.item_noneorder, null);
-        adapter.a(emptyView);
+        adapter.addFooterView(emptyView);
         // 商品项点击事件：跳转到商品详情页
-        adapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) ->
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) ->
         {
             // The position comes from the adapter, so goodsList must be the same list the adapter
             // was built with.
@@ -90,7 +90,7 @@ public class MarketHomeActivity extends BaseActivity {
         });
         // 配置RecyclerView
         goodsListView.setLayoutManager(gridLayoutManager);
-        goodsListView.addItemDecoration(new GridSpacingDecoration(d_2.a(this, 16), d_2.a(this, 4)));
+        goodsListView.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 16), QMUIDisplayHelper.dp2px(this, 4)));
         goodsListView.setAdapter(adapter);
     }
 

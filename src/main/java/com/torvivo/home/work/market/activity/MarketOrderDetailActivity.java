@@ -27,19 +27,20 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.common.tools.LocationUtils;
+import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.KeyboardUtils;
-import com.torvivo.home.common.utils.PriceUtils;
-import com.torvivo.home.common.utils.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.AppInfoUtil;
+import com.torvivo.home.common.util.PriceUtils;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.navi.CustomAmapRouteActivity;
-import com.torvivo.home.base.view.ConfirmDialog;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.market.bean.MarketOrderDetailBean;
-import com.yanzhenjie.permission.c_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.torvivo.home.market.order.activity.MarketPayActivity;
 
 /**
  * Shows one market order, loaded by the id from the launching intent, with pay, cancel, call and
@@ -97,7 +98,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
     MarketOrderDetailBean order;
 
     private void cancelOrder() {
-        LoadingDialog.show(this,"加载中...");
+        LoadingDialogUtil.show(this,"加载中...");
         ApiClient.getInstance().cancelMarketOrder(orderId, UserSession.getUserId())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CancelOrderObserver(this));
@@ -137,28 +138,28 @@ public class MarketOrderDetailActivity extends BaseActivity {
      */
     public void requestLocation() {
         if (!LocationUtils.isLocationEnabled(this)) {
-            ToastUtils.INSTANCE.show(this, "请开启位置服务");
+            ToastHelper.INSTANCE.show(this, "请开启位置服务");
             return;
         }
         // The rationale step continues the request at once, with no explanation shown. On grant,
         // location starts. On denial, the loading dialog is closed.
-        c_2.a(this).a(Manifest.permission.ACCESS_COARSE_LOCATION,
+        AndPermission.with(this).permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, permissions, executor) ->
+                .rationale((context, permissions, executor) ->
                         executor.execute())
-                .a(permissions -> startLocation())
-                .b(permissions -> {
-                    LoadingDialog.dismiss();
-                    if (c_2.a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                .onGranted(permissions -> startLocation())
+                .onDenied(permissions -> {
+                    LoadingDialogUtil.dismiss();
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION})) {
-                        ToastUtils.INSTANCE.show(this, "请同意访问定位权限");
+                        ToastHelper.INSTANCE.show(this, "请同意访问定位权限");
                     }
                 }).start();
     }
 
     void loadOrderDetail(){
-        LoadingDialog.show(this,"加载中...");
-        ApiClient.getInstance().getMarketOrderDetail(UserSession.getUserId(), orderId)
+        LoadingDialogUtil.show(this,"加载中...");
+        ApiClient.getInstance().getCommercialOrderDetail(UserSession.getUserId(), orderId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderDetailObserver(this));
     }
@@ -261,24 +262,24 @@ public class MarketOrderDetailActivity extends BaseActivity {
                     navigateToStore();
                 }else{
                     // requestLocation closes this dialog on permission denial.
-                    LoadingDialog.show(this, "加载中...");
+                    LoadingDialogUtil.show(this, "加载中...");
                     requestLocation();
                 }
                 break;
             case R.id.callView:
                 final String phone = order.getPhone();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.INSTANCE.show(this, "暂未获取到电话号码");
+                    ToastHelper.INSTANCE.show(this, "暂未获取到电话号码");
                     return;
                 }
-                final ConfirmDialog dialog = new ConfirmDialog(this);
-                dialog.build();
+                final CustomDialogBuilder dialog = new CustomDialogBuilder(this);
+                dialog.create();
                 // Not cancelable, so the user must pick one of the two buttons.
                 dialog.setCancelable(false);
                 dialog.setMessage("是否要拨打:" + phone);
                 dialog.setTitle("拨打电话");
-                dialog.setLeftButton("取消", v -> {});
-                dialog.setRightButton("确定", v -> KeyboardUtils.callPhone(this, phone));
+                dialog.setNegativeButton("取消", v -> {});
+                dialog.setPositiveButton("确定", v -> AppInfoUtil.callPhone(this, phone));
                 dialog.show();
                 break;
             case R.id.tvCancle:
@@ -287,7 +288,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
                 if ("1".equals(order.getStatus())) {
                     // 小程序的订单，不允许在此支付
                     if(order.getSource()==15){
-                        ToastUtils.INSTANCE.show(this,"请去小程序支付");
+                        ToastHelper.INSTANCE.show(this,"请去小程序支付");
                         return;
                     }
                    // "money" carries payPrice undivided, unlike the price shown in tvMoney.
@@ -295,17 +296,17 @@ public class MarketOrderDetailActivity extends BaseActivity {
                            .putExtra("commercialOrderId", order.getId())
                            .putExtra("money", order.getPayPrice()));
                 } else if ("6".equals(order.getStatus())) {
-                    final ConfirmDialog dialog1 = new ConfirmDialog(this);
-                    dialog1.build();
+                    final CustomDialogBuilder dialog1 = new CustomDialogBuilder(this);
+                    dialog1.create();
                     dialog1.setCancelable(false);
-                    dialog1.setLeftButtonColor(getResources().getColor(R.color.red));
-                    dialog1.setRightButtonColor(getResources().getColor(R.color.light_blue_500));
+                    dialog1.setNegativeTextColor(getResources().getColor(R.color.red));
+                    dialog1.setPositiveTextColor(getResources().getColor(R.color.light_blue_500));
                     dialog1.setMessage("取消订单后支付款项会在1个工作日内退回原支付路径");
                     dialog1.setTitle("确认取消订单");
                     // Here the left button confirms, unlike the call dialog where left dismisses.
                     // The red colour marks it.
-                    dialog1.setLeftButton("确认", v -> cancelOrder());
-                    dialog1.setRightButton("取消", v ->{});
+                    dialog1.setNegativeButton("确认", v -> cancelOrder());
+                    dialog1.setPositiveButton("取消", v ->{});
                     dialog1.show();
                 }
                 break;

@@ -22,14 +22,13 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.common.http.ApiClient;
-import com.torvivo.home.common.http.rx.RxSchedulers;
-import com.torvivo.home.common.util.ActivityUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.market.bean.GoodsDetailBean;
 import com.torvivo.home.work.market.view.OrderPopup;
@@ -100,7 +99,6 @@ public class MarketOrderSubmitActivity extends BaseActivity {
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_order_submit);
-    ActivityUtils.setup(this);
     ButterKnife.bind(this);
     initViews();
   }
@@ -151,7 +149,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
 
   void submitOrder(){
     if (TextUtils.isEmpty(goods.getId() + "")) {
-      ToastUtils.INSTANCE.show(this, "获取商品信息失败");
+      ToastHelper.INSTANCE.show(this, "获取商品信息失败");
       return;
     }
     Map<String, Object> params = new HashMap<>();
@@ -162,7 +160,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
     // Type "1" needs no pickup store. Every other type must have one chosen before submitting.
     if (!"1".equals(goods.getType())) {
       if (TextUtils.isEmpty(shopId)) {
-        ToastUtils.INSTANCE.show(this, "请选择取货门店");
+        ToastHelper.INSTANCE.show(this, "请选择取货门店");
         return;
       } else {
         params.put("shopId", shopId);
@@ -173,21 +171,21 @@ public class MarketOrderSubmitActivity extends BaseActivity {
     if (1 == goods.getConsultBusiness()) {
       String name = etName.getText().toString().trim();
       if (TextUtils.isEmpty(name)) {
-        ToastUtils.INSTANCE.show(this, "请填写预约人姓名");
+        ToastHelper.INSTANCE.show(this, "请填写预约人姓名");
         return;
       } else {
         params.put("username", name);
       }
       String phone = etPhone.getText().toString().trim();
       if (TextUtils.isEmpty(phone)) {
-        ToastUtils.INSTANCE.show(this, "请填写预约人电话");
+        ToastHelper.INSTANCE.show(this, "请填写预约人电话");
         return;
       } else {
         params.put("mobile", phone);
       }
       String time = tvTime.getText().toString();
       if (TextUtils.isEmpty(time)) {
-        ToastUtils.INSTANCE.show(this, "请填写预约时间");
+        ToastHelper.INSTANCE.show(this, "请填写预约时间");
         return;
       } else {
         params.put("askDate", time);
@@ -200,10 +198,10 @@ public class MarketOrderSubmitActivity extends BaseActivity {
       params.put("extraService", 1);
     }
     // The amount is sent in yuan with two decimals, not in cents.
-    LoadingDialog.show(this, "加载中...");
+    LoadingDialogUtil.show(this, "加载中...");
     RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
             new JSONObject(params).toString());
-    ApiClient.getApiService().submitMarketOrder(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderSubmitSubscriber(this));
+    ApiClient.getInstance().submitMarketOrder(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderSubmitSubscriber(this));
   }
 
   @Override
@@ -222,7 +220,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
     if (requestCode == 999 && resultCode == 998) {
       if (data != null) {
         String money = data.getStringExtra("money");//优惠卷的面值
-        couponValue = PriceUtils.multiplyText(money, 100.0);
+        couponValue = PriceUtils.multiply(money, 100.0);
         couponId = data.getIntExtra("id", -100);//优惠卷id
         usableNum = data.getIntExtra("usableNum", 1);//可使用的数量
         couponType = data.getStringExtra("couponType");//优惠卷类型
@@ -283,7 +281,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
         break;
       case R.id.tv_choice_store:
         if (TextUtils.isEmpty(goods.getId() + "")) {
-          ToastUtils.INSTANCE.show(this, "获取商品信息失败");
+          ToastHelper.INSTANCE.show(this, "获取商品信息失败");
         } else {
           // isSharelist is passed as the picker's "type". Request code 1 routes the result back to
           // onActivityResult.
@@ -324,7 +322,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
       } else {
         // Quantity never goes below 1. The toast returns before any price is recomputed.
         if (quantity <= 1) {
-          ToastUtils.INSTANCE.show(this, "该商品最少买1件哦");
+          ToastHelper.INSTANCE.show(this, "该商品最少买1件哦");
           return;
         }
         quantity--;

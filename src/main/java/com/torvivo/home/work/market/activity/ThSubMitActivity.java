@@ -19,12 +19,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
-import com.torvivo.home.common.utils.PriceUtils;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.market.bean.ThBean;
 
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class ThSubMitActivity extends BaseActivity {
         tvMoneyTwo.setText("¥" + thBean.getOriginalPrice());
         // discountPrice is a string and must parse as a number, or parseDouble throws while the
         // screen opens. Example: "9.9" and count 3 give 29.7 before PriceUtils formats it.
-        realMoney = PriceUtils.multiply(Double.parseDouble(thBean.getDiscountPrice()),number);
+        realMoney = String.valueOf(PriceUtils.multiply(Double.parseDouble(thBean.getDiscountPrice()),number));
         tvRealMoney.setText("¥" + realMoney);
     }
 
@@ -146,7 +146,7 @@ public class ThSubMitActivity extends BaseActivity {
      */
     void submitOrder() {
         if (thBean == null) {
-            ToastUtils.INSTANCE.show(this, "获取商品信息失败");
+            ToastHelper.INSTANCE.show(this, "获取商品信息失败");
             return;
         }
         //限量特惠下单
@@ -160,12 +160,12 @@ public class ThSubMitActivity extends BaseActivity {
         if (1 != thBean.getType()) {
             //取货
             if (TextUtils.isEmpty(shopId)) {
-                ToastUtils.INSTANCE.show(this, "请选择取货门店");
+                ToastHelper.INSTANCE.show(this, "请选择取货门店");
                 return;
             }
             map.put("shopId", shopId);
         }
-        LoadingDialog.show(this, "加载中...");
+        LoadingDialogUtil.show(this, "加载中...");
         // The order map is serialized with fastjson as the request body.
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
         // The result is handled by SubmitOrderCallback, which is given this activity.

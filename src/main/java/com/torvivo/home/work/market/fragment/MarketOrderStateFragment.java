@@ -27,20 +27,20 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.torvivo.home.R;
 import com.torvivo.home.business.market.adapter.MarketOrderAdapter;
-import com.torvivo.home.common.base.BaseFragment;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.BaseBean;
+import com.torvivo.home.base.BaseFragment;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.base.network.response.JavaResponse;
 import com.torvivo.home.common.network.SampleProgressObserver;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.torvivo.home.common.user.UserSession;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.base.navi.CustomAmapRouteActivity;
-import com.torvivo.home.base.view.ConfirmDialog;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.market.activity.MarketOrderDetailActivity;
 import com.torvivo.home.work.market.activity.MarketOrderListActivity;
-import com.torvivo.home.work.market.activity.MarketPayActivity;
+import com.torvivo.home.market.order.activity.MarketPayActivity;
 import com.torvivo.home.work.market.bean.MarketOrderBean;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -175,7 +175,7 @@ public class MarketOrderStateFragment extends BaseFragment {
     }
 
     @Override
-    public void onVisible() {
+    public void loadData() {
         if (!needRefresh) {
             loadOrderList();
         }
@@ -185,12 +185,12 @@ public class MarketOrderStateFragment extends BaseFragment {
      * 加载数据
      */
     final void loadOrderList() {
-        LoadingDialog.show(context, "加载中...");
-        ApiClient.getInstance().getMarketOrders(UserSession.getToken(), type)
+        LoadingDialogUtil.show(context, "加载中...");
+        ApiClient.getInstance().getCarOwnerCommercialOrders(UserSession.getToken(), type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new SampleProgressObserver<BaseBean<List<MarketOrderBean>>>() {
+                .subscribe(new SampleProgressObserver<JavaResponse<List<MarketOrderBean>>>() {
                     @Override
-                    public void onNext(BaseBean<List<MarketOrderBean>> listBaseBean) {
+                    public void onNext(JavaResponse<List<MarketOrderBean>> listBaseBean) {
                         super.onNext(listBaseBean);
                         // The adapter was built around this same list instance, so contents are
                         // replaced in place rather than reassigning orderList. Null or empty data
@@ -228,18 +228,18 @@ public class MarketOrderStateFragment extends BaseFragment {
         // This list instance is shared with the adapter for the fragment's view lifetime.
         orderList = new ArrayList<>();
         adapter = new MarketOrderAdapter(R.layout.market_order_item, orderList);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
-        adapter.a((adapter2, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter2, view, position) -> {
             switch (view.getId()) {
                 case R.id.btn_view_local:
                     // Navigation is reused without a new fix only when latitude, longitude and a
                     // non-empty destName are all present.
-                    selectedOrder = (MarketOrderBean) adapter.a().get(position);
+                    selectedOrder = (MarketOrderBean) adapter.getData().get(position);
                     if (latitude != null && longitude != null && !TextUtils.isEmpty(destName)) {
                         startNavigation();
                     } else {
-                        LoadingDialog.show(context, "加载中...");
+                        LoadingDialogUtil.show(context, "加载中...");
                         requestLocationPermission();
                     }
                     break;
@@ -247,25 +247,25 @@ public class MarketOrderStateFragment extends BaseFragment {
                     // Status "1" leads to payment, except for source 15, which only shows a toast.
                     // Status "6" asks for confirmation before cancelling. Other statuses ignore
                     // this button.
-                    if ("1".equals(((MarketOrderBean) adapter.a().get(position)).getStatus())) {
-                        if (((MarketOrderBean) adapter.a().get(position)).getSource() == 15) {
-                            ToastUtils.INSTANCE.showToast(getActivity(), "请去小程序支付");
+                    if ("1".equals(((MarketOrderBean) adapter.getData().get(position)).getStatus())) {
+                        if (((MarketOrderBean) adapter.getData().get(position)).getSource() == 15) {
+                            ToastHelper.INSTANCE.show(getActivity(), "请去小程序支付");
                         } else {
                             startActivity(new Intent(context, MarketPayActivity.class)
-                                    .putExtra("commercialOrderId", ((MarketOrderBean) adapter.a().get(position)).getId())
-                                    .putExtra("money", ((MarketOrderBean) adapter.a().get(position)).getPayPrice())
+                                    .putExtra("commercialOrderId", ((MarketOrderBean) adapter.getData().get(position)).getId())
+                                    .putExtra("money", ((MarketOrderBean) adapter.getData().get(position)).getPayPrice())
                             );
                         }
-                    } else if ("6".equals(((MarketOrderBean) adapter.a().get(position)).getStatus())) {
-                        ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                        confirmDialog.init();
+                    } else if ("6".equals(((MarketOrderBean) adapter.getData().get(position)).getStatus())) {
+                        CustomDialogBuilder confirmDialog = new CustomDialogBuilder(context);
+                        confirmDialog.create();
                         confirmDialog.setCancelable(false);
-                        confirmDialog.setPositiveButtonColor(getResources().getColor(R.color.color_red));
-                        confirmDialog.setNegativeButtonColor(getResources().getColor(R.color.color_333333));
+                        confirmDialog.setPositiveTextColor(getResources().getColor(R.color.color_red));
+                        confirmDialog.setNegativeTextColor(getResources().getColor(R.color.color_333333));
                         confirmDialog.setMessage("取消订单后支付款项会在1个工作日内退回原支付路径");
                         confirmDialog.setTitle("确认取消订单");
                         confirmDialog.setPositiveButton("确认",
-                                v -> cancelOrder(((MarketOrderBean) adapter.a().get(position)).getId()));
+                                v -> cancelOrder(((MarketOrderBean) adapter.getData().get(position)).getId()));
                         confirmDialog.setNegativeButton("取消", v -> {
                         });
                         confirmDialog.show();
@@ -273,7 +273,7 @@ public class MarketOrderStateFragment extends BaseFragment {
                     break;
                 case R.id.cl_view:
                     startActivity(new Intent(context, MarketOrderDetailActivity.class).putExtra("id",
-                            ((MarketOrderBean) adapter.a().get(position)).getId()));
+                            ((MarketOrderBean) adapter.getData().get(position)).getId()));
                     break;
             }
         });
@@ -304,21 +304,21 @@ public class MarketOrderStateFragment extends BaseFragment {
         // With location services off, the method returns before any permission request or location
         // start.
         if (!LocationUtils.isLocationEnabled(getActivity())) {
-            ToastUtils.INSTANCE.showToast(getActivity(), "请开启位置服务");
+            ToastHelper.INSTANCE.show(getActivity(), "请开启位置服务");
             return;
         }
         AndPermission.with(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION,
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((context, data, executor) -> executor.execute())
-                .a(data -> {
+                .rationale((context, data, executor) -> executor.execute())
+                .onGranted(data -> {
                     startLocation();
                 })
-                .b(data -> {
-                    LoadingDialog.dismiss();
-                    if (AndPermission.a(this, Manifest.permission.ACCESS_COARSE_LOCATION,
+                .onDenied(data -> {
+                    LoadingDialogUtil.dismiss();
+                    if (AndPermission.hasAlwaysDeniedPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        ToastUtils.INSTANCE.showToast(context, "请同意访问定位权限");
+                        ToastHelper.INSTANCE.show(context, "请同意访问定位权限");
                     }
                 }).start();
     }
@@ -351,14 +351,14 @@ public class MarketOrderStateFragment extends BaseFragment {
      * @param orderId 订单ID
      */
     private void cancelOrder(String orderId) {
-        LoadingDialog.show(context, "加载中...");
+        LoadingDialogUtil.show(context, "加载中...");
         ApiClient.getInstance().cancelMarketOrder(orderId, UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new SampleProgressObserver<BaseBean<List<MarketOrderBean>>>() {
+                .subscribe(new SampleProgressObserver<JavaResponse<List<MarketOrderBean>>>() {
                     @Override
-                    public void onNext(BaseBean<List<MarketOrderBean>> listBaseBean) {
+                    public void onNext(JavaResponse<List<MarketOrderBean>> listBaseBean) {
                         super.onNext(listBaseBean);
-                        ToastUtils.INSTANCE.showToast(context, "取消成功");
+                        ToastHelper.INSTANCE.show(context, "取消成功");
                         // The cancel response's data replaces the displayed list in the same way
                         // as loadOrderList.
                         orderList.clear();

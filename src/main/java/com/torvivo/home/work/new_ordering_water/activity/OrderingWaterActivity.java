@@ -21,16 +21,16 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.torvivo.home.R;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.torvivo.home.common.utils.UserSession;
-import com.torvivo.home.common.utils.PriceUtils;
-import com.torvivo.home.common.utils.DateUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.common.util.PriceUtils;
+import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
 import com.torvivo.home.user.userinfo.bean.AddressBean;
 import com.torvivo.home.user.wallet.activity.KqActivity;
@@ -49,6 +49,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.torvivo.home.new_ordering_water.activity.WaterOutletActivity;
 
 public class OrderingWaterActivity extends BaseActivity {
 
@@ -175,13 +176,13 @@ public class OrderingWaterActivity extends BaseActivity {
     CardAndBucketBean cardAndBucket;
 
     void loadCardAndBucketInfo() {
-        ApiClient.getInstance().getCardAndBucketInfo(UserSession.getToken())
+        ApiClient.getInstance().getCardAndBucket(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CardAndBucketObserver(this));
     }
 
     void loadDeliveryInfo() {
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().getDeliveryInfo(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new DeliveryInfoObserver(this));
@@ -286,7 +287,7 @@ public class OrderingWaterActivity extends BaseActivity {
         magicIndicator.setNavigator(navigator);
         indicatorHelper.attachMagicIndicator(magicIndicator);
 
-        defaultTime = "今天" + new SimpleDateFormat("MM-dd").format(new Date()) + DateUtils.formatCalendar(Calendar.getInstance()) + "立即取水";
+        defaultTime = "今天" + new SimpleDateFormat("MM-dd").format(new Date()) + DateUtils.getWeekDay(new Date()) + "立即取水";
         tvSj.setText(defaultTime);
     }
 
@@ -330,7 +331,7 @@ public class OrderingWaterActivity extends BaseActivity {
         // All amounts and card balances come from cardAndBucket, so an order cannot be built
         // before it loads.
         if (cardAndBucket == null) {
-            ToastUtils.INSTANCE.showToast(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -341,22 +342,22 @@ public class OrderingWaterActivity extends BaseActivity {
 
         if (selfPickup) {
             if (TextUtils.isEmpty(storeId)) {
-                ToastUtils.INSTANCE.showToast(this, "请选择自取门店");
+                ToastHelper.INSTANCE.show(this, "请选择自取门店");
                 return;
             }
             // The placeholder time text means no time was picked yet.
             if ("选择自取时间".equals(addressTime)) {
-                ToastUtils.INSTANCE.showToast(this, "请选择自取时间");
+                ToastHelper.INSTANCE.show(this, "请选择自取时间");
                 return;
             }
             if (!cbXieyi.isChecked()) {
-                ToastUtils.INSTANCE.showToast(this, "请同意用户自取协议");
+                ToastHelper.INSTANCE.show(this, "请同意用户自取协议");
                 return;
             }
             map.put("sharingmdId", storeId);
         } else {
             if (selectedAddress == null) {
-                ToastUtils.INSTANCE.showToast(this, "请选择送货地址");
+                ToastHelper.INSTANCE.show(this, "请选择送货地址");
                 return;
             }
             map.put("name", selectedAddress.getName());
@@ -365,7 +366,7 @@ public class OrderingWaterActivity extends BaseActivity {
             map.put("addressLng", addressLng);
 
             if ("选择送水时间".equals(addressTime)) {
-                ToastUtils.INSTANCE.showToast(this, "请选择送水时间");
+                ToastHelper.INSTANCE.show(this, "请选择送水时间");
                 return;
             }
         }
@@ -408,12 +409,12 @@ public class OrderingWaterActivity extends BaseActivity {
             map.put("couponId", couponId);
         }
 
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 new JSONObject(map).toString());
 
-        ApiClient.getInstance().submitOrder(requestBody)
+        ApiClient.getInstance().createOrder(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitOrderObserver(this));
     }
@@ -459,14 +460,14 @@ public class OrderingWaterActivity extends BaseActivity {
                     updateCounts("2", "0");
                     break;
                 }
-                ToastUtils.INSTANCE.showToast(this, "请先勾选空桶交还");
+                ToastHelper.INSTANCE.show(this, "请先勾选空桶交还");
                 break;
             case R.id.tv_kt_sub://空桶数量减少
                 if (cbKtjh.isChecked()) {
                     updateCounts("2", "1");
                     break;
                 }
-                ToastUtils.INSTANCE.showToast(this, "请先勾选空桶交还");
+                ToastHelper.INSTANCE.show(this, "请先勾选空桶交还");
                 break;
             case R.id.btn_submit:
                 submitOrder();
@@ -475,13 +476,13 @@ public class OrderingWaterActivity extends BaseActivity {
                 // The rule text comes from cardAndBucket, so it cannot be shown until that data
                 // has loaded.
                 if (cardAndBucket == null) {
-                    ToastUtils.INSTANCE.showToast(this, "获取参数失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
                     return;
                 }
                 TipDiglog tipDiglog = new TipDiglog(this);
                 tipDiglog.setTitle("配送费规则");
                 tipDiglog.setContent("首桶配送费"+cardAndBucket.getFirstPiece()+"元，每增加一桶按配送费"+cardAndBucket.getOtherPiece()+"元收取");
-                tipDiglog.setPositiveButton("我知道了", getResources().getColor(R.color.main_color),
+                tipDiglog.setOperation("我知道了", getResources().getColor(R.color.main_color),
                         new DeliveryRuleConfirmListener(this));
                 tipDiglog.show();
             }
@@ -603,7 +604,7 @@ public class OrderingWaterActivity extends BaseActivity {
      */
     private void updateCounts(String num, String emptyNum) {
         if (cardAndBucket == null) {
-            ToastUtils.INSTANCE.showToast(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
         // Delivery needs at least two buckets. The count is raised before the step is applied, so
@@ -621,13 +622,13 @@ public class OrderingWaterActivity extends BaseActivity {
             // keeps its previous values.
             if (!selfPickup) {//配送
                 if (bucketCount <= 2) {
-                    ToastUtils.INSTANCE.showToast(this, "最少订购2桶");
+                    ToastHelper.INSTANCE.show(this, "最少订购2桶");
                     return;
                 }
                 bucketCount = bucketCount - 1;
             } else {//自取
                 if (bucketCount <= 1) {
-                    ToastUtils.INSTANCE.showToast(this, "最少订购1桶");
+                    ToastHelper.INSTANCE.show(this, "最少订购1桶");
                     return;
                 }
                 bucketCount = bucketCount - 1;
@@ -640,12 +641,12 @@ public class OrderingWaterActivity extends BaseActivity {
             if (emptyBucketCount < bucketCount && emptyBucketCount < cardAndBucket.getBucketUnused()) {
                 emptyBucketCount = emptyBucketCount + 1;
             } else {
-                ToastUtils.INSTANCE.showToast(this, "不能再加了");
+                ToastHelper.INSTANCE.show(this, "不能再加了");
             }
         } else if (emptyNum.equals("1")) {//减桶
             // Returns without redrawing once the empty bucket count is already 0.
             if (emptyBucketCount <= 0) {
-                ToastUtils.INSTANCE.showToast(this, "押桶数量不得低于0");
+                ToastHelper.INSTANCE.show(this, "押桶数量不得低于0");
                 return;
             }
             emptyBucketCount = emptyBucketCount - 1;
@@ -748,7 +749,7 @@ public class OrderingWaterActivity extends BaseActivity {
     }
 
     void loadCouponList(String type) {
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().getCouponList(UserSession.getToken(), type)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new CouponListObserver(this));

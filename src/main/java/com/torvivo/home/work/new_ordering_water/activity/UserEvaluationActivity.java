@@ -30,18 +30,19 @@ import com.w4lle.library.NineGridlayout;
 import com.torvivo.home.R;
 import com.torvivo.home.R2;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.log.AppLog;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.GridSpaceDecoration;
-import com.torvivo.home.common.util.ImageEngine;
+import com.torvivo.home.logging.AppLogger;
+import com.torvivo.home.network.response.BaseObserver;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.car.SpaceItemDecoration;
+import com.torvivo.home.util.ImageLoaderEngine;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.business.adapter.image.MediaHelper;
 import com.torvivo.home.business.adapter.image.PictureAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.TouchStarBar;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 
 import java.io.File;
@@ -156,10 +157,10 @@ public class UserEvaluationActivity extends BaseActivity {
         // Both buttons end in submit(). Only "申请免单" sets refundMode first, so that submit sends
         // refund fields instead of rating fields.
         TipDiglog diglog = new TipDiglog(this);
-        diglog.b("提示");
-        diglog.a("洗车体验不满意？可以向店家申请免单！");
-        diglog.a("继续提交", getResources().getColor(R.color.blue), (dialog, which) -> submit());
-        diglog.b("申请免单", getResources().getColor(R.color.red), (dialog, which) -> {
+        diglog.setTitle("提示");
+        diglog.setContent("洗车体验不满意？可以向店家申请免单！");
+        diglog.setLeftButton("继续提交", getResources().getColor(R.color.blue), (dialog, which) -> submit());
+        diglog.setRightButton("申请免单", getResources().getColor(R.color.red), (dialog, which) -> {
                     refundMode = true;
                     submit();
                 }
@@ -201,20 +202,20 @@ public class UserEvaluationActivity extends BaseActivity {
         // The JSON body is built from the map exactly as submit() filled it.
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(param).toString());
 
-        ApiClient.a().k(body)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().commitComment(body)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseModel<String>>() {
                     @Override
-                    protected void onError(String message) {
-                        LoadingDialog.a();
-                        AppLog.b("请求失败" + message);
+                    public void onFailure(Throwable e, String message) {
+                        LoadingDialogUtil.dismiss();
+                        AppLogger.debug("请求失败" + message);
                     }
 
                     @Override
-                    protected void onSuccess(BaseModel<String> t) {
-                        LoadingDialog.a();
+                    public void onSuccess(BaseModel<String> t) {
+                        LoadingDialogUtil.dismiss();
 
-                        AppLog.b("一般评价提交成功:" + (t.code));
+                        AppLogger.debug("一般评价提交成功:" + (t.code));
                         // Of the three submit paths, only this one returns RESULT_OK to the caller
                         // before finishing.
                         setResult(RESULT_OK);
@@ -261,22 +262,22 @@ public class UserEvaluationActivity extends BaseActivity {
      */
     void loadPsyEvaluation() {
         // Loads the order evaluation for targetId into the read-only views.
-        LoadingDialog.a(this, "...", false);
+        LoadingDialogUtil.show(this, "...", false);
 
-        ApiClient.a().p(targetId)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().getNewEvaluation(targetId)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseModel<AppraiseInfo>>() {
                     @Override
-                    protected void onError(String message) {
-                        LoadingDialog.a();
-                        AppLog.b("请求失败" + message);
+                    public void onFailure(Throwable e, String message) {
+                        LoadingDialogUtil.dismiss();
+                        AppLogger.debug("请求失败" + message);
                     }
 
                     @Override
-                    protected void onSuccess(BaseModel<AppraiseInfo> t) {
-                        LoadingDialog.a();
+                    public void onSuccess(BaseModel<AppraiseInfo> t) {
+                        LoadingDialogUtil.dismiss();
 
-                        AppLog.b("指定订单返回详细信息:" + JSONObject.toJSONString(t.result) + "返回id:" + t.result.id);
+                        AppLogger.debug("指定订单返回详细信息:" + JSONObject.toJSONString(t.result) + "返回id:" + t.result.id);
                         tvContent.setText(t.result.commentDescribe);
                         // An empty pictuers string still yields one element, "", because split
                         // returns the whole string when no comma is present.
@@ -332,22 +333,22 @@ public class UserEvaluationActivity extends BaseActivity {
      * 加载一般评论
      */
     void loadCommonEvaluation() {
-        LoadingDialog.a(this, "...", false);
+        LoadingDialogUtil.show(this, "...", false);
 
-        ApiClient.a().w(targetId)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().getEvaluation(targetId)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseModel<AppraiseInfo>>() {
                     @Override
-                    protected void onError(String message) {
-                        LoadingDialog.a();
-                        AppLog.b("请求失败" + message);
+                    public void onFailure(Throwable e, String message) {
+                        LoadingDialogUtil.dismiss();
+                        AppLogger.debug("请求失败" + message);
                     }
 
                     @Override
-                    protected void onSuccess(BaseModel<AppraiseInfo> t) {
-                        LoadingDialog.a();
+                    public void onSuccess(BaseModel<AppraiseInfo> t) {
+                        LoadingDialogUtil.dismiss();
 
-                        AppLog.b("指定订单返回详细信息:" + JSONObject.toJSONString(t.result) + "返回id:" + t.result.id);
+                        AppLogger.debug("指定订单返回详细信息:" + JSONObject.toJSONString(t.result) + "返回id:" + t.result.id);
 
                         tvContent.setText(t.result.commentDescribe);
                         String[] split = t.result.pictuers.split(",");
@@ -443,7 +444,7 @@ public class UserEvaluationActivity extends BaseActivity {
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-            recyclerView.addItemDecoration(new GridSpaceDecoration(0, 10));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(0, 10));
 
             imagePaths = new ArrayList<>();
             // The list starts with the sentinel alone, so it has one entry and no pictures.
@@ -452,7 +453,7 @@ public class UserEvaluationActivity extends BaseActivity {
             adapter = new PictureAdapter(R.layout.note_item, imagePaths);
             recyclerView.setAdapter(adapter);
 
-            adapter.a((com.chad.library.a.a.g_2.a_2) (baseAdapter, view, i) -> {
+            adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseAdapter, view, i) -> {
                 if (view.getId() == R.id.iv_picture) {
                     // The last position is treated as the add tile.
                     if (i == imagePaths.size() - 1) {
@@ -462,7 +463,7 @@ public class UserEvaluationActivity extends BaseActivity {
                         // be picked.
                         int remainSize = 4 - imagePaths.size();
                         if (remainSize == 0) {
-                            ToastUtils.INSTANCE.a(this, "最多选择3张图");
+                            ToastHelper.INSTANCE.show(this, "最多选择3张图");
                             return;
                         }
                         pickPictures(remainSize);
@@ -552,11 +553,11 @@ public class UserEvaluationActivity extends BaseActivity {
         if (refundMode) {
             // A refund needs a reason. This return happens before any loading dialog is opened.
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.INSTANCE.a(this, "请输入免单理由");
+                ToastHelper.INSTANCE.show(this, "请输入免单理由");
                 return;
             }
             // Refund requests carry token, status "8" and reason in place of the rating fields.
-            param.put("token", UserSession.o());
+            param.put("token", UserSession.getToken());
             param.put("status", "8");
             param.put("reason", content);
         } else {
@@ -574,7 +575,7 @@ public class UserEvaluationActivity extends BaseActivity {
             }
         }
 
-        LoadingDialog.a(this, "提交中...", false);
+        LoadingDialogUtil.show(this, "提交中...", false);
         // A size above 1 means at least one entry besides "ADD"; in read-only mode imagePaths is
         // null.
         if (imagePaths != null && imagePaths.size() > 1) {
@@ -601,7 +602,7 @@ public class UserEvaluationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only picker results with RESULT_OK are handled.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            selectedPaths = com.zhihu.matisse.a_2.a(data);
+            selectedPaths = com.zhihu.matisse.Matisse.obtainPathResult(data);
             // An empty selection leaves the list untouched.
             if (selectedPaths.size() == 0) {
                 return;
@@ -635,9 +636,9 @@ public class UserEvaluationActivity extends BaseActivity {
 
         if (adapter == null) {
             adapter = new PictureAdapter(R.layout.sale_note_item, imagePaths);
-            adapter.a(imagePaths);
+            adapter.setNewData(imagePaths);
         } else
-            adapter.a(imagePaths);
+            adapter.setNewData(imagePaths);
     }
 
     /**
@@ -663,27 +664,27 @@ public class UserEvaluationActivity extends BaseActivity {
      * @param canSelectCount 可选图片数
      */
     public void pickPictures(int canSelectCount) {
-        com.yanzhenjie.permission.c_2.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, data, executor) -> executor.execute())
-                .a(permissions -> {
-                    com.zhihu.matisse.c_2 selector = com.zhihu.matisse.a_2.a(UserEvaluationActivity.this)
-                            .a(com.zhihu.matisse.b_2.a(), false);
-                    selector.b(true);
-                    selector.a(true);
-                    selector.a(new com.zhihu.matisse.internal.entity.b_2(true, "com.torvivo.home.PhotoPicker"));
-                    selector.d(canSelectCount);
-                    selector.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-                    selector.e(1);
-                    selector.a(0.85f);
-                    selector.a(new ImageEngine());
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((context, data, executor) -> executor.execute())
+                .onGranted(permissions -> {
+                    com.zhihu.matisse.SelectionCreator selector = com.zhihu.matisse.Matisse.from(UserEvaluationActivity.this)
+                            .choose(com.zhihu.matisse.MimeType.ofImage(), false);
+                    selector.countable(true);
+                    selector.capture(true);
+                    selector.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+                    selector.maxSelectable(canSelectCount);
+                    selector.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+                    selector.restrictOrientation(1);
+                    selector.thumbnailScale(0.85f);
+                    selector.imageEngine(new ImageLoaderEngine());
                     // This request code is what onActivityResult checks for.
-                    selector.a(REQUEST_CODE_CHOOSE);
+                    selector.forResult(REQUEST_CODE_CHOOSE);
                 })
-                .b(permissions -> {
-                    if (com.yanzhenjie.permission.c_2.a(UserEvaluationActivity.this,
+                .onDenied(permissions -> {
+                    if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(UserEvaluationActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
-                        ToastUtils.INSTANCE.a(UserEvaluationActivity.this, "请同意访问相册权限");
+                        ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "请同意访问相册权限");
                     }
                 }).start();
     }
@@ -693,26 +694,26 @@ public class UserEvaluationActivity extends BaseActivity {
      */
     void submitRefundRequest(Map<String, Object> params) {
 
-        LoadingDialog.a(this, "获取中..");
+        LoadingDialogUtil.show(this, "获取中..");
 
-        ApiClient.a().x(params)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().applyFreeOrder(params)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(
                         new BaseObserver<BaseModel<String>>() {
                             @Override
-                            protected void onError(String errMsg) {
-                                LoadingDialog.a();
-                                AppLog.b("提交退款申请,请求失败" + errMsg);
+                            public void onFailure(Throwable e, String errMsg) {
+                                LoadingDialogUtil.dismiss();
+                                AppLogger.debug("提交退款申请,请求失败" + errMsg);
                             }
 
                             @Override
-                            protected void onSuccess(BaseModel<String> t) {
-                                LoadingDialog.a();
+                            public void onSuccess(BaseModel<String> t) {
+                                LoadingDialogUtil.dismiss();
 
-                                AppLog.b("提交退款申请,请求成功返回:" + t.message);
+                                AppLogger.debug("提交退款申请,请求成功返回:" + t.message);
                                 // Cleared so that a later submit would send rating fields again.
                                 refundMode = false;
-                                ToastUtils.INSTANCE.a(UserEvaluationActivity.this, "退款申请成功，请在2小时内联系平台客服：" + UserSession.i());
+                                ToastHelper.INSTANCE.show(UserEvaluationActivity.this, "退款申请成功，请在2小时内联系平台客服：" + UserSession.getPhone());
                                 UserEvaluationActivity.this.finish();
                             }
                         }
@@ -725,29 +726,29 @@ public class UserEvaluationActivity extends BaseActivity {
      */
     private void compressAndUpload(Map<String, Object> params, String path) {
 
-        AppLog.b("图片地址：" + path);
-        top.zibin.luban.g_2.a_2 builder = top.zibin.luban.g_2.a(UserEvaluationActivity.this);
+        AppLogger.debug("图片地址：" + path);
+        top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(UserEvaluationActivity.this);
 
-        builder.a(path);
+        builder.load(path);
 
-        builder.a(100);
-        builder.b(UserSession.l());
-        builder.a(filePath -> {
+        builder.ignoreBy(100);
+        builder.setTargetDir(UserSession.getImageCacheDir());
+        builder.filter(filePath -> {
             // The predicate returns false for empty paths and for ".gif" in any letter case, and
             // true for everything else.
             if (TextUtils.isEmpty(filePath) || filePath.toLowerCase().endsWith(".gif")) {
                 return false;
             } else return true;
         });
-        builder.a(new OnCompressListener() {
+        builder.setCompressListener(new OnCompressListener() {
                        @Override
                        public void onStart() {
-                           AppLog.b("压缩开始");
+                           AppLogger.debug("压缩开始");
                        }
 
                        @Override
                        public void onSuccess(File file) {
-                           AppLog.b("压缩成功：" + file.getAbsolutePath());
+                           AppLogger.debug("压缩成功：" + file.getAbsolutePath());
                            // The chain continues only from here. A compression error is logged and
                            // nothing further runs.
                            uploadPicture(params, file);
@@ -755,11 +756,11 @@ public class UserEvaluationActivity extends BaseActivity {
 
                        @Override
                        public void onError(Throwable e) {
-                           AppLog.b("压缩失败：" + e.getMessage());
+                           AppLogger.debug("压缩失败：" + e.getMessage());
                        }
                    }
         );
-        builder.a();
+        builder.launch();
     }
 
     /**
@@ -769,20 +770,20 @@ public class UserEvaluationActivity extends BaseActivity {
         // The form field is always "file" with media type image/jpg, whatever the source file is.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part image = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-        ApiClient.a().a(image)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().uploadCarOwnerFile(image)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(
                         new BaseObserver<BaseModel<String>>() {
                             @Override
-                            protected void onError(String errMsg) {
-                                LoadingDialog.a();
+                            public void onFailure(Throwable e, String errMsg) {
+                                LoadingDialogUtil.dismiss();
 
-                                AppLog.b("上传图片,请求失败" + errMsg);
+                                AppLogger.debug("上传图片,请求失败" + errMsg);
                             }
 
                             @Override
-                            protected void onSuccess(BaseModel<String> t) {
-                                AppLog.b("上传图片,请求成功返回:" + t.message);
+                            public void onSuccess(BaseModel<String> t) {
+                                AppLogger.debug("上传图片,请求成功返回:" + t.message);
 
                                 uploadedUrls.add(t.result);
                                 // Once the index reaches imagePaths.size(), every entry has been
@@ -805,20 +806,20 @@ public class UserEvaluationActivity extends BaseActivity {
     void submitOrderEvaluation(Map<String, Object> params) {
 
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
-        ApiClient.a().n(body)
-                .compose(RxSchedulers.b().a())
+        ApiClient.getInstance().commitNewComment(body)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseModel<String>>() {
                     @Override
-                    protected void onError(String message) {
-                        LoadingDialog.a();
+                    public void onFailure(Throwable e, String message) {
+                        LoadingDialogUtil.dismiss();
 
-                        AppLog.b("请求失败" + message);
+                        AppLogger.debug("请求失败" + message);
                     }
 
                     @Override
-                    protected void onSuccess(BaseModel<String> t) {
-                        LoadingDialog.a();
-                        AppLog.b("请求评价成功:" + t.message);
+                    public void onSuccess(BaseModel<String> t) {
+                        LoadingDialogUtil.dismiss();
+                        AppLogger.debug("请求评价成功:" + t.message);
                         UserEvaluationActivity.this.finish();
                     }
                 });

@@ -20,7 +20,7 @@ import butterknife.internal.Utils;
 
 import com.w4lle.library.NineGridlayout;
 import com.torvivo.home.R;
-import com.torvivo.home.base.view.TouchStarBar;
+import com.torvivo.home.util.TouchStarBar;
 
 /**
  * Connects the bound views and listeners of UserEvaluationActivity; unbind() releases them.

@@ -27,19 +27,19 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.a.c.LocationUtils;
-import com.torvivo.home.a.d.ApiClient;
-import com.torvivo.home.a.d.e.RxSchedulers;
-import com.torvivo.home.a.f.UserSession;
-import com.torvivo.home.a.f.AppSettingsUtils;
+import com.torvivo.home.common.utils.LocationUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.SettingsLauncher;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.navi.CustomAmapRouteActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.TouchStarBar;
-import com.torvivo.home.base.view.ConfirmDialog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.user.f.a.QrCodeUtils;
+import com.torvivo.home.util.TouchStarBar;
+import com.torvivo.home.util.CustomDialogBuilder;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.user.util.qrcode.QrCodeUtils;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.work.new_ordering_water.view.NewBottomCancelDialog;
 import com.yanzhenjie.permission.AndPermission;
@@ -175,7 +175,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
     public void requestLocationPermission() {
 
         //判断系统是否开启定位服务
-        if (LocationUtils.a(this)) {
+        if (LocationUtils.isLocationEnabled(this)) {
 
             AndPermission.with(this)
                     .permission(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
@@ -185,21 +185,21 @@ public class WaterOrderDetailActivity extends BaseActivity {
                         startLocation();
                     })
                     .onDenied(permissions -> {
-                        LoadingDialog.a();
+                        LoadingDialogUtil.dismiss();
                         if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION})) { //定位权限被拒绝且不再提示时进入这里
-                            ConfirmDialog dialog = new ConfirmDialog(this);
-                            dialog.a();
-                            dialog.a(false);
-                            dialog.a("请同意定位所需权限？");
-                            dialog.b("");
-                            dialog.a("", view -> {
+                            CustomDialogBuilder dialog = new CustomDialogBuilder(this);
+                            dialog.create();
+                            dialog.setCancelable(false);
+                            dialog.setMessage("请同意定位所需权限？");
+                            dialog.setTitle("");
+                            dialog.setNegativeButton("", view -> {
                             });
-                            dialog.b("", view -> AppSettingsUtils.a(this));
-                            dialog.c();
+                            dialog.setPositiveButton("", view -> SettingsLauncher.openAppSettings(this, 999));
+                            dialog.show();
                         }
                     }).start();
         }else {
-            ToastUtils.INSTANCE.a(this, "请开启位置服务");
+            ToastHelper.INSTANCE.show(this, "请开启位置服务");
             return;
 
         }
@@ -208,36 +208,36 @@ public class WaterOrderDetailActivity extends BaseActivity {
 
 
     void loadOrderDetail() {
-        LoadingDialog.a(this, "");
+        LoadingDialogUtil.show(this, "");
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        map.put("token", UserSession.o());
-        ApiClient.a().f(map)
-                .compose(RxSchedulers.b().a())
+        map.put("token", UserSession.getToken());
+        ApiClient.getInstance().queryWaterOrder(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderDetailObserver(this));
     }
 
     void confirmOrderFinish() {
-        LoadingDialog.a(this, "");
+        LoadingDialogUtil.show(this, "");
         Map<String, Object> params = new HashMap<>();
         params.put("", orderId);
         params.put("status", "6");
-        params.put("xmlToken", UserSession.o());
-        ApiClient.a().C(params)
-                .compose(RxSchedulers.b().a())
+        params.put("xmlToken", UserSession.getToken());
+        ApiClient.getInstance().updateWaterOrder(params)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderFinishObserver(this));
     }
 
     void refreshOrder() {
-        LoadingDialog.a(this, "");
-        ApiClient.a().d(UserSession.o(), orderId)
-                .compose(RxSchedulers.b().a())
+        LoadingDialogUtil.show(this, "");
+        ApiClient.getInstance().getDeliveryInfo(UserSession.getToken(), orderId)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderRefreshObserver(this));
     }
 
     void showOrderStatus() {
         if (order == null) {
-            ToastUtils.INSTANCE.a(this, "");
+            ToastHelper.INSTANCE.show(this, "");
             return;
         }
         tvTime.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 tvOpera.setText("");
                 clErweima.setVisibility(View.VISIBLE);
                 String qrCodeUrl = "" + orderId;
-                ivEeweima.setImageBitmap(QrCodeUtils.a(qrCodeUrl));
+                ivEeweima.setImageBitmap(QrCodeUtils.createQrCode(qrCodeUrl));
 
             } else {
                 clBottom.setVisibility(View.VISIBLE);
@@ -450,11 +450,11 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setPrimaryClip(ClipData.newPlainText("Label", tvDdbh.getText().toString()));
-                ToastUtils.INSTANCE.a(this, "");
+                ToastHelper.INSTANCE.show(this, "");
                 break;
             case R.id.tv_pl://去评论 或查看评论
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 Intent intent = new Intent(this, UserEvaluationActivity.class);
@@ -470,7 +470,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_lxmd://联系门店
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 if (order.getSharingmdMap() != null && !TextUtils.isEmpty(order.getSharingmdMap().getIphone())) {
@@ -479,7 +479,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_opera://操作1
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 String status = order.getStatus();
@@ -504,18 +504,18 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_opera2://操作2
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 showCancelDialog();
                 break;
             case R.id.iv_location://导航到门店，无起点时先定位
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 if (startLatitude == null || startLongitude == null || TextUtils.isEmpty(startName)) {
-                    LoadingDialog.a(this, "");
+                    LoadingDialogUtil.show(this, "");
                     requestLocationPermission();
                 } else {
                     startNavigation();
@@ -523,7 +523,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.call://联系配送员
                 if (order == null) {
-                    ToastUtils.INSTANCE.a(this, "");
+                    ToastHelper.INSTANCE.show(this, "");
                     return;
                 }
                 if (!TextUtils.isEmpty(order.getStaffPhone())) {
@@ -534,14 +534,14 @@ public class WaterOrderDetailActivity extends BaseActivity {
     }
 
     void applyRefund(String cause) {
-        LoadingDialog.a(this, "");
+        LoadingDialogUtil.show(this, "");
         Map<String, Object> params = new HashMap<>();
         params.put("", orderId);
         params.put("reasonRefund", cause);
         params.put("status", "5");
-        params.put("xmlToken", UserSession.o());
-        ApiClient.a().C(params)
-                .compose(RxSchedulers.b().a())
+        params.put("xmlToken", UserSession.getToken());
+        ApiClient.getInstance().updateWaterOrder(params)
+                .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new RefundObserver(this));
     }
 

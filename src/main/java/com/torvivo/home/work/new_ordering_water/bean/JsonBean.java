@@ -1,13 +1,13 @@
 package com.torvivo.home.work.new_ordering_water.bean;
 
-import c.c.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * One picker entry. The text it shows is its name, and its nested cities carry area name lists.
  */
-public class JsonBean implements a_2 {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

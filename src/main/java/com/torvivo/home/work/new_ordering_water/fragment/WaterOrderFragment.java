@@ -23,25 +23,25 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.common.base.BaseFragment;
+import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.common.utils.LocationUtils;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
-import com.torvivo.home.common.helper.UserSession;
-import com.torvivo.home.common.helper.PermissionSettingUtils;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.util.SettingsLauncher;
 import com.torvivo.home.business.water.adapter.WaterOrderAdapter;
 import com.torvivo.home.base.navi.CustomAmapRouteActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ConfirmDialog;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.user.zxing.view.QrCodeDialog;
 import com.torvivo.home.work.new_ordering_water.activity.NewWaterOderActivity;
 import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivity;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.work.new_ordering_water.view.NewBottomCancelDialog;
-import com.yanzhenjie.permission.c_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -130,18 +130,18 @@ public class WaterOrderFragment extends BaseFragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new WaterOrderAdapter(R.layout.item_new_order, null);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
 
-        adapter.a((com.chad.library.a.a.g_2.a_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
 
             // The clicked row's order is kept in selectedOrder so that startNavigation can read
             // its store after the location arrives.
-            String status =  adapter.a().get(position).getStatus();
-            String types =  adapter.a().get(position).getTypes();
-            String id =  adapter.a().get(position).getId();
-            String money =  adapter.a().get(position).getMoney();
-            selectedOrder = adapter.a().get(position);
+            String status =  adapter.getData().get(position).getStatus();
+            String types =  adapter.getData().get(position).getTypes();
+            String id =  adapter.getData().get(position).getId();
+            String money =  adapter.getData().get(position).getMoney();
+            selectedOrder = adapter.getData().get(position);
             if (view.getId() == R.id.btn_detail){
                 startActivity(new Intent(getActivity(), WaterOrderDetailActivity.class).putExtra("id", id));
             }else if (view.getId() == R.id.btn_what){
@@ -182,7 +182,7 @@ public class WaterOrderFragment extends BaseFragment {
                 // Navigation needs the current coordinates and address. The loading dialog stays
                 // up while the location is fetched.
                 if (latitude == null || longitude == null || TextUtils.isEmpty(currentAddress)){
-                    LoadingDialog.show(getActivity(),"加载中...");
+                    LoadingDialogUtil.show(getActivity(),"加载中...");
                     requestLocation();
                 }else {
                     startNavigation();
@@ -207,26 +207,26 @@ public class WaterOrderFragment extends BaseFragment {
     public void requestLocation(){
         // The location service must be on before permissions are requested.
         if (!LocationUtils.isLocationEnabled(getActivity())){
-            ToastUtils.INSTANCE.show(getActivity(), "请开启位置服务");
+            ToastHelper.INSTANCE.show(getActivity(), "请开启位置服务");
             return;
         }
-        c_2.a(this).a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                .a((context, list, executor) -> executor.execute())
-                .a(list -> startLocation())
-                .b(list -> {
+        AndPermission.with(this).permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                .rationale((context, list, executor) -> executor.execute())
+                .onGranted(list -> startLocation())
+                .onDenied(list -> {
                     // Dismisses the dialog shown before requestLocation, since no location will
                     // follow a denial.
-                    LoadingDialog.dismiss();
+                    LoadingDialogUtil.dismiss();
                     // 权限被永久拒绝时引导用户去设置页开启
-                    if (c_2.a(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")){
-                        ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
-                        confirmDialog.builder();
+                    if (AndPermission.hasAlwaysDeniedPermission(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")){
+                        CustomDialogBuilder confirmDialog = new CustomDialogBuilder(getActivity());
+                        confirmDialog.create();
                         confirmDialog.setCancelable(false);
-                        confirmDialog.setMsg("请同意定位所需权限？");
+                        confirmDialog.setMessage("请同意定位所需权限？");
                         confirmDialog.setTitle("提示");
                         confirmDialog.setNegativeButton("取消", v -> {});
                         confirmDialog.setPositiveButton("设置", v -> {
-                            PermissionSettingUtils.openSettings(getActivity());
+                            SettingsLauncher.openAppSettings(getActivity(), 999);
                         });
                         confirmDialog.show();
                     }
@@ -294,15 +294,15 @@ public class WaterOrderFragment extends BaseFragment {
         }else {
             pageNum++;
         }
-        LoadingDialog.show(getActivity(),"获取中..");
-        ApiClient.getService().getWaterOrderList(UserSession.getToken(), pageNum, pageSize, orderType)
+        LoadingDialogUtil.show(getActivity(),"获取中..");
+        ApiClient.getService().getWaterOrders(UserSession.getToken(), pageNum, pageSize, orderType)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new OrderListObserver(this, isLoadMore));
     }
 
     //申请退款
     void refundOrder(String id, String reason){
-        LoadingDialog.show(getActivity(),"获取中..");
+        LoadingDialogUtil.show(getActivity(),"获取中..");
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("reasonRefund", reason);
@@ -316,7 +316,7 @@ public class WaterOrderFragment extends BaseFragment {
 
 
     void completeOrder(String id){
-        LoadingDialog.show(getActivity(),"获取中..");
+        LoadingDialogUtil.show(getActivity(),"获取中..");
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         // Completion is an update to status "6".
@@ -329,7 +329,7 @@ public class WaterOrderFragment extends BaseFragment {
 
 
     void queryOrder(String id){
-        LoadingDialog.show(getActivity(),"获取中..");
+        LoadingDialogUtil.show(getActivity(),"获取中..");
         Map<String, Object> params = new HashMap<>();
         // This endpoint takes orderId and token, not the id and xmlToken used by updates.
         params.put("orderId", id);
@@ -340,7 +340,7 @@ public class WaterOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         // Uses the same guard as onResume, so a reload only happens once firstLoad is false.
         if (!firstLoad){
             loadOrders(false);

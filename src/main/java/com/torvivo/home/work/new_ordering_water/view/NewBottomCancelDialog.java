@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.module.order.adapter.CancelReasonAdapter;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.PopcancelBean;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class NewBottomCancelDialog extends Dialog {
                 selectedIndex= getCheckedIndex();
                 // Confirming with nothing checked keeps the dialog open and only shows a toast.
                 if(selectedIndex ==-1) {
-                    ToastUtils.INSTANCE.show(activity,"请选择取消原因");
+                    ToastHelper.INSTANCE.show(activity,"请选择取消原因");
                     return;
                 }
                 if (reasonListener != null) {

@@ -17,18 +17,18 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
-import com.torvivo.home.common.util.PhoneValidator;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.location.activity.LocationActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.TipDiglog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.new_ordering_water.view.TipDiglog;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.new_ordering_water.bean.TimeBean;
 import com.torvivo.home.work.new_wash_car.bean.GrabInfoBean;
 import com.torvivo.home.work.new_wash_car.view.DistancePickerDialog;
-import com.torvivo.home.work.new_wash_car.view.HorizontalselectedView;
+import com.torvivo.home.new_wash_car.view.HorizontalselectedView;
 import com.torvivo.home.work.new_wash_car.view.TimePickerDialog;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     }
 
     void loadGrabInfo(){
-        LoadingDialog.show(this,"获取中..");
+        LoadingDialogUtil.show(this,"获取中..");
         // Also reruns after a new location is picked, using the updated lng.
         ApiClient.getApi().getGrabInfo(UserSession.getToken(),carId,lng).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new GrabInfoObserver(this));
 
@@ -123,7 +123,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
             case R.id.tv_time:
             case  R.id.ll_time:
                 if(grabInfo==null){
-                    ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
+                    ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
                     return;
                 }
                 showTimePicker();
@@ -140,7 +140,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
 
     void refreshView(){
         if(grabInfo==null) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
             return;
         }
         // For non-business info the submit button is greyed, and submitOrder returns without any
@@ -263,8 +263,8 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     void showTip(String tip) {
         TipDiglog dialog = new TipDiglog(this);
         dialog.setTitleText("提示");
-        dialog.setMessage(tip);
-        dialog.setLeftButton("知道了", getResources().getColor(R.color.text_green), new View.OnClickListener() {
+        dialog.setContent(tip);
+        dialog.setOperation("知道了", getResources().getColor(R.color.text_green), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -280,14 +280,14 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     void showConfirmDialog(String tip,int distance) {
         TipDiglog dialog = new TipDiglog(this);
         dialog.setTitleText("提示");
-        dialog.setMessage(tip);
-        dialog.setLeftButton("取消", getResources().getColor(R.color.text_red), new View.OnClickListener() {
+        dialog.setContent(tip);
+        dialog.setOperation("取消", getResources().getColor(R.color.text_red), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        dialog.setRightButton("继续发布", getResources().getColor(R.color.text_green), new View.OnClickListener() {
+        dialog.setSecondOperation("继续发布", getResources().getColor(R.color.text_green), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitOrder(distance);
@@ -302,47 +302,47 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
      */
     void submitOrder(int distance){
         if(grabInfo==null) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取信息失败");
             return;
         }
         if(!grabInfo.isBusiness()){
             return;
         }
         if(TextUtils.isEmpty(carId)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取车辆信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取车辆信息有误");
             return;
         }
         if(TextUtils.isEmpty(lng)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取位置信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取位置信息有误");
             return;
         }
         if(TextUtils.isEmpty(money)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
             return;
         }
         if(TextUtils.isEmpty(probability)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取价格信息有误");
             return;
         }
         String reserveTime=tvTime.getText().toString().trim();
         // Sentinel set by refreshView when no slot is left today.
         if("不在服务时间".equals(reserveTime)){
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"不在服务时间");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"不在服务时间");
             return;
         }
         String reservePhone=etPhone.getText().toString().trim();
         if(TextUtils.isEmpty(reservePhone)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"请填写手机号");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"请填写手机号");
             return;
         }
-        if(!PhoneValidator.isValidPhone(reservePhone)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"手机号格式不正确");
+        if(!PhoneUtil.isValidMobile(reservePhone)) {
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"手机号格式不正确");
             return;
         }
 
         String distanceStr=tvFanwei.getText().toString().trim();
         if(TextUtils.isEmpty(distanceStr)) {
-            ToastUtils.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取接单范围有误");
+            ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this,"获取接单范围有误");
             return;
         }
         int distanceInt;
@@ -362,9 +362,9 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         map.put("reserveTime", reserveTime);
         map.put("reservePhone", reservePhone);
         map.put("distance", distanceInt);
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         RequestBody body = RequestBody
                 .create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
-        ApiClient.getApi().publishGrabOrder(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new SubmitOrderObserver2(this));
+        ApiClient.getApi().initiateGrab(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new SubmitOrderObserver2(this));
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.torvivo.home.R;
-import com.torvivo.home.work.new_wash_car.view.HorizontalselectedView;
+import com.torvivo.home.new_wash_car.view.HorizontalselectedView;
 
 /**
  * Finds the activity's views. Seven click targets each get a listener that forwards to

@@ -14,10 +14,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.module.washcar.adapter.TechnicianListAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 /**
  * Shows, in a two-column grid, the technicians for the id passed in the "id" extra.
@@ -47,8 +47,8 @@ public class JishiListActivity extends BaseActivity {
         }
     }
     void loadTechnicians(){
-        LoadingDialog.show(this,"获取中..");
-        ApiClient.getApi().getTechnicianList(listId,0, 1000).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TechnicianListObserver(this));
+        LoadingDialogUtil.show(this,"获取中..");
+        ApiClient.getApi().getJishiAll(listId,0, 1000).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new TechnicianListObserver(this));
     }
     void initView(){
         listId = getIntent().getStringExtra("id");

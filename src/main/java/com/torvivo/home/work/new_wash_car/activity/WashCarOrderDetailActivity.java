@@ -16,17 +16,17 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.common.navigation.MapNavigationHelper;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.helper.MapNavigator;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.CountDownHelper;
-import com.torvivo.home.common.util.PhoneUtils;
+import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
-import com.torvivo.home.base.view.TouchStarBar;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.user.util.qrcode.QrCodeUtils;
 import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.home.work.new_ordering_water.view.NewBottomCancelDialog;
@@ -39,7 +39,7 @@ import java.util.Map;
  * Shows one wash-car order whose id comes from the "id" extra. When the countdown ends, the order
  * is reloaded.
  */
-public class WashCarOrderDetailActivity extends BaseActivity implements CountDownHelper.OnCountDownListener {
+public class WashCarOrderDetailActivity extends BaseActivity implements CountDownHelper.CountDownListener {
 
     @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
@@ -130,7 +130,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
     // 加载订单详情
     void loadOrder() {
-        LoadingDialog.show(this, "获取中..");
+        LoadingDialogUtil.show(this, "获取中..");
 
         ApiClient.getInstance()
                 .getWashCarOrderDetail(orderId)
@@ -139,7 +139,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     }
 
     @Override
-    public void onCountDownFinish() {
+    public void onCountdownFinished() {
         // When the countdown ends, the order is fetched again to show its current status.
         loadOrder();
     }
@@ -148,7 +148,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     // 渲染订单页面
     void renderOrder(){
         if (orderDetail == null){
-            ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+            ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
             return;
         }
 
@@ -300,7 +300,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
             case R.id.tv_opera:
                 // 继续付款
                 if (orderDetail == null) {
-                    ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+                    ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
                     return;
                 }
 
@@ -313,7 +313,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
             case R.id.tv_opera_2:
                 if (orderDetail == null) {
-                    ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+                    ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
                     return;
                 }
 
@@ -336,20 +336,20 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
                 // text.
                 ClipData mClipData = ClipData.newPlainText("Label", tvDdbh.getText().toString());
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "已复制");
+                ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "已复制");
                 break;
             case R.id.tv_phone:
                 // 拨打电话
                 if (orderDetail == null) {
-                    ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+                    ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
                     return;
                 }
-                PhoneUtils.call(this, orderDetail.getStoreInfo().getIphone());
+                AppInfoUtil.callPhone(this, orderDetail.getStoreInfo().getIphone());
                 break;
             case R.id.tv_dh:
                 // 导航
                 if (orderDetail == null) {
-                    ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+                    ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
                     return;
                 }
 
@@ -364,14 +364,14 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
                     laDl = Double.parseDouble(split[0]);
                 }
                 String address = orderDetail.getStoreInfo().getAddress();
-                MapNavigationHelper bMapUtils = new MapNavigationHelper(this);
+                MapNavigator bMapUtils = new MapNavigator(this);
                 bMapUtils.setDestination(lgDl, laDl, address);
                 bMapUtils.navigate();
                 break;
 
             case R.id.tv_pl:
                 if (orderDetail == null) {
-                    ToastUtils.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
+                    ToastHelper.INSTANCE.show(WashCarOrderDetailActivity.this, "获取订单失败，请重试");
                     return;
                 }
 
@@ -414,7 +414,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("reason", reason);
         map.put("token", UserSession.getToken());
 
-        LoadingDialog.show(this, "提交中...");
+        LoadingDialogUtil.show(this, "提交中...");
 
         ApiClient.getInstance()
                 .updateWashCarOrderStatus(map)
@@ -431,7 +431,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("status", "13");
         map.put("token", UserSession.getToken());
 
-        LoadingDialog.show(this, "提交中...");
+        LoadingDialogUtil.show(this, "提交中...");
 
         ApiClient.getInstance()
                 .updateWashCarOrderStatus(map)
@@ -448,7 +448,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("status", "5");
         map.put("token", UserSession.getToken());
 
-        LoadingDialog.show(this, "提交中...");
+        LoadingDialogUtil.show(this, "提交中...");
 
         ApiClient.getInstance()
                 .updateWashCarOrderStatus(map)

@@ -26,16 +26,16 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.torvivo.home.R;
-import com.torvivo.home.a.c.MapNavigator;
-import com.torvivo.home.a.d.ApiClient;
-import com.torvivo.home.a.d.e.RxSchedulers;
-import com.torvivo.home.a.f.PhoneValidator;
-import com.torvivo.home.a.f.PriceUtils;
-import com.torvivo.home.a.f.UserSession;
+import com.torvivo.home.helper.MapNavigator;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
+import com.torvivo.home.util.PhoneUtil;
+import com.torvivo.home.common.util.PriceUtils;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.new_ordering_water.bean.TimeBean;
 import com.torvivo.home.work.new_wash_car.bean.WashCarSubMitInfoBean;
@@ -219,7 +219,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
                 break;
             case R.id.tv_time:
                 if (submitInfo == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败");
                     return;
                 }
                 showTimePicker();
@@ -241,7 +241,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
                 break;
             case R.id.cl_yhq:
                 if (submitInfo == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败");
                     return;
                 }
                 KqActivity.start(this, 4, washType + "", String.valueOf(projectPrice));
@@ -261,8 +261,8 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
     }
 
     void requestSubmitInfo() {
-        LoadingDialog.showWithText(this, "获取中..");
-        ApiClient.getService().getWashCarSubmitInfo(UserSession.getToken(), storeId, carId, longitude, washType)
+        LoadingDialogUtil.show(this, "获取中..");
+        ApiClient.getService().getWashSubmitInfo(UserSession.getToken(), storeId, carId, longitude, washType)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitInfoObserver(this));
 
@@ -273,7 +273,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
      */
     void bindSubmitInfo() {
         if (submitInfo == null) {
-            ToastUtils.INSTANCE.show(this, "获取信息失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取信息失败，请重试");
             return;
         }
         WashCarSubMitInfoBean.StoreInfo storeInfo = submitInfo.getStoreInfo();
@@ -398,7 +398,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
      */
     void submitOrder() {
         if (submitInfo == null) {
-            ToastUtils.INSTANCE.show(this, "获取参数失败，请重试");
+            ToastHelper.INSTANCE.show(this, "获取参数失败，请重试");
             return;
         }
 
@@ -406,22 +406,22 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         // chosen" marker.
         String orderTime = tvTime.getText().toString().trim();
         if ("请选择时间".equals(orderTime)) {
-            ToastUtils.INSTANCE.show(this, "请选择到店时间");
+            ToastHelper.INSTANCE.show(this, "请选择到店时间");
             return;
         }
 
         String iphone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(iphone)) {
-            ToastUtils.INSTANCE.show(this, "请填写手机号");
+            ToastHelper.INSTANCE.show(this, "请填写手机号");
             return;
         }
-        if (!PhoneValidator.isValid(iphone)) {
-            ToastUtils.INSTANCE.show(this, "手机号格式不正确");
+        if (!PhoneUtil.isValidMobile(iphone)) {
+            ToastHelper.INSTANCE.show(this, "手机号格式不正确");
             return;
         }
 
         if (!cbXieyi.isChecked()) {
-            ToastUtils.INSTANCE.show(this, "请同意用户到店洗车协议");
+            ToastHelper.INSTANCE.show(this, "请同意用户到店洗车协议");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -439,10 +439,10 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
             params.put("couponId", couponId);
         if (cbXck.isChecked())
             params.put("paymentType", 1);
-        LoadingDialog.show(this);
+        LoadingDialogUtil.show(this);
         // params is serialized by fastjson's JSONObject into the request body.
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
-        ApiClient.getService().submitWashCarOrder(body)
+        ApiClient.getService().submitWashOrder(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitOrderObserver(this));
 

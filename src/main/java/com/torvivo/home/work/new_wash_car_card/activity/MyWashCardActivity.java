@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.module.wash.adapter.WashCardAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.work.new_wash_car.activity.WashCarListActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
 
 import java.util.Collections;
 
@@ -63,17 +63,17 @@ public class MyWashCardActivity extends BaseActivity {
         // This is inflated without a parent, so the layout params declared on the layout's root
         // are not applied.
         View empty = LayoutInflater.from(this).inflate(R.layout.layout_loading_empty, null);
-        adapter.d(empty);
+        adapter.setEmptyView(empty);
         rvWashCardList.setAdapter(adapter);
 
-        adapter.a((com.chad.library.a.a.g_2.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             startActivity(new Intent(MyWashCardActivity.this, WashCarListActivity.class));
         });
-        adapter.a(new MyWashCardAdapterListener(this));
+        adapter.setOnItemChildClickListener(new MyWashCardAdapterListener(this));
     }
 
     private void loadCards() {
-        LoadingDialog.show(this, "获取我的洗车卡...");
+        LoadingDialogUtil.show(this, "获取我的洗车卡...");
         String userId = UserSession.getUserId();
         // The user id comes from the session. The second argument is always 1 here.
         ApiClient.getInstance().getMyWashCards(userId, 1)

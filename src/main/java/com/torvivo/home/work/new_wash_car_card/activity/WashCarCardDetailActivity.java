@@ -17,12 +17,12 @@ import butterknife.OnClick;
 import com.torvivo.home.R;
 import com.torvivo.home.common.event.OrderEvent;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.module.wash.adapter.CardGiftAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.login.util.LoginChecker;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.new_wash_car_card.bean.WashCarCardDetailBean;
@@ -31,6 +31,7 @@ import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import com.torvivo.home.card.activity.WashCardOrderPayActivity;
 
 /**
  * 洗车卡详情/支付页面
@@ -85,7 +86,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wash_car_card_detail);
         ButterKnife.bind(this);
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         setupViews();
         loadDetail();
     }
@@ -93,7 +94,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -126,7 +127,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
         recyclerview.setHasFixedSize(true);
 
         adapter = new CardGiftAdapter(R.layout.layout_chose_car_card_serves_item, Collections.emptyList());
-        adapter.a(new WashCarCardGiftListener(this));
+        adapter.setOnItemClickListener(new WashCarCardGiftListener(this));
         recyclerview.setAdapter(adapter);
 
     }
@@ -134,7 +135,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
     void showDetail(){
         // With no detail loaded, only a toast is shown, and every view keeps its current content.
         if(cardDetail == null){
-            ToastUtils.INSTANCE.show(WashCarCardDetailActivity.this,"获取信息失败，请重试");
+            ToastHelper.INSTANCE.show(WashCarCardDetailActivity.this,"获取信息失败，请重试");
             return;
         }
         // Only 1, 2 and 3 are told apart. Any other value gets the same text and background as
@@ -162,7 +163,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
         if(cardDetail.getCardInfo().getCardGifts() != null && cardDetail.getCardInfo().getCardGifts().size()>0){
             // The first gift starts checked. On confirm, only checked gifts contribute gift ids.
             cardDetail.getCardInfo().getCardGifts().get(0).setCheck(true);
-            adapter.a(cardDetail.getCardInfo().getCardGifts());
+            adapter.setNewData(cardDetail.getCardInfo().getCardGifts());
         }
 
         /*赋值优惠券*/
@@ -241,7 +242,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
                 break;
             case R.id.confirmButton:
                 if (cardDetail == null) {
-                    ToastUtils.INSTANCE.show(this, "获取信息失败，请重试");
+                    ToastHelper.INSTANCE.show(this, "获取信息失败，请重试");
                     return;
                 }
 
@@ -253,7 +254,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
                 // Collects ids from getSomeLevel of every checked gift, comma-joined. Example: ids
                 // 3 and 7 build ",3,7". With nothing checked the string stays empty.
                 String giveId = "";
-                for(WashCarCardDetailBean.CardGifts gifts:adapter.a()){
+                for(WashCarCardDetailBean.CardGifts gifts:adapter.getData()){
                     if(gifts.isCheck()){
                         for(WashCarCardDetailBean.CardGifts some:gifts.getSomeLevel()){
                             giveId += ","+some.getGiftId();
@@ -282,8 +283,8 @@ public class WashCarCardDetailActivity extends BaseActivity {
 
     void loadDetail(){
         // Also runs after login, so the request always uses the session's current user id.
-        LoadingDialog.show(this, "获取中..");
-        ApiClient.getInstance().getWashCardDetail(UserSession.getUserId(),cardId)
+        LoadingDialogUtil.show(this, "获取中..");
+        ApiClient.getInstance().getCardDetail(UserSession.getUserId(),cardId)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WashCarCardDetailSubscriber(this));
     }

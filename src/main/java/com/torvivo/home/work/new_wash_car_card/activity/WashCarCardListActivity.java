@@ -18,12 +18,12 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
-import com.torvivo.home.common.net.rx.RxSchedulers;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.module.wash.adapter.FilterAdapter;
 import com.torvivo.home.module.wash.adapter.WashCarCardAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.login.util.LoginChecker;
 
 import java.util.ArrayList;
@@ -90,17 +90,17 @@ public class WashCarCardListActivity extends BaseActivity {
         // The list starts empty. The header, click handler and empty view are attached before the
         // adapter is set on the RecyclerView.
         cardAdapter = new WashCarCardAdapter(R.layout.layout_car_card_list_item, Collections.emptyList());
-        cardAdapter.b(createFilterHeader());
+        cardAdapter.addHeaderView(createFilterHeader());
         // Forwards the card id as "id" and sharmingId under the same name, the extras the detail
         // screen reads.
         cardAdapter.setOnCardClickListener(cardId -> startActivity(new Intent(this, WashCarCardDetailActivity.class).putExtra("id", cardId).putExtra("sharmingId",sharmingId)));
         emptyView = LayoutInflater.from(this).inflate(R.layout.layout_loading_empty, null);
         emptyText = emptyView.findViewById(R.id.empty_text);
-        cardAdapter.d(emptyView);
+        cardAdapter.setEmptyView(emptyView);
         // empty_text must exist in layout_loading_empty, or emptyText is null and this setText
         // throws.
         emptyText.setText("很抱歉，当前地区没有可售洗车卡");
-        cardAdapter.a(true);
+        cardAdapter.setHeaderAndEmpty(true);
         recyclerView.setAdapter(cardAdapter);
 
     }
@@ -126,7 +126,7 @@ public class WashCarCardListActivity extends BaseActivity {
         data.add("SUV");
         data.add("MPV商务");
         typeAdapter = new FilterAdapter(R.layout.kw_filter_item, data);
-        typeAdapter.a(new WashCarCardTypeFilterListener(this, data));
+        typeAdapter.setOnItemClickListener(new WashCarCardTypeFilterListener(this, data));
         typeList.setAdapter(typeAdapter);
 
         sortList = filter.findViewById(R.id.recyclerView_cel);
@@ -137,7 +137,7 @@ public class WashCarCardListActivity extends BaseActivity {
         sortList.setLayoutManager(llmc);
         // Sort options start empty.
         sortAdapter = new FilterAdapter(R.layout.kw_filter_item, Collections.emptyList());
-        sortAdapter.a(new WashCarCardSortFilterListener(this));
+        sortAdapter.setOnItemClickListener(new WashCarCardSortFilterListener(this));
         sortList.setAdapter(sortAdapter);
 
         // At most one dropdown is open. Opening one closes the other and resets its arrow. The
@@ -201,18 +201,18 @@ public class WashCarCardListActivity extends BaseActivity {
     }
 
     void loadCards(){
-        LoadingDialog.show(this,"获取中..");
+        LoadingDialogUtil.show(this,"获取中..");
         // The city comes from the session. The current typeFilter and sortFilter go with every
         // request.
-        ApiClient.getInstance().getWashCardList(UserSession.getUserId(),UserSession.getCityCode(),typeFilter,sortFilter)
+        ApiClient.getInstance().getCardList(UserSession.getUserId(),UserSession.getCityCode(),typeFilter,sortFilter)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WashCarCardListSubscriber(this));
 
     }
 
     void loadCardTypes(){
-        LoadingDialog.show(this,"获取中..");
-        ApiClient.getInstance().getWashCardTypes(UserSession.getCityCode())
+        LoadingDialogUtil.show(this,"获取中..");
+        ApiClient.getInstance().getCardCategories(UserSession.getCityCode())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new WashCarCardTypesSubscriber(this));
     }

@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.business.water.adapter.ActivateCardAdapter;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 
 import java.util.Collections;
@@ -43,7 +43,7 @@ public class ActivateWaterCardActivity extends BaseActivity {
      * observer is expected to close it.
      */
     void loadCardInfo() {
-        LoadingDialog.show(this, "...");
+        LoadingDialogUtil.show(this, "...");
         String token = UserSession.getToken();
         ApiClient.getService().getWaterCardInfo(token, waterCardId)
                 .compose(RxSchedulers.get().transformer())
@@ -90,7 +90,7 @@ public class ActivateWaterCardActivity extends BaseActivity {
      * observer pattern as loadCardInfo.
      */
     void activateCard(String total) {
-        LoadingDialog.show(this,"...");
+        LoadingDialogUtil.show(this,"...");
         ApiClient.getService().activateWaterCard(UserSession.getToken(),waterCardId,total)
                 .compose(RxSchedulers.get().transformer())
                 .subscribe(new ActivateCardObserver(ActivateWaterCardActivity.this));

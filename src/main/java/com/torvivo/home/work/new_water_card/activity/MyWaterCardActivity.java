@@ -15,10 +15,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.business.water.adapter.MyWaterCardAdapter;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 
@@ -42,7 +42,7 @@ public class MyWaterCardActivity extends BaseActivity {
      * Loads the cards for the session token, with the loading dialog shown first.
      */
     private void loadWaterCards() {
-        LoadingDialog.show(this, "获取我的水卡...");
+        LoadingDialogUtil.show(this, "获取我的水卡...");
         String token = UserSession.getToken();
         ApiClient.getService().getMyWaterCards(token, 2)
                 .compose(RxSchedulers.get().transformer())

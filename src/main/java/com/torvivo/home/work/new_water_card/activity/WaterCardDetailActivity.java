@@ -18,12 +18,12 @@ import butterknife.OnClick;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
-import com.torvivo.home.base.view.LoadingDialog;
-import com.torvivo.home.base.view.ToastUtils;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.business.water.adapter.WaterCardDetailAdapter;
 import com.torvivo.home.common.event.OrderEvent;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.login.util.LoginChecker;
@@ -82,7 +82,7 @@ public class WaterCardDetailActivity extends BaseActivity {
      * Needs listBean, so it must run after initViews. It runs again after a login event.
      */
     void loadDetail(){
-        LoadingDialog.show(this,"获取中..");
+        LoadingDialogUtil.show(this,"获取中..");
         ApiClient.getService().getWaterCardGift(UserSession.getToken(),listBean.getId())
                 .compose(RxSchedulers.get().transformer())
                 .subscribe(new LoadDetailObserver(WaterCardDetailActivity.this));
@@ -93,7 +93,7 @@ public class WaterCardDetailActivity extends BaseActivity {
      */
     void showGiftInfo(){
         if(null==giftBean){
-            ToastUtils.INSTANCE.show(WaterCardDetailActivity.this,"获取信息失败，请重试");
+            ToastHelper.INSTANCE.show(WaterCardDetailActivity.this,"获取信息失败，请重试");
             return;
         }
         //显示优惠券信息
@@ -192,7 +192,7 @@ public class WaterCardDetailActivity extends BaseActivity {
                 // Coupons need a logged-in user. The coupon screen always receives the full card
                 // price, not the reduced total.
                 if (!LoginChecker.isLoggedIn()) {
-                    LoginChecker.goToLogin(this);
+                    LoginChecker.toLogin(this);
                     return;
                 }
                 //优惠券
@@ -202,11 +202,11 @@ public class WaterCardDetailActivity extends BaseActivity {
                 // Checked before login so that a failed load gives the retry toast instead of the
                 // login screen.
                 if(null==giftBean){
-                    ToastUtils.INSTANCE.show(WaterCardDetailActivity.this,"获取信息失败，请重试");
+                    ToastHelper.INSTANCE.show(WaterCardDetailActivity.this,"获取信息失败，请重试");
                     return;
                 }
                 if (!LoginChecker.isLoggedIn()) {
-                    LoginChecker.goToLogin(this);
+                    LoginChecker.toLogin(this);
                     return;
                 }
 

@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.view.LoadingDialog;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.business.water.adapter.WaterCardListAdapter;
-import com.torvivo.home.common.network.ApiClient;
-import com.torvivo.home.common.network.rx.RxSchedulers;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.user.login.util.LoginChecker;
 
@@ -47,7 +47,7 @@ public class WaterCardListActivity extends BaseActivity {
 
 
     void loadWaterCardList() {
-        LoadingDialog.show(this, "获取中..");
+        LoadingDialogUtil.show(this, "获取中..");
         // The city id comes first and the token second in this call.
         ApiClient.getService().getWaterCardList(UserSession.getCityId(),UserSession.getToken())
                 .compose(RxSchedulers.get().transformer())
@@ -100,7 +100,7 @@ public class WaterCardListActivity extends BaseActivity {
             case R.id.right_btn:
                 // A logged-out user is sent to login and this screen stays open.
                 if (!LoginChecker.isLoggedIn()) {
-                    LoginChecker.goToLogin(this);
+                    LoginChecker.toLogin(this);
                     return;
                 }
                 //跳转至我的水卡

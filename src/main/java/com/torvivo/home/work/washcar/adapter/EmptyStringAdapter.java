@@ -2,12 +2,12 @@ package com.torvivo.home.work.washcar.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.i;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class EmptyStringAdapter extends g_2<String, i> {
+public class EmptyStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public EmptyStringAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
@@ -17,6 +17,6 @@ public class EmptyStringAdapter extends g_2<String, i> {
      * Nothing is bound, so each row shows its layout as inflated, whatever the item holds.
      */
     @Override
-    protected void a(i helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
     }
 }

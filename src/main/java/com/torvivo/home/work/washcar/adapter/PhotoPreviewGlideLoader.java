@@ -3,9 +3,9 @@ package com.torvivo.home.work.washcar.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.wgw.photo.preview.a.a_2;
+import com.wgw.photo.preview.interfaces.IImageLoader;
 
-class PhotoPreviewGlideLoader implements a_2 {
+class PhotoPreviewGlideLoader implements IImageLoader {
     final ImagePreviewAdapter owner;
 
     PhotoPreviewGlideLoader(ImagePreviewAdapter owner){
@@ -13,7 +13,7 @@ class PhotoPreviewGlideLoader implements a_2 {
     }
 
     @Override
-    public void a(int i, Object o, ImageView imageView) {
+    public void onLoadImage(int i, Object o, ImageView imageView) {
         // The adapter's context is read on each load. Glide throws for a destroyed activity, so
         // previews must open while it lives.
         Glide.with(owner.context).load(o).into(imageView);

@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
-import com.torvivo.home.base.dialog.LoadingDialog;
-import com.torvivo.home.net.ApiManager;
-import com.torvivo.home.net.rx.RxSchedulers;
+import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.work.ui.adapter.WaterCardAdapter;
 
 import java.util.Collections;
@@ -45,9 +45,9 @@ public class ActivateWaterCardActivity extends BaseActivity
 
     void loadCard()
     {
-        LoadingDialog.show(this, "");
+        LoadingDialogUtil.show(this, "");
         String token = MyApplication.preferences.getString("", "");
-        ApiManager.getApi().getWaterCardInfo(token, cardId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LoadCardObserver(this));
+        ApiClient.getApi().getWaterCardInfo(token, cardId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LoadCardObserver(this));
     }
 
     void initViews()
@@ -82,7 +82,7 @@ public class ActivateWaterCardActivity extends BaseActivity
 
     void activateCard(String code)
     {
-        LoadingDialog.show(this, "");
-        ApiManager.getApi().activateWaterCard(MyApplication.preferences.getString("", ""), cardId, code).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new ActivateCardObserver(this));
+        LoadingDialogUtil.show(this, "");
+        ApiClient.getApi().activateWaterCard(MyApplication.preferences.getString("", ""), cardId, code).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new ActivateCardObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.torvivo.home.work.water.activity;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.card.bean.AddressIdBean;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**

@@ -1,8 +1,8 @@
 package com.torvivo.home.work.water.activity;
 
-import com.torvivo.home.api.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
@@ -19,7 +19,7 @@ class AlipayOrderObserver extends JavaObserver<String> {
     public void onSuccess(String response) {
         if (response != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.info("" + c.a.a.a_2.a(response));
+            AppLogger.info("" + com.alibaba.fastjson.JSON.toJSONString(response));
             activity.startAlipay(response);
         }
     }

@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.work.buywater.activity.WaterStoreActivity;
 import com.torvivo.home.work.adapter3.MyWaterCardAdapter;
@@ -29,7 +29,7 @@ import com.torvivo.home.work.water.bean.MyWaterCardBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Lists the user's water cards. Opened with a cityId extra, it acts as a picker and returns the
@@ -76,10 +76,10 @@ public class MyWaterCardActivity extends BaseActivity {
         // rather than replace it.
         cards = new ArrayList<>();
         adapter = new MyWaterCardAdapter(R.layout.dd_card_item_layout, cards, this);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
         rvWashCardList.setAdapter(adapter);
 
-        adapter.a((g_2.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Without a city the list leads to the store; otherwise the picked card is returned
             if (cityId == -2) {
                 Intent buywaterIntent = new Intent(this, WaterStoreActivity.class);
@@ -87,7 +87,7 @@ public class MyWaterCardActivity extends BaseActivity {
             } else {
                 Intent intent = new Intent();
                 // The result key "waterCard" must match what the calling screen reads.
-                intent.putExtra("waterCard", a_2.a(cards.get(position)));
+                intent.putExtra("waterCard", JSON.toJSONString(cards.get(position)));
                 // RESULT_OK together with finish() hands the picked card back to the caller.
                 setResult(RESULT_OK, intent);
                 finish();
@@ -100,7 +100,7 @@ public class MyWaterCardActivity extends BaseActivity {
         LoadingDialogUtil.show(this, "获取我的水卡...");
         // If no token is stored, an empty string is sent.
         String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
-        ApiService.getApiService().getWaterCards(token)
+        ApiService.getApiService().getMyWaterCards(token)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new MyWaterCardObserver(this));
     }

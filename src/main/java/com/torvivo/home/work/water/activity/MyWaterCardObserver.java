@@ -2,7 +2,7 @@ package com.torvivo.home.work.water.activity;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.water.bean.MyWaterCardBean;
 
@@ -33,7 +33,7 @@ class MyWaterCardObserver extends JavaObserver<List<MyWaterCardBean>>{
                     activity.cards.add(bean);
                 }
             }
-            activity.adapter.a(activity.cards);
+            activity.adapter.setNewData(activity.cards);
         }
     }
 

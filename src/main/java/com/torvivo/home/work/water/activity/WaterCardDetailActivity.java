@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.util.ToastHelper;
@@ -87,7 +87,7 @@ public class WaterCardDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         String cardInfo = getIntent().getStringExtra("cardInfo");
         // bindCardInfo accepts a null card; the text fields then keep their layout defaults.
-        card = a_2.a(cardInfo, WaterCardSBean.class);
+        card = JSON.parseObject(cardInfo, WaterCardSBean.class);
         bindCardInfo();
         loadDetail();
     }
@@ -101,7 +101,7 @@ public class WaterCardDetailActivity extends BaseActivity {
     }
 
     private void loadDetail() {
-       ApiService.getApiService().getCardDetail(""+card.getId())
+       ApiService.getApiService().getWaterCardChildren(""+card.getId())
                .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                .subscribe(new WaterGivenObserver(this));
     }
@@ -171,7 +171,7 @@ public class WaterCardDetailActivity extends BaseActivity {
         // Cleared before each request so repeated resumes don't pile up duplicate entries.
         addressList.clear();
         LoadingDialogUtil.show(context,"获取地址信息");
-        ApiService.getApiService().getAddressList(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
+        ApiService.getApiService().getCarAddressList(MyApplication.appHelper.getString("BDHX_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WaterAddressObserver(this));
     }

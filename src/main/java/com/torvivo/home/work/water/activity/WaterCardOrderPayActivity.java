@@ -16,17 +16,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
-import c.g.b.a.e.b_2;
-import c.g.b.a.f.d_2;
-import c.g.b.a.f.g_2;
+import com.alibaba.fastjson.JSON;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.alipay.sdk.app.PayTask;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.login.bean.AddressBean;
@@ -80,7 +80,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
     LinearLayout llWalletLayout;
 
 
-    public d_2 wxPayApi;
+    public IWXAPI wxPayApi;
 
     String payMoney;
 
@@ -138,7 +138,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
     }
 
     private void loadOrderData() {
-        ApiService.getApiService().getWalletBalance(MyApplication.appHelper.getString("", ""))
+        ApiService.getApiService().getCarBillMoney(MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WalletObserver(this));
 
@@ -197,7 +197,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
         map.put("",orderId+"");
         map.put("",selectedId+"");
         map.put("token",MyApplication.appHelper.getString("",""));
-        ApiService.getApiService().payByWallet(
+        ApiService.getApiService().payWaterCardOrder(
                 MyApplication.appHelper.getString("",""),
                 orderId+"",
                 selectedId+""
@@ -214,7 +214,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
         map.put("", orderId+"");
         map.put("",selectedId);
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().createAlipayOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().payWaterCardPurchase(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new AlipayOrderObserver(this));
     }
 
@@ -247,7 +247,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
         map.put("", orderId+"");
         map.put("",selectedId);
         map.put("xmToken", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().createWechatOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+        ApiService.getApiService().payWaterCardWechatOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
                 .subscribe(new WechatOrderObserver(this));
 
     }
@@ -256,19 +256,19 @@ public class WaterCardOrderPayActivity extends BaseActivity {
      * 启动微信
      */
     private void startWechatPay(WechatModel model) {
-        wxPayApi = g_2.a(this, "", true);
-        wxPayApi.a("");
+        wxPayApi = WXAPIFactory.createWXAPI(this, "", true);
+        wxPayApi.registerApp("");
 
-        b_2 req = new b_2();
-        req.c_4 = model.getAppid();
-        req.d = model.getPartnerid();
-        req.e = model.getPrepayid();
-        req.h = "Sign=WXPay";
-        req.f = model.getNoncestr();
-        req.g = model.getTimestamp();
-        req.i = model.getSign();
+        PayReq req = new PayReq();
+        req.appId = model.getAppid();
+        req.partnerId = model.getPartnerid();
+        req.prepayId = model.getPrepayid();
+        req.packageValue = "Sign=WXPay";
+        req.nonceStr = model.getNoncestr();
+        req.timeStamp = model.getTimestamp();
+        req.sign = model.getSign();
 
-        wxPayApi.a(req);
+        wxPayApi.sendReq(req);
 
     }
 
@@ -279,7 +279,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && resultCode == 200 && data != null) {
             String result = data.getStringExtra("addressInfo");
-            address = a_2.a(result, AddressBean.class);
+            address = JSON.parseObject(result, AddressBean.class);
 
             if (address != null) {
                 llAddressDetail.setVisibility(View.VISIBLE);

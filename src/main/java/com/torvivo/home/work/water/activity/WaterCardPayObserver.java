@@ -2,9 +2,9 @@ package com.torvivo.home.work.water.activity;
 
 import android.content.Intent;
 
-import com.torvivo.home.api.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class WaterCardPayObserver extends JavaObserver<String> {

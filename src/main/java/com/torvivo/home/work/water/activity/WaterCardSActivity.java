@@ -14,16 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.api2.ApiService;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.base.BaseActivity;
+import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.work.adapter3.WaterCardAdapter;
 import com.torvivo.home.work.water.bean.WaterCardSBean;
@@ -70,9 +70,9 @@ public class WaterCardSActivity extends BaseActivity {
         cardAdapter = new WaterCardAdapter(R.layout.item_wash_card_s_list_i, cardList, this);
         rvWashCardList.setAdapter(cardAdapter);
 
-        cardAdapter.a((g_2.b_2) (adapter, view, position) -> {
+        cardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Intent intent = new Intent(WaterCardSActivity.this, WaterCardDetailActivity.class);
-            intent.putExtra("cardInfo", a_2.a(cardList.get(position)));
+            intent.putExtra("cardInfo", JSON.toJSONString(cardList.get(position)));
             startActivity(intent);
         });
 
@@ -127,7 +127,7 @@ public class WaterCardSActivity extends BaseActivity {
 
     final void loadAddressInfo(String address) {
         LoadingDialogUtil.show(this, "");
-        ApiService.getApiService().getCityByAddress(address).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new AddressIdObserver(this));
+        ApiService.getApiService().searchCityByName(address).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new AddressIdObserver(this));
     }
 
 

@@ -2,7 +2,7 @@ package com.torvivo.home.work.water.activity;
 
 import android.view.View;
 
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.water.bean.WaterGivenBean;
 

@@ -1,8 +1,8 @@
 package com.torvivo.home.work.water.activity;
 
-import com.torvivo.home.api.log.AppLogger;
+import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.network.response.JavaObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
@@ -21,7 +21,7 @@ class WechatOrderObserver extends JavaObserver<WechatModel> {
     public void onSuccess(WechatModel response) {
         if (response != null) {
             LoadingDialogUtil.dismiss();
-            AppLogger.info("" + c.a.a.a_2.a(response));
+            AppLogger.info("" + com.alibaba.fastjson.JSON.toJSONString(response));
             AppConfig.PAY_SUCCESS_TYPE_KEY = "WATER_CARD"; //微信支付成功 类型
             AppConfig.CAR_ORDER_ID_KEY = response.getOrderId();
             activity.setClipboard(response);

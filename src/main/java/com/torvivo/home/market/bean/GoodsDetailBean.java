@@ -1,0 +1,4 @@
+package com.torvivo.home.market.bean;
+
+public class GoodsDetailBean {
+}

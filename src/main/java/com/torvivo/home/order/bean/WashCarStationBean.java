@@ -1,0 +1,4 @@
+package com.torvivo.home.order.bean;
+
+public class WashCarStationBean {
+}

@@ -1,0 +1,12 @@
+// Stands in for Matisse 0.5.x (com.zhihu.matisse), not served: where camera captures would go.
+package com.zhihu.matisse.internal.entity;
+
+public class CaptureStrategy {
+    public final boolean isPublic;
+    public final String authority;
+
+    public CaptureStrategy(boolean isPublic, String authority) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+    }
+}
