@@ -6,6 +6,7 @@ public class BillBean {
     private String create_time;
     private int status;
     private String tx_status;
+    private String withdrawals_id;
 
     public String getName() {
         return name;
@@ -25,5 +26,9 @@ public class BillBean {
 
     public String getTx_status() {
         return tx_status;
+    }
+
+    public String getWithdrawals_id() {
+        return withdrawals_id;
     }
 }

@@ -73,6 +73,7 @@ public class WaterOrderDetailBean {
         private String name;
         private String address;
         private String iphone;
+        private String touxiang;
 
         public String getName() {
             return name;
@@ -84,6 +85,10 @@ public class WaterOrderDetailBean {
 
         public String getIphone() {
             return iphone;
+        }
+
+        public String getTouxiang() {
+            return touxiang;
         }
     }
 }

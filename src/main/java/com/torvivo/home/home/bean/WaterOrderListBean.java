@@ -3,12 +3,17 @@ package com.torvivo.home.home.bean;
 import java.util.List;
 
 public class WaterOrderListBean {
+    private int id;
     private String number;
     private String money;
     private String create_time;
     private int status;
     private int types;
     private List<Sharingmd> sharingmd;
+
+    public int getId() {
+        return id;
+    }
 
     public String getNumber() {
         return number;
@@ -37,6 +42,7 @@ public class WaterOrderListBean {
     public static class Sharingmd {
         private String name;
         private String address;
+        private String iphone;
 
         public String getName() {
             return name;
@@ -44,6 +50,10 @@ public class WaterOrderListBean {
 
         public String getAddress() {
             return address;
+        }
+
+        public String getIphone() {
+            return iphone;
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.torvivo.home.market.bean;
 
-public class GoodsDetailBean {
+import java.io.Serializable;
+
+public class GoodsDetailBean implements Serializable {
 }

@@ -22,7 +22,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     }
 
     /**
-     * Stream errors keep their Throwable and get a message from ErrorMessageUtil. Server-side
+     * Stream errors keep their Throwable and get a message from ErrorMessages. Server-side
      * failures from onNext have no Throwable.
      */
     @Override

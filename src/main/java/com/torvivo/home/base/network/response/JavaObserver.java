@@ -21,7 +21,7 @@ public abstract class JavaObserver<T> implements Observer<JavaResponse<T>> {
     }
 
     /**
-     * Stream errors pass the original Throwable plus a message derived by ErrorMessageUtil.
+     * Stream errors pass the original Throwable plus a message derived by ErrorMessages.
      * Code-based failures never carry one.
      */
     @Override

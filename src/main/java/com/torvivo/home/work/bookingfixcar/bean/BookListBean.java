@@ -1,6 +1,7 @@
 package com.torvivo.home.work.bookingfixcar.bean;
 
 public class BookListBean {
+    private String id;
     private String name;
     private String content;
     private String repairlis;
@@ -10,6 +11,10 @@ public class BookListBean {
     private String status;
     private String remove;
     private String remaining;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -1,10 +1,10 @@
 package com.torvivo.home.work.bookingfixcar.bean;
 
 public class SupportCitys {
-    private String id;
+    private int id;
     private String cityName;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

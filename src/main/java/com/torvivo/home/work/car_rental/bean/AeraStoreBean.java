@@ -1,7 +1,12 @@
 package com.torvivo.home.work.car_rental.bean;
 
 public class AeraStoreBean {
+    private Integer id;
     private boolean choice;
+
+    public Integer getId() {
+        return id;
+    }
 
     public void setChoice(boolean choice) {
         this.choice = choice;
