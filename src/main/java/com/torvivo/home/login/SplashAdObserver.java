@@ -1,11 +1,12 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.home.activity.SplashActivity;
 import com.torvivo.home.login.bean.SplashBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 
-class SplashAdObserver extends JavaObserver<SplashBean> {
+public class SplashAdObserver extends JavaObserver<SplashBean> {
     final SplashActivity activity;
-    SplashAdObserver(SplashActivity activity) {
+    public SplashAdObserver(SplashActivity activity) {
         this.activity = activity;
     }
 

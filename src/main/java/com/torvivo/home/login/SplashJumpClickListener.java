@@ -4,6 +4,9 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.torvivo.home.home.activity.SplashActivity;
+import com.torvivo.home.home.activity.SplashActivity_ViewBinding;
+
 class SplashJumpClickListener extends DebouncingOnClickListener {
 
     final SplashActivity_ViewBinding binding;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.home.activity.SplashActivity;
 import com.torvivo.home.user.userinfo.bean.UserBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 

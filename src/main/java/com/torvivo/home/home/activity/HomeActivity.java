@@ -26,7 +26,7 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.car.WaitWashCarActivity;
-import com.torvivo.home.card.activity.MyWashCardActivity;
+import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 import com.torvivo.home.home.fragment.HomeFragmet;
 import com.torvivo.home.home.fragment.SelfFragment;
 import com.torvivo.home.jpush.JPushUtil;
@@ -224,7 +224,7 @@ public class HomeActivity extends BaseActivity {
         ApiService.getApiService().modifyUserLongitude(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new LocationUpdateObserver(this));
     }
 
-    private void startLocation() {
+    void startLocation() {
         // 初始化定位
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationOption(createLocationOption());
@@ -283,5 +283,19 @@ public class HomeActivity extends BaseActivity {
         public int getCount() {
             return fragments.size();
         }
+    }
+
+    /** The signed-in user's id, from the user info loaded on resume. */
+    Integer userId;
+    /** True while location runs for a car wash that is waiting or in progress. */
+    boolean locating = false;
+
+    void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    /** Shows the count on the home tab. */
+    void updateCount(String count) {
+        tabView1.showBadge(count);
     }
 }

@@ -20,10 +20,13 @@ import butterknife.OnClick;
 import cn.jiguang.jmlinksdk.api.JMLinkAPI;
 import cn.jiguang.jmlinksdk.api.ReplayCallback;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
+import com.torvivo.home.api.ApiService;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.dialog.YszcDialog;
+import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.user.login.util.LoginChecker;
 
 import java.lang.ref.WeakReference;
@@ -93,6 +96,7 @@ public class SplashActivity extends BaseActivity {
 
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
+        loadBootPage();
 
         checkPrivacyPolicy();
 
@@ -150,6 +154,15 @@ public class SplashActivity extends BaseActivity {
         public void onFailed() {
 
         }
+    }
+
+    /** The boot-page picture; tapping it opens its link (login/SplashAdObserver). */
+    public SimpleDraweeView ivSplash;
+
+    private void loadBootPage() {
+        ivSplash = findViewById(R.id.iv_splash);
+        ApiService.getInstance().getBootPage().compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new com.torvivo.home.login.SplashAdObserver(this));
     }
 
 }
