@@ -294,8 +294,8 @@ public class HomeActivity extends BaseActivity {
         this.userId = userId;
     }
 
-    /** Shows the count on the home tab. */
+    /** Shows the count on the "mine" tab, where the orders are; opening the tab clears it. */
     void updateCount(String count) {
-        tabView1.showBadge(count);
+        tabView4.showBadge(count);
     }
 }

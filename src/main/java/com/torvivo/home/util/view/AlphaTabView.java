@@ -44,10 +44,6 @@ public class AlphaTabView extends TextView {
         showBadge(null);
     }
 
-    public String getBadge() {
-        return badge;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
