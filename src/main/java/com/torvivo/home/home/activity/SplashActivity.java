@@ -26,6 +26,7 @@ import com.torvivo.home.api.ApiService;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.dialog.YszcDialog;
+import com.torvivo.home.login.SplashAdObserver;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.user.login.util.LoginChecker;
 
@@ -162,7 +163,7 @@ public class SplashActivity extends BaseActivity {
     private void loadBootPage() {
         ivSplash = findViewById(R.id.iv_splash);
         ApiService.getInstance().getBootPage().compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new com.torvivo.home.login.SplashAdObserver(this));
+                .subscribe(new SplashAdObserver(this));
     }
 
 }
