@@ -1,14 +1,15 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
 
 /**
  * Listener for auth page events; it keeps the activity but reacts to none.
  */
-class CodeLoginAuthPageListener extends AuthPageEventListener {
+public class CodeLoginAuthPageListener extends AuthPageEventListener {
     final CodeLoginActivity activity;
 
-    CodeLoginAuthPageListener(CodeLoginActivity codeLoginActivity) {
+    public CodeLoginAuthPageListener(CodeLoginActivity codeLoginActivity) {
         this.activity = codeLoginActivity;
     }
 

@@ -1,5 +1,7 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity_ViewBinding;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -8,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes clicks on one bound view to onViewClicked. ButterKnife's debouncing base drops rapid
  * repeat taps.
  */
-class CodeLoginClickListener extends DebouncingOnClickListener {
+public class CodeLoginClickListener extends DebouncingOnClickListener {
     final CodeLoginActivity activity;
     final CodeLoginActivity_ViewBinding binding;
 
-    CodeLoginClickListener(CodeLoginActivity_ViewBinding codeLoginActivity_ViewBinding, CodeLoginActivity codeLoginActivity) {
+    public CodeLoginClickListener(CodeLoginActivity_ViewBinding codeLoginActivity_ViewBinding, CodeLoginActivity codeLoginActivity) {
         this.binding = codeLoginActivity_ViewBinding;
         this.activity = codeLoginActivity;
     }

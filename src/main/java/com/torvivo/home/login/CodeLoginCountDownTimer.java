@@ -1,12 +1,13 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import android.os.CountDownTimer;
 import android.view.View;
 
-class CodeLoginCountDownTimer extends CountDownTimer {
+public class CodeLoginCountDownTimer extends CountDownTimer {
     final CodeLoginActivity activity;
 
-    CodeLoginCountDownTimer(CodeLoginActivity codeLoginActivity, long millisInFuture, long countDownInterval) {
+    public CodeLoginCountDownTimer(CodeLoginActivity codeLoginActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = codeLoginActivity;
     }

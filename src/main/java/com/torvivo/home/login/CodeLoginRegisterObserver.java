@@ -1,5 +1,6 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import android.content.Intent;
 
 import com.torvivo.home.application.MyApplication;
@@ -10,11 +11,11 @@ import com.torvivo.home.login.bean.RegisterBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-class CodeLoginRegisterObserver extends JavaObserver<RegisterBean> {
+public class CodeLoginRegisterObserver extends JavaObserver<RegisterBean> {
     final CodeLoginActivity activity;
     final String phone;
 
-    CodeLoginRegisterObserver(CodeLoginActivity codeLoginActivity, String phone) {
+    public CodeLoginRegisterObserver(CodeLoginActivity codeLoginActivity, String phone) {
         this.activity = codeLoginActivity;
         this.phone = phone;
     }

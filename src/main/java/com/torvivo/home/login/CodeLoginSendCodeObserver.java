@@ -1,14 +1,15 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-class CodeLoginSendCodeObserver extends JavaObserver<String> {
+public class CodeLoginSendCodeObserver extends JavaObserver<String> {
     final CodeLoginActivity activity;
 
-    CodeLoginSendCodeObserver(CodeLoginActivity codeLoginActivity) {
+    public CodeLoginSendCodeObserver(CodeLoginActivity codeLoginActivity) {
         this.activity = codeLoginActivity;
     }
 
@@ -17,7 +18,7 @@ class CodeLoginSendCodeObserver extends JavaObserver<String> {
         LoadingDialogUtil.dismiss();
         // The countdown starts only after the server accepts the code request. On failure, no
         // countdown starts.
-        this.activity.startCountDown();
+        this.activity.startCountdown();
     }
 
     @Override

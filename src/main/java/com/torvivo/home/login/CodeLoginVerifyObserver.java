@@ -1,5 +1,6 @@
 package com.torvivo.home.login;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import android.content.Intent;
 
 import com.torvivo.home.application.MyApplication;
@@ -10,10 +11,10 @@ import com.torvivo.home.login.bean.JverificationBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-class CodeLoginVerifyObserver extends JavaObserver<JverificationBean> {
+public class CodeLoginVerifyObserver extends JavaObserver<JverificationBean> {
     final CodeLoginActivity activity;
 
-    CodeLoginVerifyObserver(CodeLoginActivity codeLoginActivity) {
+    public CodeLoginVerifyObserver(CodeLoginActivity codeLoginActivity) {
         this.activity = codeLoginActivity;
     }
 

@@ -30,6 +30,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.d.UpdateManager;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.home.user.phonelogin.LoginFailActivity;
 
 public class NewLoginActivity extends BaseActivity {

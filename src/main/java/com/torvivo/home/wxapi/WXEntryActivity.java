@@ -16,7 +16,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.activity.GiveBackTActivity;
 import com.torvivo.home.home.activity.WithdrawActivity;
-import com.torvivo.home.home.activity.YajinOrderPayActivity;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.DeviceUtil;
 

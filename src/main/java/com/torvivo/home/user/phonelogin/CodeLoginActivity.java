@@ -26,6 +26,11 @@ import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.login.CodeLoginAuthPageListener;
+import com.torvivo.home.login.CodeLoginCountDownTimer;
+import com.torvivo.home.login.CodeLoginRegisterObserver;
+import com.torvivo.home.login.CodeLoginSendCodeObserver;
+import com.torvivo.home.login.CodeLoginVerifyObserver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,11 +50,11 @@ public class CodeLoginActivity extends BaseActivity {
 
     //计时
     @BindView(R.id.tv_timer)
-    TextView tvTimer;
+    public TextView tvTimer;
 
     //验证码
     @BindView(R.id.tv_send)
-    TextView tvSend;
+    public TextView tvSend;
 
     //计时器
     private CountDownTimer countDownTimer;
@@ -80,14 +85,14 @@ public class CodeLoginActivity extends BaseActivity {
     /**
      * 计时60秒
      */
-    final void startCountdown() {
+    public final void startCountdown() {
         // The send button is hidden while the timer is visible. This stops a second code request
         // until the countdown ends.
         tvSend.setVisibility(View.GONE);
         tvTimer.setVisibility(View.VISIBLE);
 
         // 60000 ms total with a 1000 ms tick gives about 60 one-second updates.
-        countDownTimer = new LoginCountDownTimer(this, 60000L, 1000L);
+        countDownTimer = new CodeLoginCountDownTimer(this, 60000L, 1000L);
         countDownTimer.start();
     }
 
@@ -161,7 +166,7 @@ public class CodeLoginActivity extends BaseActivity {
         }
         ApiClient.getApi().oneClickLogin(loginToken,jmLinkUid,usourcedesc)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new CodeLoginObserver(this));
+                .subscribe(new CodeLoginVerifyObserver(this));
 
     }
 
@@ -224,7 +229,7 @@ public class CodeLoginActivity extends BaseActivity {
                 .getApi()
                 .registerCarOwner(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new RegisterObserver(this));
+                .subscribe(new CodeLoginRegisterObserver(this, phoneNumber));
     }
 
     /**
@@ -255,7 +260,7 @@ public class CodeLoginActivity extends BaseActivity {
                 .getApi()
                 .sendCarOwnerSmsCode(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new SendCodeObserver(this));
+                .subscribe(new CodeLoginSendCodeObserver(this));
     }
 
     /**
@@ -277,7 +282,7 @@ public class CodeLoginActivity extends BaseActivity {
         settings.setAutoFinish(true);
         // 15000 ms timeout for the whole auth step.
         settings.setTimeout(15000);
-        settings.setAuthPageEventListener(new AuthPageListener(this));
+        settings.setAuthPageEventListener(new CodeLoginAuthPageListener(this));
         JVerificationInterface.loginAuth(this, settings, (code, loginToken, operator) -> {
             AppLogger.debug("code=" + code + " ,operator=" + operator);
             // Only the dismiss is posted to the UI thread. The branch below runs on the callback's
