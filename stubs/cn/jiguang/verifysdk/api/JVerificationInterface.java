@@ -1,7 +1,7 @@
 // Stands in for JVerification's JVerificationInterface (one-click login through the carrier can't
-// be had here): sign-in fails. checkVerifyEnable answers false; init reports code 8004; preLogin and
-// loginAuth report code 2016 ("the current network does not support verification"). Callbacks run
-// at once, on the caller's thread.
+// be had here): sign-in fails. checkVerifyEnable answers true (a carrier network is present), so the
+// callers go on to ask; init reports code 8004; preLogin and loginAuth report code 2016 ("the
+// current network does not support verification"). Callbacks run at once, on the caller's thread.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class JVerificationInterface {
     }
 
     public static boolean checkVerifyEnable(Context context) {
-        return false;
+        return true;
     }
 
     public static void preLogin(Context context, int timeout, PreLoginListener listener) {
