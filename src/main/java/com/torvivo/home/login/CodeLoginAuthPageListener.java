@@ -1,7 +1,8 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
+
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
 /**
  * Listener for auth page events; it keeps the activity but reacts to none.

@@ -1,20 +1,21 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.user.phonelogin.CodeLoginActivity;
-import com.torvivo.home.user.phonelogin.CodeLoginActivity_ViewBinding;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity_ViewBinding;
 
 /**
  * Routes clicks on one bound view to onViewClicked. ButterKnife's debouncing base drops rapid
  * repeat taps.
  */
-public class CodeLoginClickListener2 extends DebouncingOnClickListener {
+class CodeLoginClickListener2 extends DebouncingOnClickListener {
     final CodeLoginActivity activity;
     final CodeLoginActivity_ViewBinding binding;
 
-    public CodeLoginClickListener2(CodeLoginActivity_ViewBinding codeLoginActivity_ViewBinding, CodeLoginActivity codeLoginActivity) {
+    CodeLoginClickListener2(CodeLoginActivity_ViewBinding codeLoginActivity_ViewBinding, CodeLoginActivity codeLoginActivity) {
         this.binding = codeLoginActivity_ViewBinding;
         this.activity = codeLoginActivity;
     }

@@ -1,8 +1,9 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import android.os.CountDownTimer;
 import android.view.View;
+
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
 public class CodeLoginCountDownTimer extends CountDownTimer {
     final CodeLoginActivity activity;

@@ -1,6 +1,5 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import android.content.Intent;
 
 import com.torvivo.home.application.MyApplication;
@@ -10,6 +9,7 @@ import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.login.bean.RegisterBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
 public class CodeLoginRegisterObserver extends JavaObserver<RegisterBean> {
     final CodeLoginActivity activity;

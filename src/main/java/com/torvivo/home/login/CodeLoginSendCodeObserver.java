@@ -1,10 +1,10 @@
 package com.torvivo.home.login;
 
-import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
 public class CodeLoginSendCodeObserver extends JavaObserver<String> {
     final CodeLoginActivity activity;
