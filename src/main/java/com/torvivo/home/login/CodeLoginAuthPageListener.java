@@ -2,13 +2,15 @@ package com.torvivo.home.login;
 
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+
 /**
  * Listener for auth page events; it keeps the activity but reacts to none.
  */
-class CodeLoginAuthPageListener extends AuthPageEventListener {
+public class CodeLoginAuthPageListener extends AuthPageEventListener {
     final CodeLoginActivity activity;
 
-    CodeLoginAuthPageListener(CodeLoginActivity codeLoginActivity) {
+    public CodeLoginAuthPageListener(CodeLoginActivity codeLoginActivity) {
         this.activity = codeLoginActivity;
     }
 

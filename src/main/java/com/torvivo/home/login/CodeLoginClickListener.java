@@ -4,6 +4,9 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity_ViewBinding;
+
 /**
  * Routes clicks on one bound view to onViewClicked. ButterKnife's debouncing base drops rapid
  * repeat taps.

@@ -3,10 +3,12 @@ package com.torvivo.home.login;
 import android.os.CountDownTimer;
 import android.view.View;
 
-class CodeLoginCountDownTimer extends CountDownTimer {
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+
+public class CodeLoginCountDownTimer extends CountDownTimer {
     final CodeLoginActivity activity;
 
-    CodeLoginCountDownTimer(CodeLoginActivity codeLoginActivity, long millisInFuture, long countDownInterval) {
+    public CodeLoginCountDownTimer(CodeLoginActivity codeLoginActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = codeLoginActivity;
     }

@@ -9,12 +9,13 @@ import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.login.bean.RegisterBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
-class CodeLoginRegisterObserver extends JavaObserver<RegisterBean> {
+public class CodeLoginRegisterObserver extends JavaObserver<RegisterBean> {
     final CodeLoginActivity activity;
     final String phone;
 
-    CodeLoginRegisterObserver(CodeLoginActivity codeLoginActivity, String phone) {
+    public CodeLoginRegisterObserver(CodeLoginActivity codeLoginActivity, String phone) {
         this.activity = codeLoginActivity;
         this.phone = phone;
     }

@@ -9,11 +9,12 @@ import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.login.bean.JverificationBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 
-class CodeLoginVerifyObserver extends JavaObserver<JverificationBean> {
+public class CodeLoginVerifyObserver extends JavaObserver<JverificationBean> {
     final CodeLoginActivity activity;
 
-    CodeLoginVerifyObserver(CodeLoginActivity codeLoginActivity) {
+    public CodeLoginVerifyObserver(CodeLoginActivity codeLoginActivity) {
         this.activity = codeLoginActivity;
     }
 
