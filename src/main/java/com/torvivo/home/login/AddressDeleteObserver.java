@@ -15,7 +15,7 @@ class AddressDeleteObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String str) {
-        this.activity.loadAddressList();
+        this.activity.loadAddresses();
     }
 
     @Override

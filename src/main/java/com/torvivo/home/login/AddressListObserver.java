@@ -21,9 +21,9 @@ class AddressListObserver extends JavaObserver<List<AddressBean>> {
     @Override
     public void onSuccess(List<AddressBean> list) {
         LoadingDialogUtil.dismiss();
-        this.activity.addressList = list;
-        this.activity.addressAdapter.setData(this.activity.addressList);
-        if (this.activity.addressList.isEmpty()) {
+        this.activity.addresses = list;
+        this.activity.adapter.setNewData(this.activity.addresses);
+        if (this.activity.addresses.isEmpty()) {
             this.activity.emptyView.setVisibility(View.VISIBLE);
         } else {
             this.activity.emptyView.setVisibility(View.GONE);

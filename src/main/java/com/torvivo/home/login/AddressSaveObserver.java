@@ -16,7 +16,7 @@ class AddressSaveObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String str) {
         LoadingDialogUtil.dismiss();
-        this.activity.loadAddressList();
+        this.activity.loadAddresses();
     }
 
     @Override

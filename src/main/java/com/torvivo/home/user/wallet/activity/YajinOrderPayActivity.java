@@ -24,8 +24,8 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.util.AppConfig;
-import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
-import com.torvivo.home.user.userinfo.bean.AddressBean;
+import com.torvivo.home.login.UserAddressActivity;
+import com.torvivo.home.login.bean.AddressBean;
 
 import java.text.DecimalFormat;
 

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
+import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.work.car_rental.activity.ChoseCityActivity;
 import com.torvivo.home.work.car_rental.activity.ChoseStoreActivity;
 import com.torvivo.home.work.car_rental.bean.CityBean;

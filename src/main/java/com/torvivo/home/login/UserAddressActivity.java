@@ -1,4 +1,4 @@
-package com.torvivo.home.user.userinfo.activity;
+package com.torvivo.home.login;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,8 +25,8 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
-import com.torvivo.home.user.ui.adapter.AddressAdapter;
-import com.torvivo.home.user.userinfo.bean.AddressBean;
+import com.torvivo.home.login.address.AddressAdapter;
+import com.torvivo.home.login.bean.AddressBean;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -44,18 +44,22 @@ import okhttp3.RequestBody;
  * an item returns that address to the caller as JSON.
  */
 public class UserAddressActivity extends BaseActivity {
-    @BindView(2131296960)
+    @BindView(R.id.iv_login_back)
     ImageView reButton;
-    @BindView(2131296816)
+    @BindView(R.id.ll_back)
     LinearLayout llBack;
-    @BindView(2131297589)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131296397)
+    @BindView(R.id.choice_sp_recycle_view)
     SwipeRecyclerView choiceCarRecycleView;
-    @BindView(2131296972)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(2131296528)
+    @BindView(R.id.empty_view)
     RelativeLayout emptyView;
+    @BindView(R.id.iv_empty)
+    ImageView ivEmpty;
+    @BindView(R.id.tv_empty_descript)
+    TextView tvEmptyDescript;
 
     /**
      * The adapter is built on this same list object. Reassigning the field after initView() would
@@ -74,15 +78,15 @@ public class UserAddressActivity extends BaseActivity {
         LoadingDialogUtil.show(this,"获取地址信息");
         ApiClient.getService().getCarAddressList(UserSession.getToken())
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new AddressListSubscriber(this));
+                .subscribe(new AddressListObserver(this));
     }
 
     private void initView() {
         tvHeaderTitle.setText("地址管理");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099695));
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.color_261E2F));
         tvRight.setText("添加地址");
         tvRight.setVisibility(View.VISIBLE);
-        reButton.setImageResource(2131558408);
+        reButton.setImageResource(R.mipmap.head_back_icon);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -110,7 +114,7 @@ public class UserAddressActivity extends BaseActivity {
             }
         });
 
-        adapter = new AddressAdapter(2131493190, addresses, this);
+        adapter = new AddressAdapter(R.layout.item_user_address, addresses, this);
         choiceCarRecycleView.setAdapter(adapter);
 
 
@@ -118,7 +122,7 @@ public class UserAddressActivity extends BaseActivity {
         // screen also returns result code 200.
         adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             switch (view.getId()) {
-                case 2131296733://修改地址
+                case R.id.iv_edit_address://修改地址
                     Intent addAdress = new Intent(UserAddressActivity.this, AddAddressActivity.class);
                     addAdress.putExtra("addressInfo", JSON.toJSONString(addresses.get(position)));
                     startActivityForResult(addAdress, 200);
@@ -146,16 +150,16 @@ public class UserAddressActivity extends BaseActivity {
         // The order of rightMenu.addMenuItem(...) calls below sets the menu positions the click listener
         // checks: 0 for the default item, 1 for delete.
         SwipeMenuItem setDefaultItem = new SwipeMenuItem(UserAddressActivity.this);
-        setDefaultItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        setDefaultItem.setWidth(getResources().getDimensionPixelSize(R.dimen.swipe_menu_width));
         setDefaultItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setDefaultItem.setBackgroundColor(Color.parseColor("#F6F6F6"));
         setDefaultItem.setText("设为默认");
         setDefaultItem.setTextSize(16);
-        setDefaultItem.setTextColor(getResources().getColor(2131099697));
+        setDefaultItem.setTextColor(getResources().getColor(R.color.swipe_default_text));
         SwipeMenuItem deleteItem = new SwipeMenuItem(UserAddressActivity.this);
-        deleteItem.setWidth(getResources().getDimensionPixelSize(2131165320));
+        deleteItem.setWidth(getResources().getDimensionPixelSize(R.dimen.swipe_menu_width));
         deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        deleteItem.setBackground(2131230888);
+        deleteItem.setBackground(R.drawable.swipe_delete_bg);
         deleteItem.setText("删除");
         deleteItem.setTextSize(16);
         deleteItem.setTextColor(getResources().getColor(R.color.white));
@@ -178,20 +182,20 @@ public class UserAddressActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493019);
+        setContentView(R.layout.activity_user_address);
         ButterKnife.bind(this);
         addressType = getIntent().getStringExtra("type");
         initView();
         loadAddresses();
     }
 
-    @OnClick({2131296972, 2131296816})
+    @OnClick({R.id.tv_right, R.id.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296972:
+            case R.id.tv_right:
                 startActivityForResult(new Intent(UserAddressActivity.this, AddAddressActivity.class), 200);
                 break;
-            case 2131296816:
+            case R.id.ll_back:
                 finish();
                 break;
         }
@@ -202,7 +206,7 @@ public class UserAddressActivity extends BaseActivity {
         // The id is sent as text. A null Integer becomes the string "null".
         ApiClient.getService().deleteAddress(id+"")
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new AddressDeleteSubscriber(this));
+                .subscribe(new AddressDeleteObserver(this));
     }
 
     /**
@@ -227,7 +231,7 @@ public class UserAddressActivity extends BaseActivity {
                 new JSONObject(params).toString());
         ApiClient.getService().updateAddress(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new DefaultAddressSubscriber(this));
+                .subscribe(new AddressSaveObserver(this));
     }
 
 }
