@@ -26,7 +26,7 @@ import com.torvivo.home.module.car.adapter.CarInfoAdapter;
 import com.torvivo.home.module.car.adapter.CarTypeAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
-import com.torvivo.home.user.userinfo.bean.AddressBean;
+import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CarInfoBean;
 import com.torvivo.home.work.car_rental.bean.CityBean;

@@ -22,7 +22,7 @@ import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.user.userinfo.bean.AddressBean;
+import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
