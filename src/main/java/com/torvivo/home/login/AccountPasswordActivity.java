@@ -100,12 +100,12 @@ public class AccountPasswordActivity extends BaseActivity {
         map.put("version", DeviceUtil.getVersion());
         ApiClient.getInstance().loginCarOwner(map)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new LoginObserver(AccountPasswordActivity.this, phone));
+                .subscribe(new AliasLoginObserver(AccountPasswordActivity.this, phone));
     }
 
 
     public void wechatLogin() {
-        AppConfig.style = "LOGIN";
+        AppConfig.LOGIN_TYPE = "LOGIN";
         IWXAPI wxApi = WXAPIFactory.createWXAPI(AccountPasswordActivity.this, "", true);
         wxApi.registerApp("");
         if (!wxApi.isWXAppInstalled()) {

@@ -1,5 +1,6 @@
 package com.torvivo.home.login;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
@@ -13,10 +14,10 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 class AliasLoginObserver extends JavaObserver<RegisterBean> {
-    final LoginActivity activity;
+    final Activity activity;
     final String alias;
 
-    AliasLoginObserver(LoginActivity activity, String alias) {
+    AliasLoginObserver(Activity activity, String alias) {
         this.activity = activity;
         this.alias = alias;
     }

@@ -39,9 +39,9 @@ public class ForgotActivity extends BaseActivity {
     @BindView(R.id.tv_next)
     TextView tvNext;
     Integer countdown = 60;
-    Boolean counting = false;
+    Boolean isCountingDown = false;
     Handler handler = new ForgotCountdownHandler(this);
-    Runnable countdownTask = new ForgotCountdownRunnable(this);
+    Runnable countdownRunnable = new ForgotCountdownRunnable(this);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class ForgotActivity extends BaseActivity {
                 break;
             case R.id.tv_send:
 
-                if (counting) {
+                if (isCountingDown) {
                     ToastHelper.INSTANCE.show(ForgotActivity.this, "");
                 } else {
                     String phone = etPhone.getText().toString();

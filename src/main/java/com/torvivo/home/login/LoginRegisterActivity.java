@@ -30,7 +30,7 @@ import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.DeviceUtil;
 import com.torvivo.home.util.PhoneUtil;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.util.update.UpdateChecker;
+import com.torvivo.home.util.d.UpdateManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,12 +54,12 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
     CountDownHelper codeTimer;
 
     private void initVersionCheck() {
-        UpdateChecker.check(LoginRegisterActivity.this, false);
-        UpdateChecker.setCallback(() -> {
+        UpdateManager.checkVersion(LoginRegisterActivity.this, false);
+        UpdateManager.setCallback(() -> {
             new Handler().postDelayed(() -> {
             }, 1000);
         });
-        UpdateChecker.setOnCancelListener(() -> {
+        UpdateManager.setOnCancelListener(() -> {
         });
     }
 
@@ -191,7 +191,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 
     public void wechatLogin() {
 
-        AppConfig.style = "LOGIN";
+        AppConfig.LOGIN_TYPE = "LOGIN";
         IWXAPI wxApi = WXAPIFactory.createWXAPI(LoginRegisterActivity.this, "", true);
         wxApi.registerApp("");
         if (!wxApi.isWXAppInstalled()) {

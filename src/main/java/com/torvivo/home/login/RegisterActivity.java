@@ -56,10 +56,10 @@ public class RegisterActivity extends BaseActivity {
     TextView tvRule;
     @BindView(2131297392)
     TextView tvSend;
-    Integer countdownSeconds = 60;
-    Boolean sendingSms = false;
-    Handler countdownHandler = new RegisterHandler(this);
-    Runnable countdownRunnable = new RegisterCountdownRunnable(this);
+    Integer countDown = 60;
+    Boolean counting = false;
+    Handler handler = new RegisterHandler(this);
+    Runnable countDownTask = new RegisterCountdownRunnable(this);
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity {
                 startActivity(intent);
                 return;
             case R.id.tv_send /*2131297392*/:
-                if (this.sendingSms) {
+                if (this.counting) {
                     ToastHelper.INSTANCE.show(this, "");
                     return;
                 }

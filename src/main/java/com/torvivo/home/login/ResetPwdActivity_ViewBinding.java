@@ -27,22 +27,22 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
         resetPwdActivity.llBack = Utils.castView(findRequiredView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         this.llBackView = findRequiredView;
-        findRequiredView.setOnClickListener(new ResetPwdBackClickListener(this, resetPwdActivity));
+        findRequiredView.setOnClickListener(new ResetPwdClickListener1(this, resetPwdActivity));
         resetPwdActivity.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
         resetPwdActivity.etPwd = Utils.findRequiredViewAsType(view, R.id.et_pwd, "", EditText.class);
         findRequiredView = Utils.findRequiredView(view, R.id.iv_hide, "field 'ivHide' and method 'onViewClicked'");
         resetPwdActivity.ivHide = Utils.castView(findRequiredView, R.id.iv_hide, "field 'ivHide'", ImageView.class);
         this.ivHideView = findRequiredView;
-        findRequiredView.setOnClickListener(new ResetPwdHideClickListener(this, resetPwdActivity));
+        findRequiredView.setOnClickListener(new ResetPwdClickListener2(this, resetPwdActivity));
         resetPwdActivity.etPwdAgain = Utils.findRequiredViewAsType(view, R.id.et_pwd_again, "field 'etPwdAgain'", EditText.class);
         findRequiredView = Utils.findRequiredView(view, R.id.iv_hide_again, "field 'ivHideAgain' and method 'onViewClicked'");
         resetPwdActivity.ivHideAgain = Utils.castView(findRequiredView, R.id.iv_hide_again, "field 'ivHideAgain'", ImageView.class);
         this.ivHideAgainView = findRequiredView;
-        findRequiredView.setOnClickListener(new ResetPwdHideAgainClickListener(this, resetPwdActivity));
+        findRequiredView.setOnClickListener(new ResetPwdClickListener3(this, resetPwdActivity));
         findRequiredView = Utils.findRequiredView(view, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
         resetPwdActivity.tvSure = Utils.castView(findRequiredView, R.id.tv_sure, "field 'tvSure'", TextView.class);
         this.tvSureView = findRequiredView;
-        findRequiredView.setOnClickListener(new ResetPwdSureClickListener(this, resetPwdActivity));
+        findRequiredView.setOnClickListener(new ResetPwdClickListener4(this, resetPwdActivity));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownHelper.C
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492940);
+		setContentView(R.layout.activity_input_code);
 		ButterKnife.bind(this);
 		initData();
 		setupListeners();
