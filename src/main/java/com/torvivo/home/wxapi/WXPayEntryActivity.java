@@ -80,8 +80,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         startActivity(intent);
                         finish();
                         //关闭支付页面
-                        if (OrderPayActivity.d != null && !OrderPayActivity.d.isDestroyed()) {
-                            OrderPayActivity.d.finish();
+                        if (OrderPayActivity.instance != null && !OrderPayActivity.instance.isDestroyed()) {
+                            OrderPayActivity.instance.finish();
                         }
                     } else if (AppConfig.PAY_SUCCESS_TYPE_KEY.equals("GRAB")) { //抢单微信支付成功
                         Intent intent = new Intent(this, WaitWashCarActivity.class);
@@ -89,8 +89,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         startActivity(intent);
                         finish();
                         //关闭支付页面
-                        if (GrabOrderPayActivity.d != null && !GrabOrderPayActivity.d.isDestroyed()) {
-                            GrabOrderPayActivity.d.finish();
+                        if (GrabOrderPayActivity.instance != null && !GrabOrderPayActivity.instance.isDestroyed()) {
+                            GrabOrderPayActivity.instance.finish();
                         }
                     } else if (AppConfig.PAY_SUCCESS_TYPE_KEY.equals("CARD")) { //卡片支付成功
                         Intent intent = new Intent(this, HomeActivity.class);

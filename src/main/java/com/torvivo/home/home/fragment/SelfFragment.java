@@ -28,7 +28,7 @@ import com.torvivo.home.car.CarSpecsActivity;
 import com.torvivo.home.car.FreeOrderApplyActivity;
 import com.torvivo.home.car.RefundOrderListActivity;
 import com.torvivo.home.car.WashCarOrderActivity;
-import com.torvivo.home.card.activity.MyWashCardActivity;
+import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 import com.torvivo.home.coupon.MyCouponActivity;
 import com.torvivo.home.home.activity.CommercialDetailActivity;
 import com.torvivo.home.home.activity.HomeActivity;
