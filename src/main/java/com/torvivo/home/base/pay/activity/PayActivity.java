@@ -40,7 +40,7 @@ import com.torvivo.home.work.car_rental.bean.CityBean;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 import com.torvivo.home.work.new_wash_car.activity.InitiateOrderGrabbingActivity;
-import com.torvivo.home.work.new_wash_car.activity.WashCarStoreDetailActivity;
+import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
 import com.torvivo.home.work.new_wash_car.activity.WashCarSubMItActivity;
 
 import java.util.Date;
@@ -557,7 +557,7 @@ public class PayActivity extends BaseActivity {
      * Starts WeChat app payment from server-supplied parameters. If WeChat is not installed, only
      * a toast is shown and nothing is sent.
      */
-    private void payByWechat(WechatModel appPayInfo) {
+    void payByWechat(WechatModel appPayInfo) {
         IWXAPI api = WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WECHAT_APP_ID", true);
         // The app is registered with WeChat before any request is sent.
         api.registerApp("YOUR_WECHAT_APP_ID");
