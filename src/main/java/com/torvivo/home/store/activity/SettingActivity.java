@@ -18,7 +18,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.login.ModifyPwdActivity;
 import com.torvivo.home.login.NewLoginActivity;
 import com.torvivo.home.login.UserInfoActivity;
-import com.torvivo.home.user.userinfo.activity.UserAddressActivity;
+import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.util.ToastHelper;
 

@@ -34,7 +34,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.user.userinfo.bean.AddressBean;
+import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CityBean;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
