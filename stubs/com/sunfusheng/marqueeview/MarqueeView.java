@@ -32,8 +32,13 @@ public class MarqueeView extends ViewFlipper {
             textView.setText(notice);
             addView(textView);
         }
-        setInAnimation(AnimationUtils.loadAnimation(getContext(), inAnimResId));
-        setOutAnimation(AnimationUtils.loadAnimation(getContext(), outAnimResID));
+        // An id that names no animation (the home tab passes two attrs) leaves the flip unanimated.
+        if (isAnim(inAnimResId)) setInAnimation(AnimationUtils.loadAnimation(getContext(), inAnimResId));
+        if (isAnim(outAnimResID)) setOutAnimation(AnimationUtils.loadAnimation(getContext(), outAnimResID));
         if (notices.size() > 1) startFlipping();
+    }
+
+    private boolean isAnim(int id) {
+        return "anim".equals(getResources().getResourceTypeName(id));
     }
 }
