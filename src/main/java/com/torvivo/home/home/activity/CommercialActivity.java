@@ -115,7 +115,7 @@ public class CommercialActivity extends BaseActivity implements OnBannerListener
     /**
      * 绑定数据
      */
-    private void bindData(CommercialBean data) {
+    void bindData(CommercialBean data) {
 
         //价格单位是分需转换为元
         tvProductPrice.setText(data.getCommercial_product_price().divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP).toString());

@@ -112,7 +112,7 @@ public class CommercialDetailActivity extends BaseActivity {
     /**
      * 绑定订单信息
      */
-    private void bindOrderData(CommercialOrderBean data) {
+    void bindOrderData(CommercialOrderBean data) {
         tvAddress.setText(data.getCommercialOrderCity()+data.getCommercialOrderAddress());
         tvContact.setText(data.getCommercialOrderConsignee());
         tvPhone.setText(data.getCommercialOrderPhone());

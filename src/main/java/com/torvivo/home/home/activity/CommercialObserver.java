@@ -15,7 +15,7 @@ class CommercialObserver extends JavaObserver<CommercialBean> {
     @Override
     public void onSuccess(CommercialBean commercialBean) {
         activity.commercialBean = commercialBean;
-        activity.updateCommercialInfo(commercialBean);
+        activity.bindData(commercialBean);
     }
 
     @Override
