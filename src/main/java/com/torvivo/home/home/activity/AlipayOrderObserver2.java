@@ -5,6 +5,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.pay.bean.AlipayBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import lib.json.util.JsonUtil;
 
 class AlipayOrderObserver2 extends JavaObserver<AlipayBean> {
   final CommercialOrderPayActivity activity;
@@ -17,7 +18,7 @@ class AlipayOrderObserver2 extends JavaObserver<AlipayBean> {
   public void onSuccess(AlipayBean data) {
     if (data != null) {
       LoadingDialogUtil.dismiss();
-      AppLogger.debug("" + com.alibaba.fastjson.JSON.toJSONString(data));
+      AppLogger.debug("" + JsonUtil.toJson(data));
       activity.launchAlipay(data.getOrderInfo());
     }
   }

@@ -94,13 +94,13 @@ public class YqhyActivity extends BaseActivity {
         loadQrCode();
     }
 
-    @OnClick({R.id.ll_back, 2131297372})
+    @OnClick({R.id.ll_back, R.id.bt_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
                 break;
-            case 2131297372:
+            case R.id.bt_save:
                 saveQrCodeImage();
                 break;
         }

@@ -41,7 +41,7 @@ public class YqhyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297372, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_save, "method 'onViewClicked'");
     view2131297372 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -176,7 +176,7 @@ public class SignInActivity extends BaseActivity {
         // stop. A day below dayLong only highlights.
         for (int index = 0; index < dayCards.size(); index++) {
             dayCards.get(index).setVisibility(View.GONE);
-            dayTitles.get(index).setTextColor(getResources().getColor(R.style.AppTheme));
+            dayTitles.get(index).setTextColor(getResources().getColor(R.color.c_sign_title));
         }
         int showTime = 800;
 
@@ -234,7 +234,7 @@ public class SignInActivity extends BaseActivity {
                 // Each tick moves the light from card show % 8 to the next one, wrapping from
                 // index 7 to 0.
                 dayCards.get(playRate % 8).setVisibility(View.GONE);
-                dayTitles.get(playRate % 8).setTextColor(getResources().getColor(R.style.AppTheme));
+                dayTitles.get(playRate % 8).setTextColor(getResources().getColor(R.color.c_sign_title));
 
 
                 dayCards.get((playRate + 1) % 8).setVisibility(View.VISIBLE);
@@ -324,14 +324,14 @@ public class SignInActivity extends BaseActivity {
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
         recyclerview.setLayoutManager(new GridLayoutManager(this, 7));
-        dayAdapter = new DayAdapter(2131493155, Collections.emptyList());
+        dayAdapter = new DayAdapter(R.layout.item_sign_day, Collections.emptyList());
         recyclerview.setAdapter(dayAdapter);
         recyclerview2.setNestedScrollingEnabled(false);
         recyclerview2.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview2.setLayoutManager(manager);
-        prizeAdapter = new PrizeAdapter(2131493156, Collections.emptyList());
+        prizeAdapter = new PrizeAdapter(R.layout.item_sign_prize, Collections.emptyList());
         prizeAdapter.setItemClickListener(new PrizeItemClickListener());
         recyclerview2.setAdapter(prizeAdapter);
         setDayCards();
@@ -340,9 +340,9 @@ public class SignInActivity extends BaseActivity {
         recyclerview3.setLayoutManager(new GridLayoutManager(this, 3));
         // productAdapter and exchangeAdapter share one layout and differ only in the mode 1 or 2.
         // Neither is attached until a tab is tapped; then recyclerview3 gets one of them.
-        productAdapter = new ProductAdapter(2131493105, Collections.emptyList(), 1);
+        productAdapter = new ProductAdapter(R.layout.item_sign_product, Collections.emptyList(), 1);
         productAdapter.setItemClickListener(new ProductItemClickListener());
-        exchangeAdapter = new ProductAdapter(2131493105, Collections.emptyList(), 2);
+        exchangeAdapter = new ProductAdapter(R.layout.item_sign_product, Collections.emptyList(), 2);
         exchangeAdapter.setItemClickListener(new ExchangeItemClickListener());
     }
 
@@ -351,7 +351,7 @@ public class SignInActivity extends BaseActivity {
      * The numeric ID here and in the case below belongs to the sign-in button; both must match the
      * ID used in SignInActivity_ViewBinding.
      */
-    @OnClick({R.id.iv_back, 2131296676, R.id.tv_detail, R.id.iv_yqhy, R.id.cl_sx, R.id.cl_sx2, R.id.cl_sx3})
+    @OnClick({R.id.iv_back, R.id.cl_sign_in, R.id.tv_detail, R.id.iv_yqhy, R.id.cl_sx, R.id.cl_sx2, R.id.cl_sx3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -363,7 +363,7 @@ public class SignInActivity extends BaseActivity {
             case R.id.cl_sx:
                 clRoot.setVisibility(View.VISIBLE);
                 recyclerview3.setVisibility(View.GONE);
-                clSX.setBackgroundColor(getResources().getColor(R.style.AppBaseTheme));
+                clSX.setBackgroundColor(getResources().getColor(R.color.c_sign_tab));
                 clSX2.setBackgroundColor(getResources().getColor(R.color.c_order));
                 clSX3.setBackgroundColor(getResources().getColor(R.color.c_order));
                 tvSX.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
@@ -374,7 +374,7 @@ public class SignInActivity extends BaseActivity {
                 clRoot.setVisibility(View.GONE);
                 recyclerview3.setVisibility(View.VISIBLE);
                 clSX.setBackgroundColor(getResources().getColor(R.color.c_order));
-                clSX2.setBackgroundColor(getResources().getColor(R.style.AppBaseTheme));
+                clSX2.setBackgroundColor(getResources().getColor(R.color.c_sign_tab));
                 clSX3.setBackgroundColor(getResources().getColor(R.color.c_order));
                 tvSX.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
                 tvSX2.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
@@ -386,7 +386,7 @@ public class SignInActivity extends BaseActivity {
                 recyclerview3.setVisibility(View.VISIBLE);
                 clSX.setBackgroundColor(getResources().getColor(R.color.c_order));
                 clSX2.setBackgroundColor(getResources().getColor(R.color.c_order));
-                clSX3.setBackgroundColor(getResources().getColor(R.style.AppBaseTheme));
+                clSX3.setBackgroundColor(getResources().getColor(R.color.c_sign_tab));
                 tvSX.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
                 tvSX2.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
                 tvSX3.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
@@ -404,7 +404,7 @@ public class SignInActivity extends BaseActivity {
                 break;
             // Signing in needs loaded info and an isSign other than 1; isSign 1 means today is
             // already signed.
-            case 2131296676:
+            case R.id.cl_sign_in:
                 if (signInDate == null) {
                     ToastHelper.INSTANCE.show(this, "获取参数失败,请重试");
                     return;
@@ -484,7 +484,7 @@ public class SignInActivity extends BaseActivity {
                         if (DataModel.isOk(value) && value.getData() != null) {
                             loaded = true;
                             signInDate = value.getData();
-                            dayAdapter.setNewData(value.getData().getDays());
+                            dayAdapter.setNewData(value.getData().getSignConfig());
                             prizeAdapter.setNewData(value.getData().getAllPrizes());
                             if (value.getData().getIsSign() == 1) {
                                 tvSignIn.setText("今日已签到");

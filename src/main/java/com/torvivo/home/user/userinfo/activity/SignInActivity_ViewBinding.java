@@ -137,7 +137,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
       }
     });
     // This numeric ID must equal the one in SignInActivity's @OnClick list and switch case.
-    view = Utils.findRequiredView(source, 2131296676, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_sign_in, "method 'onViewClicked'");
     signInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

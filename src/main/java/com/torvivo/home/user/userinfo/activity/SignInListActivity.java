@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
@@ -25,9 +26,9 @@ import java.util.Collections;
 public class SignInListActivity extends BaseActivity {
 
 
-    @BindView(2131297589)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131296965)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
     SignInAdapter adapter;
@@ -52,15 +53,15 @@ public class SignInListActivity extends BaseActivity {
         recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter starts on Collections.emptyList(), which cannot be changed. Adding items to
         // it throws UnsupportedOperationException, so the data has to be replaced instead.
-        adapter = new SignInAdapter(2131493158, Collections.emptyList());
-        adapter.setEmptyView(LayoutInflater.from(this).inflate(2131493069,null));
+        adapter = new SignInAdapter(R.layout.item_sign_in_list, Collections.emptyList());
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_sign_in_list,null));
         recyclerview.setAdapter(adapter);
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.activity_sign_in_list);
         // Binding has to happen before initView(). Until then tvHeaderTitle and recyclerview are
         // null.
         ButterKnife.bind(this);
@@ -69,11 +70,11 @@ public class SignInListActivity extends BaseActivity {
     }
 
 
-    @OnClick(2131296816)
+    @OnClick(R.id.ll_back)
     public void onViewClicked(View view) {
         // Only one id is bound, but checking it keeps the method correct if more ids are added to
         // @OnClick.
-        if (view.getId() == 2131296816) {
+        if (view.getId() == R.id.ll_back) {
             finish();
         }
     }

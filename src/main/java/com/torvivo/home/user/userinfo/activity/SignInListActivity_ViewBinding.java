@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -24,9 +25,9 @@ public class SignInListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297589, "field 'tvHeaderTitle'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296965, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296816, "method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     navBackView = view;
     // The debouncing listener collapses rapid repeated clicks into one call of onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -53,4 +53,15 @@ public class BddhBean {
     public void setProductName(String productName) {
         this.productName = productName;
     }
+
+    /** 1: can be exchanged. */
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

@@ -33,4 +33,15 @@ public class DrawLuckBean {
     public void setIsLuck(int isLuck) {
         this.isLuck = isLuck;
     }
+
+    /** The cell (0 to 7) the draw stops on. */
+    private int drawIndex;
+
+    public int getDrawIndex() {
+        return drawIndex;
+    }
+
+    public void setDrawIndex(int drawIndex) {
+        this.drawIndex = drawIndex;
+    }
 }

@@ -217,5 +217,44 @@ public class SignInDateBean {
         }
     }
 
+    /**
+     * Beans for today's sign-in and for each friend invited today, the number invited today, and
+     * the prizes for signing in on more days.
+     */
+    private String dailySignBeans;
+    private String dailyInviteBeans;
+    private int nums;
+    private List<AllPrizesBean> allPrizes;
 
+    public String getDailySignBeans() {
+        return dailySignBeans;
+    }
+
+    public void setDailySignBeans(String dailySignBeans) {
+        this.dailySignBeans = dailySignBeans;
+    }
+
+    public String getDailyInviteBeans() {
+        return dailyInviteBeans;
+    }
+
+    public void setDailyInviteBeans(String dailyInviteBeans) {
+        this.dailyInviteBeans = dailyInviteBeans;
+    }
+
+    public int getNums() {
+        return nums;
+    }
+
+    public void setNums(int nums) {
+        this.nums = nums;
+    }
+
+    public List<AllPrizesBean> getAllPrizes() {
+        return allPrizes;
+    }
+
+    public void setAllPrizes(List<AllPrizesBean> allPrizes) {
+        this.allPrizes = allPrizes;
+    }
 }
