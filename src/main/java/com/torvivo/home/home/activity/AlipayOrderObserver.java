@@ -4,6 +4,7 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 
 class AlipayOrderObserver extends JavaObserver<String> {
     final YajinOrderPayActivity activity;

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 
 class AlipayResultHandler extends Handler {
     final YajinOrderPayActivity activity;

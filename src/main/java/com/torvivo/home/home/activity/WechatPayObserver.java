@@ -6,6 +6,7 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 
 class WechatPayObserver extends JavaObserver<WechatModel> {
     final YajinOrderPayActivity activity;
