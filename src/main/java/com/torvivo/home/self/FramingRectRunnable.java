@@ -19,7 +19,7 @@ class FramingRectRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.activity.viewfinderView.setFramingRect(framingRect,
+        outer.activity.viewfinderView.setFrame(framingRect,
                 framingRectInPreview);
     }
 }

@@ -14,7 +14,7 @@ class ScanReleaseTask implements Runnable {
     @Override
     public void run() {
         // 关闭摄像头
-        activity.cameraHelper.release();
+        activity.cameraManager.closeDriver();
         // 清空消息队列
         activity.handler.removeCallbacksAndMessages(null);
         // Quit runs after the handler queue is cleared, so no queued message is left to run after

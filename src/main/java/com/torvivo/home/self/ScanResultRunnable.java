@@ -14,6 +14,6 @@ class ScanResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.outer.activity.viewfinderView.addPossibleResultPoint(result);//把扫描到的二维码每一帧的特征点传进入绘框
+        outer.outer.activity.viewfinderView.addResultPoint(result);//把扫描到的二维码每一帧的特征点传进入绘框
     }
 }

@@ -16,7 +16,7 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.home.bean.IDCardBackBean;
+import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.home.bean.IDCardBean;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.Map;
 public class IdCardMessageActivity extends BaseActivity {
     @BindView(R.id.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.tv_Header_title)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
     @BindView(R.id.re_button)
     ImageView reButton;
@@ -67,7 +67,7 @@ public class IdCardMessageActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         tvHeaderTitle.setText("身份信息");
-        idCardBackBean = (IDCardBackBean) getIntent().getSerializableExtra("idCardBackBean");
+        idCardBackBean = getIntent().getParcelableExtra("idCardBackBean");
         idCardBean = (IDCardBean) getIntent().getSerializableExtra("idCardBean");
         // Runs after both extras are read, since it uses both beans.
         fillIdCardFields();
@@ -85,9 +85,9 @@ public class IdCardMessageActivity extends BaseActivity {
         tvBirth.setText(idCardBean.get出生());
         tvIdcard.setText(idCardBean.get公民身份号码());
         tvAddress.setText(idCardBean.get住址());
-        tv1.setText(idCardBackBean.get签发日期());
-        tv2.setText(idCardBackBean.get失效日期());
-        tv3.setText(idCardBackBean.get签发机关());
+        tv1.setText(idCardBackBean.getStart_date());
+        tv2.setText(idCardBackBean.getEnd_date());
+        tv3.setText(idCardBackBean.getJiguan());
     }
 
     /**
@@ -129,9 +129,9 @@ public class IdCardMessageActivity extends BaseActivity {
         params.put("sex", idCardBean.get性别());
         params.put("frontimage", idCardBean.getImage());
         //反面
-        params.put("expiration_date", idCardBackBean.get失效日期());
-        params.put("organization", idCardBackBean.get签发机关());
-        params.put("dateofissue", idCardBackBean.get签发日期());
+        params.put("expiration_date", idCardBackBean.getEnd_date());
+        params.put("organization", idCardBackBean.getJiguan());
+        params.put("dateofissue", idCardBackBean.getStart_date());
         // Keys such as Backfrontimage, dateofissue and citizenship_number are sent exactly as
         // spelled. Renaming any of them changes the request fields.
         params.put("Backfrontimage", idCardBackBean.getImage());

@@ -19,8 +19,8 @@ import com.torvivo.home.util.ToastHelper;
             @Override
             public void onSuccess(IsRealNmeBean data) {
                 // The bean is stored before refresh so that refresh reads the new status.
-                activity.isRealNameBean = data;
-                activity.refresh();
+                activity.realNameBean = data;
+                activity.showRealNameInfo();
             }
 
             @Override

@@ -25,8 +25,8 @@ import java.util.List;
                 if (data != null) {
                     LoadingDialogUtil.dismiss();
                     // The activity field and the adapter share the same list reference.
-                    activity.presentGetList = data;
-                    activity.presentGetAdapter.setData(activity.presentGetList);
+                    activity.getList = data;
+                    activity.adapter.setNewData(activity.getList);
                 }
             }
 

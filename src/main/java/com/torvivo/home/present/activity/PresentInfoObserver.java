@@ -25,8 +25,8 @@ import java.util.List;
                 if (data != null) {
                     LoadingDialogUtil.dismiss();
                     // The activity field and the adapter share the same list reference.
-                    activity.presentInfoList = data;
-                    activity.presentInfoAdapter.setData(activity.presentInfoList);
+                    activity.presentList = data;
+                    activity.adapter.setNewData(activity.presentList);
                 }
             }
 

@@ -26,7 +26,7 @@ import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.home.activity.YajinOrderPayActivity;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 import com.torvivo.home.util.AppConfig;
 
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.gift.dialog.ImagePickerDialog;
-import com.torvivo.home.home.bean.IDCardBackBean;
+import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.home.bean.IDCardBean;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.util.crop.CropImageActivity;
@@ -46,9 +46,9 @@ import top.zibin.luban.Luban;
 
 public class UpIDCardActivity extends BaseActivity {
 
-    @BindView(R.id.iv_idCard)
+    @BindView(R.id.iv_id_card_)
     SimpleDraweeView ivIdCard;
-    @BindView(R.id.iv_idCardback)
+    @BindView(R.id.iv_id_card_back)
     SimpleDraweeView ivIdCardback;
     @BindView(R.id.tv_bt)
     TextView tvBt;
@@ -166,7 +166,7 @@ public class UpIDCardActivity extends BaseActivity {
         }
     }
 
-    private void compressAndUpload(String filePath) {
+    void compressAndUpload(String filePath) {
         AppLogger.debug("图片地址："+filePath);
         Luban.Builder builder = Luban.with(context);
         builder.load(filePath);
@@ -193,7 +193,7 @@ public class UpIDCardActivity extends BaseActivity {
     }
 
     //证件上传背面
-    private void uploadBackImage(File file) {
+    void uploadBackImage(File file) {
         // Set before the request, so pressing submit again resends the back image.
         backUploading = true;
 
@@ -202,7 +202,7 @@ public class UpIDCardActivity extends BaseActivity {
                 .createFormData("image", file.getName(), requestBody);
         ApiService.getApiService().uploadIdCardBack(body)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new UpIDCardBackObserver(this));
+                .subscribe(new UpIdCardBackObserver(this));
     }
 
     @Override

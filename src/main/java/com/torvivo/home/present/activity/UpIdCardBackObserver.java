@@ -3,7 +3,7 @@ package com.torvivo.home.present.activity;
 import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.home.bean.IDCardBackBean;
+import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
