@@ -56,7 +56,7 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
     Handler handler;
     Runnable decodeRunnable;
 
-    /** While true, decoding waits (the album is open or the screen is in the background). */
+    /** While true, decoding waits (the album is open, the screen is in the background or a code was found). */
     volatile boolean paused;
     /** True while a picture from the album is being decoded. */
     boolean scanning;
@@ -90,9 +90,7 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
     @Override
     protected void onResume() {
         super.onResume();
-        if (!scanning) {
-            paused = false;
-        }
+        paused = false;
     }
 
     @Override
@@ -141,6 +139,10 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
 
     /** A frame was decoded: the frame stays on screen and the code is redeemed. */
     void handleResult(Result result, Bitmap thumbnail, float scaleFactor) {
+        // Only the first code found, by the camera or in a picture, is redeemed.
+        if (scanResult != null) {
+            return;
+        }
         paused = true;
         viewfinderView.setPreviewBitmap(thumbnail);
         new ScanResultHandler(this, result).run();
@@ -149,6 +151,9 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
     /** A picture from the album was decoded into decodedText: it is redeemed like a camera scan. */
     void showScanResult() {
         scanning = false;
+        if (scanResult != null) {
+            return;
+        }
         paused = true;
         new ScanResultHandler(this, new Result(decodedText, null, null, BarcodeFormat.QR_CODE)).run();
     }
@@ -166,7 +171,6 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data != null) {
             scanning = true;
-            LoadingDialogUtil.show(this);
             new ScanDecodeThread(this, data).start();
         } else {
             paused = false;
