@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
-import com.torvivo.home.util.ToastHelper;
+import com.torvivo.home.util.view.StringUtils;
 
 /**
  * Every outcome dismisses the loading dialog before anything else.
@@ -28,9 +28,9 @@ class ChangeIdObserver extends JavaObserver<String> {
         LoadingDialogUtil.dismiss();
         // Messages containing "已被使用" use a different third argument; all others pass 0.
         if (message.contains("已被使用")) {
-            ToastHelper.INSTANCE.show(activity.mContext, message, 2131492928);
+            StringUtils.showMessage(activity.mContext, message, 2131492928);
         }else {
-            ToastHelper.INSTANCE.show(activity.mContext, message, 0);
+            StringUtils.showMessage(activity.mContext, message, 0);
         }
     }
 }
