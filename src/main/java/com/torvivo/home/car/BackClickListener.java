@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * This inherits ButterKnife's debounce, so a second rapid click is ignored.
  */
 class BackClickListener extends DebouncingOnClickListener {
-  final WashCarOrderDetailsActivity_ViewBinding binding;
+  final WashCarOrderActivity_ViewBinding binding;
 
-  final WashCarOrderDetailsActivity activity;
+  final WashCarOrderActivity activity;
 
-  BackClickListener(WashCarOrderDetailsActivity_ViewBinding binding,
-                    WashCarOrderDetailsActivity activity) {
+  BackClickListener(WashCarOrderActivity_ViewBinding binding,
+                    WashCarOrderActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;
@@ -21,7 +21,6 @@ class BackClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // The activity switches on the view's id.
-    activity.onViewClicked(view);
+    activity.onViewClicked();
   }
 }

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import json.core.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
-import com.torvivo.home.common.adapter.WashCarOrderAdapter;
+import com.torvivo.home.adapter.WashCarOrderAdapter;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;

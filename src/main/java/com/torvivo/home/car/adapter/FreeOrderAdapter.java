@@ -13,11 +13,11 @@ import com.torvivo.home.util.StatusTextUtil;
 
 import java.util.List;
 
-public class WashCarOrderAdapter extends BaseQuickAdapter<WashCarOrderBean, BaseViewHolder> {
+public class FreeOrderAdapter extends BaseQuickAdapter<WashCarOrderBean, BaseViewHolder> {
 
     private Context context;
     private String type;
-    public WashCarOrderAdapter(int layoutResId, @Nullable List<WashCarOrderBean> data, Context context,String type) {
+    public FreeOrderAdapter(int layoutResId, @Nullable List<WashCarOrderBean> data, Context context,String type) {
         super(layoutResId, data);
         this.context = context;
         this.type = type;

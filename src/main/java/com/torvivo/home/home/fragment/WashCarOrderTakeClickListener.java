@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WashCarOrderClickListener extends DebouncingOnClickListener {
+class WashCarOrderTakeClickListener extends DebouncingOnClickListener {
   final WashCarOrderFragment_ViewBinding binding;
   final WashCarOrderFragment fragment;
 
-  WashCarOrderClickListener(WashCarOrderFragment_ViewBinding binding,
+  WashCarOrderTakeClickListener(WashCarOrderFragment_ViewBinding binding,
       WashCarOrderFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
@@ -17,6 +17,5 @@ class WashCarOrderClickListener extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onViewClicked(view);
-    throw null;
   }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WashCarOrderClickListenerB extends DebouncingOnClickListener {
+class WashCarOrderRefreshClickListener extends DebouncingOnClickListener {
   final WashCarOrderFragment_ViewBinding binding;
   final WashCarOrderFragment fragment;
 
-  WashCarOrderClickListenerB(WashCarOrderFragment_ViewBinding binding,
+  WashCarOrderRefreshClickListener(WashCarOrderFragment_ViewBinding binding,
       WashCarOrderFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
@@ -17,6 +17,5 @@ class WashCarOrderClickListenerB extends DebouncingOnClickListener {
   @Override
   public void doClick(View view) {
     this.fragment.onViewClicked(view);
-    throw null;
   }
 }
