@@ -35,7 +35,7 @@ public class RefundOrderListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
         target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         view2131296698 = view;
-        view.setOnClickListener(new RefundOrderListBackClickListener(this, target));
+        view.setOnClickListener(new RefundOrderListClickListener(this, target));
         target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     }
 

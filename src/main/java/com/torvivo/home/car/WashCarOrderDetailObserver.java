@@ -107,7 +107,7 @@ class WashCarOrderDetailObserver extends JavaObserver<WashCarOrderDetailBean> {
             activity.tvDistanceTime.setVisibility(View.GONE);
         }
         activity.workers = data.getXcjs();
-        activity.workerAdapter.setData(activity.workers);
+        activity.workerAdapter.setNewData(activity.workers);
         // A fresh CommentBean on each load keeps values from an earlier load from carrying over.
         activity.comment = new CommentBean();
         // A missing rating becomes zero.

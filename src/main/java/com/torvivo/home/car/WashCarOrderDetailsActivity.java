@@ -195,12 +195,12 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
     /**
      * Each activity instance builds its own handler and task pairs. showOrderStatus posts them.
      */
-    Handler countdownHandler = new CountdownHandler(this);
+    Handler countdownHandler = new CountdownUpdateHandler(this);
 
-    Runnable countdownTask = new CountdownTask(this);
-    Handler dispatchHandler = new DispatchHandler(this);
+    Runnable countdownTask = new CountdownTickRunnable(this);
+    Handler dispatchHandler = new CountdownStopHandler(this);
 
-    Runnable dispatchTask = new DispatchTask(this);
+    Runnable dispatchTask = new OrderPollTask(this);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -252,7 +252,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         workerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // Only clicks on the callPhone child open the dialog. Clicks on other children are
             // ignored.
-            if (view.getId() == R.id.callPhone) {
+            if (view.getId() == R.id.premRb) {
                 CustomDialogBuilder dialog = new CustomDialogBuilder(WashCarOrderDetailsActivity.this);
                 dialog.create();
                 dialog.setCancelable(false);
@@ -270,12 +270,12 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
     }
 
     // 请求订单详情
-    private void loadOrderDetail(boolean isFirst) {
+    void loadOrderDetail(boolean isFirst) {
         // The token is read on every request. An empty string is sent when it has never been
         // stored.
         ApiService.getInstance().getWashCarOrderDetail("" + orderId, MyApplication.preferences.getString("BDHX_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new OrderDetailObserver(this, isFirst));
+                .subscribe(new WashCarOrderDetailObserver(this, isFirst));
     }
 
     // 显示订单状态
@@ -361,9 +361,9 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.goback, R.id.llTimeLayoutFlag, R.id.llOrderLayoutFlag, R.id.tv_order_no_copy, R.id.llCarLayout, R.id.llCommentLayout, R.id.iv_navi, R.id.tv_phone, R.id.submit})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.goback) {
+        if (view.getId() == R.id.ll_back) {
             finish();
-        } else if (view.getId() == R.id.llTimeLayoutFlag) {
+        } else if (view.getId() == R.id.ll_timeLayoutFlag) {
             if (timeExpanded) {
                 timeExpanded = false;
                 llTimeLayout.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
                 ivTimeArrow.setImageResource(R.mipmap.arrows_up);
 
             }
-        } else if (view.getId() == R.id.llOrderLayoutFlag) {
+        } else if (view.getId() == R.id.ll_orderLayoutFlag) {
             if (orderExpanded) {
                 orderExpanded = false;
                 llOrderLayout.setVisibility(View.GONE);
@@ -384,10 +384,10 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
                 llOrderLayout.setVisibility(View.VISIBLE);
                 ivOrderArrow.setImageResource(R.mipmap.arrows_up);
             }
-        } else if (view.getId() == R.id.tv_order_no_copy) {
+        } else if (view.getId() == R.id.tv_orderNoCopy) {
             // orderDetail starts null, so this click depends on the detail having been set.
             copyToClipboard(orderDetail.getDdh());
-        } else if (view.getId() == R.id.llCarLayout) {
+        } else if (view.getId() == R.id.ll_carLayout) {
             if (workerExpanded) {
                 workerExpanded = false;
                 rvWorkerItem.setVisibility(View.GONE);
@@ -397,11 +397,11 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
                 rvWorkerItem.setVisibility(View.VISIBLE);
                 ivCarArrow.setImageResource(R.mipmap.arrows_up);
             }
-        } else if (view.getId() == R.id.llCommentLayout) {
+        } else if (view.getId() == R.id.ll_comment_layout) {
             Intent intentCommen = new Intent(this, OrderCommentActivity.class);
             intentCommen.putExtra("comment", JsonUtil.toJson(comment));
             startActivity(intentCommen);
-        } else if (view.getId() == R.id.iv_navi) {
+        } else if (view.getId() == R.id.ivNavi) {
             // startPoint and endPoint start null. Navigation needs both to be set before the icon
             // is tapped.
             LatLng startLatLng = new LatLng(startPoint.getLatitude(), startPoint.getLongitude());
@@ -422,7 +422,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
             });
             dialog.setPositiveButton("确定", view13 -> AppInfoUtil.callPhone(WashCarOrderDetailsActivity.this, tvPhone.getText().toString()));
             dialog.show();
-        } else if (view.getId() == R.id.submit) {
+        } else if (view.getId() == R.id.tv_click) {
             // finish follows startActivity so Back from the comment screen does not return to this
             // page.
             Intent intent = new Intent(context, WriteCommentActivity.class);

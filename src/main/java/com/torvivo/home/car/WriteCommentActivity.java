@@ -160,7 +160,7 @@ public class WriteCommentActivity extends BaseActivity {
         photoAdapter = new LocalPhotoAdapter(R.layout.item_photo_grid, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
         photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            if(view.getId() == R.id.close_image){
+            if(view.getId() == R.id.iv_delete){
                 photoPaths.remove(position);
                 int addPosition = findAddPosition();
                 if(addPosition == -1){
@@ -170,7 +170,7 @@ public class WriteCommentActivity extends BaseActivity {
                     tvPhotoTip.setText(""+(photoPaths.size()-1)+"/9)");
                 }
                 photoAdapter.notifyDataSetChanged();
-            } else if(view.getId() == R.id.button_add_photo){
+            } else if(view.getId() == R.id.item_take_photo){
                 if(position == photoPaths.size()-1){
                     int restNum = 10 - photoPaths.size();
                     if(restNum == 0){
@@ -411,7 +411,7 @@ public class WriteCommentActivity extends BaseActivity {
     private void loadOrderInfo() {
         ApiService.getInstance().getEvaluationReasonTags(orderId, MyApplication.appHelper.getString("", ""))
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new LoadOrderObserver(this));
+                .subscribe(new ReasonTagObserver(this));
     }
 
     final void compressPhoto(String path) {
@@ -422,7 +422,7 @@ public class WriteCommentActivity extends BaseActivity {
         builder.ignoreBy(100);
         builder.setTargetDir(MyApplication.picturesPath);
         builder.filter(path1 -> !(TextUtils.isEmpty(path1) || path1.toLowerCase().endsWith(".gif")));
-        builder.setCompressListener(new CompressListener(WriteCommentActivity.this,path));
+        builder.setCompressListener(new ImageCompressCallback(WriteCommentActivity.this,path));
         builder.launch();
     }
 

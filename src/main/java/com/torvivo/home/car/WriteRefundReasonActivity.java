@@ -99,7 +99,7 @@ public class WriteRefundReasonActivity extends BaseActivity {
     photoAdapter = new LocalPhotoAdapter(R.layout.view_item_local_photo_landscape, photoPaths, this);
     photoRecyclerView.setAdapter(photoAdapter);
     photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-      if (view.getId() == R.id.iv_show_local_photo_motor_hero) {
+      if (view.getId() == R.id.item_take_photo) {
         if (position == (photoPaths.size() - 1)) {
           int leftNum = 10 - photoPaths.size();
           if (leftNum == 0) {

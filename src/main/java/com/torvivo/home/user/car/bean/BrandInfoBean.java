@@ -71,4 +71,12 @@ public class BrandInfoBean implements Serializable {
     public void setPid(String pid) {
         this.pid = pid;
     }
+
+    public String getBrand_image() {
+        return brandImage;
+    }
+
+    public String getBrand_name() {
+        return brandName;
+    }
 }
