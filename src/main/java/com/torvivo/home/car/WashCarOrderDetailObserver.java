@@ -3,7 +3,7 @@ package com.torvivo.home.car;
 import android.text.TextUtils;
 import android.view.View;
 
-import lib.json.core.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.torvivo.home.logging.AppLogger;
@@ -107,7 +107,7 @@ class WashCarOrderDetailObserver extends JavaObserver<WashCarOrderDetailBean> {
             activity.tvDistanceTime.setVisibility(View.GONE);
         }
         activity.workers = data.getXcjs();
-        activity.workerAdapter.setData(activity.workers);
+        activity.workerAdapter.setNewData(activity.workers);
         // A fresh CommentBean on each load keeps values from an earlier load from carrying over.
         activity.comment = new CommentBean();
         // A missing rating becomes zero.
