@@ -2,7 +2,7 @@ package com.torvivo.home.car;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.car.bean.CarSpecsBean;
+import com.torvivo.home.user.car.bean.CarSpecsBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
@@ -22,7 +22,7 @@ class CarSpecsObserver extends JavaObserver<List<CarSpecsBean>> {
     public void onSuccess(List<CarSpecsBean> data) {
         // selectedCar is replaced on every response and may become null. Success leaves the
         // loading dialog as it is.
-        this.activity.selectedCar = this.activity.findDefaultCar(data);
+        this.activity.selectedCar = this.activity.pickDefaultCar(data);
         if (this.activity.selectedCar != null) {
             this.activity.tvCarNum.setText(this.activity.selectedCar.getCph());
         } else {

@@ -278,7 +278,7 @@ public class GrabOrderPayActivity extends BaseActivity {
             .subscribe(new WechatPayObserver(this));
     }
 
-    private void startWechatPay(WechatModel wechatModel) {
+    void startWechatPay(WechatModel wechatModel) {
         wxApi = WXAPIFactory.createWXAPI(GrabOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
         // 将该app注册到微信
         wxApi.registerApp("YOUR_WECHAT_APP_ID");

@@ -26,9 +26,9 @@ class NearbyStoreObserver extends JavaObserver<List<StoreInfoBean>> {
         LoadingDialogUtil.dismiss();
         // The server list replaces storeList, and the adapter gets the same reference.
         this.activity.storeList = data;
-        this.activity.storeAdapter.setData(this.activity.storeList);
+        this.activity.storeAdapter.setNewData(this.activity.storeList);
         // Uses the location captured when the request was made, not the current one.
-        this.activity.showNearbyStores(this.location);
+        this.activity.showStoreMarkers(this.location);
     }
 
     @Override

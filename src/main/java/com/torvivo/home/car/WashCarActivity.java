@@ -42,13 +42,13 @@ import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.amap.LocationSelectActivity;
+import com.torvivo.home.base.location.activity.LocationSelectActivity;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.car.bean.CarSpecsBean;
+import com.torvivo.home.user.car.bean.CarSpecsBean;
 import com.torvivo.home.card.activity.WashCardDetailActivity;
 import com.torvivo.home.card.bean.WashCardInfoBean;
 import com.torvivo.home.home.bean.StoreInfoBean;
@@ -259,7 +259,7 @@ public class WashCarActivity extends BaseActivity  {
      * 查询附近的门店
      * @param lng
      */
-    private void loadNearbyStores(String lng, LatLng carLatLng){
+    void loadNearbyStores(String lng, LatLng carLatLng){
         LoadingDialogUtil.show(this, "");
         ApiService.getApiService().getCarOwnerShowStores("1","9000",lng,MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
             .subscribe(new NearbyStoreObserver(this, carLatLng));
@@ -269,14 +269,14 @@ public class WashCarActivity extends BaseActivity  {
     //查询默认车辆信息
     private void loadDefaultCar(){
         ApiService.getApiService().getCarSpecsList(MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new DefaultCarObserver(this));
+                .subscribe(new CarSpecsObserver(this));
     }
 
     /**
      * 选取默认车辆
      * @return
      */
-    private CarSpecsBean pickDefaultCar(List<CarSpecsBean> carSpecsBeanList){
+    CarSpecsBean pickDefaultCar(List<CarSpecsBean> carSpecsBeanList){
         for(CarSpecsBean carSpecsBean:carSpecsBeanList){
             if(carSpecsBean.getStatus()==1){
                 return carSpecsBean;
@@ -351,7 +351,7 @@ public class WashCarActivity extends BaseActivity  {
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("", ""));
         ApiService.getApiService().getCarWashType(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new GrabStatusObserver(this, orderKind, storeIndex));
+                .subscribe(new WashCarStatusObserver(this, orderKind, storeIndex));
 
     }
 
@@ -400,9 +400,9 @@ public class WashCarActivity extends BaseActivity  {
         Map<String, String> map = new HashMap<>();
         map.put("token",MyApplication.appHelper.getString("", ""));
         map.put("lng",""+currentLng+","+currentLat);
-        map.put("",""+selectedCar.getSuv_type());
+        map.put("",""+selectedCar.getSuvType());
         map.put("",""+selectedCar.getCar_id());
-        ApiService.getApiService().prepareGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new CarOrderObserver(this));
+        ApiService.getApiService().prepareGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WashCarOrderObserver(this));
     }
 
 
@@ -412,9 +412,10 @@ public class WashCarActivity extends BaseActivity  {
     private void loadWashCards() {
         Map<String, String> map = new HashMap<>();
         map.put("token", MyApplication.appHelper.getString("", ""));
-        ApiService.getApiService().getMyCarCards(map.get("token"))
+        if (cityId == null) return;
+        ApiService.getApiService().getWashCardCitys(cityId)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new WashCardListObserver(this));
+                .subscribe(new WashCardListObserverWash(this));
 
     }
 
@@ -428,7 +429,7 @@ public class WashCarActivity extends BaseActivity  {
         map.put("token", MyApplication.appHelper.getString("", ""));
         map.put("grabId", ""+grabOrderId);
         ApiService.getApiService().checkGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new GrabOrderObserver(this));
+                .subscribe(new WashCarGrabConflictObserver(this));
     }
 
 
@@ -468,7 +469,7 @@ public class WashCarActivity extends BaseActivity  {
     /**
      * 展示地图图标
      */
-    private void showStoreMarkers(LatLng carLatLng){
+    void showStoreMarkers(LatLng carLatLng){
         //所有在屏幕内的经纬度(包含车)
         List<LatLng> latLngs = new ArrayList<LatLng>();
         //门店标注
@@ -559,7 +560,27 @@ public class WashCarActivity extends BaseActivity  {
     final void fetchLocationInfo(String address){
         LoadingDialogUtil.show(this,"");
         ApiService.getApiService().searchCityByName(address).compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new CityInfoObserver(this));
+                .subscribe(new WashCarAddressObserver(this));
+    }
+
+    //当前城市id：门店城市的洗车卡
+    String cityId;
+
+    final void onAddressIdLoaded(String id) {
+        cityId = id;
+        loadWashCards();
+    }
+
+    /**
+     * 取消正在抢单的订单
+     */
+    final void cancelGrabOrder() {
+        LoadingDialogUtil.show(this, "");
+        Map<String, String> map = new HashMap<>();
+        map.put("token", MyApplication.appHelper.getString("", ""));
+        map.put("grabId", "" + grabOrderId);
+        ApiService.getApiService().cancelWashCardOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer())
+                .subscribe(new WashCarSubmitObserver(this));
     }
 
 }

@@ -19,7 +19,7 @@ class WashCarGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         this.activity.city = regeocodeResult.getRegeocodeAddress().getAdCode();
         regeocodeResult.getRegeocodeAddress().getCityCode();
-        this.activity.address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+        this.activity.currentAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
     }
 
     @Override

@@ -24,7 +24,7 @@ class WashCarGrabConflictObserver extends JavaObserver<WashCarGrabBean> {
         if (washCarGrabBean != null) {
             // Stored on the activity before the dialog is built, so it is set by the time either
             // button is pressed.
-            this.activity.grabId = washCarGrabBean.getGrabId();
+            this.activity.grabOrderId = washCarGrabBean.getGrabId();
             CustomDialogBuilder customDialogBuilder = new CustomDialogBuilder(this.activity);
             customDialogBuilder.create();
             // Set as not cancelable, so the user is left to choose one of the two buttons.

@@ -21,18 +21,18 @@ class WashCarLocationListener implements AMapLocationListener {
             System.out.println("定位信息：" + aMapLocation.getErrorCode() + "    " + aMapLocation.getErrorInfo());
         }
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-            this.activity.address = aMapLocation.getAddress();
+            this.activity.currentAddress = aMapLocation.getAddress();
             this.activity.city = aMapLocation.getDistrict();
-            this.activity.tvMyPosition.setText(this.activity.address);
-            this.activity.latitude = aMapLocation.getLatitude();
-            this.activity.longitude = aMapLocation.getLongitude();
+            this.activity.tvMyPosition.setText(this.activity.currentAddress);
+            this.activity.currentLat = aMapLocation.getLatitude();
+            this.activity.currentLng = aMapLocation.getLongitude();
             // The map is cleared first, so only the marker for the latest fix remains.
             this.activity.aMap.clear();
-            this.activity.aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(2131492993)).position(new LatLng(this.activity.latitude.doubleValue(), this.activity.longitude.doubleValue())));
-            LatLng latLng = new LatLng(this.activity.latitude.doubleValue(), this.activity.longitude.doubleValue());
+            this.activity.aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(2131492993)).position(new LatLng(this.activity.currentLat.doubleValue(), this.activity.currentLng.doubleValue())));
+            LatLng latLng = new LatLng(this.activity.currentLat.doubleValue(), this.activity.currentLng.doubleValue());
             // city here is the district from the fix, and stores are loaded for that district.
-            this.activity.loadStores(this.activity.city);
-            WashCarActivity.updateLocation(this.activity, String.valueOf(this.activity.longitude) + "," + String.valueOf(this.activity.latitude), latLng);
+            this.activity.fetchLocationInfo(this.activity.city);
+            this.activity.loadNearbyStores(String.valueOf(this.activity.currentLng) + "," + String.valueOf(this.activity.currentLat), latLng);
             // Location updates stop after the first successful fix, so later movement is not
             // tracked.
             this.activity.locationClient.stopLocation();

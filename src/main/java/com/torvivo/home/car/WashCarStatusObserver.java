@@ -30,19 +30,19 @@ class WashCarStatusObserver extends JavaObserver<Integer> {
         if (num != null) {
             if (num.intValue() == 0) {
                 if (this.type == 2) {
-                    this.activity.placeOrder();
+                    this.activity.queryStoresByCar();
                 } else if (this.type == 1) {
                     Intent intent = new Intent(this.activity, StoreDetailsActivity.class);
                     // position must still be a valid index into storeList when the response
                     // arrives.
                     intent.putExtra("storeId", ((StoreInfoBean)this.activity.storeList.get(this.position)).getId());
-                    intent.putExtra("lng", String.valueOf(this.activity.longitude) + "," + String.valueOf(this.activity.latitude));
-                    intent.putExtra("address", this.activity.address);
+                    intent.putExtra("lng", String.valueOf(this.activity.currentLng) + "," + String.valueOf(this.activity.currentLat));
+                    intent.putExtra("address", this.activity.currentAddress);
                     intent.putExtra("city", this.activity.city);
-                    intent.putExtra("car_id", this.activity.car.getCar_id());
+                    intent.putExtra("car_id", this.activity.selectedCar.getCar_id());
                     // Both car id extras carry the same value.
-                    intent.putExtra("car_id_php", this.activity.car.getCar_id());
-                    intent.putExtra("suv_type", this.activity.car.getSuv_type());
+                    intent.putExtra("car_id_php", this.activity.selectedCar.getCar_id());
+                    intent.putExtra("suv_type", this.activity.selectedCar.getSuvType());
                     this.activity.startActivity(intent);
                 }
             } else if (num.intValue() == 1) {

@@ -46,7 +46,7 @@ class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
                     }
                 }
             }
-            this.activity.washCardAdapter.setData(this.activity.washCardList);
+            this.activity.washCardAdapter.setNewData(this.activity.washCardList);
         }
     }
 

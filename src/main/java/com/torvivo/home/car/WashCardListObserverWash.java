@@ -21,16 +21,16 @@ class WashCardListObserverWash extends JavaObserver<List<WashCardInfoBean>> {
     public void onSuccess(List<WashCardInfoBean> data) {
         if (data != null) {
             // washCardList must already exist; it is emptied and refilled, never replaced.
-            if (this.activity.washCardList != null && this.activity.washCardList.size() > 0) {
-                this.activity.washCardList.clear();
+            if (this.activity.cardList != null && this.activity.cardList.size() > 0) {
+                this.activity.cardList.clear();
             }
             for (WashCardInfoBean memberType : data) {
                 // Only cards whose name contains "洗车卡" are kept. A null name throws here.
                 if (memberType.getName().contains("洗车卡")) {
-                    this.activity.washCardList.add(memberType);
+                    this.activity.cardList.add(memberType);
                 }
             }
-            for (WashCardInfoBean memberType2 : this.activity.washCardList) {
+            for (WashCardInfoBean memberType2 : this.activity.cardList) {
                 try {
                     // Unit price is money / carnum rounded down to a whole number (mode 1 is
                     // ROUND_DOWN). For example, 100 / 8 = 12.5 gives "12".
@@ -39,7 +39,7 @@ class WashCardListObserverWash extends JavaObserver<List<WashCardInfoBean>> {
                     e.printStackTrace();
                 }
             }
-            this.activity.washCardAdapter.setData(this.activity.washCardList);
+            this.activity.cardAdapter.setNewData(this.activity.cardList);
         }
     }
 

@@ -69,7 +69,7 @@ public class ChoiceWorkerActivity extends BaseActivity {
         workerList.add(workerInfoBean1);
         workerList.add(workerInfoBean2);
         workerList.add(workerInfoBean3);
-        workerAdapter.setData(workerList);
+        workerAdapter.setNewData(workerList);
     }
 
     @OnClick(R.id.ll_back)

@@ -276,7 +276,7 @@ public class OrderPayActivity extends BaseActivity {
     /**
      * 用参数向微信申请支付
      */
-    private void startWechatPay(WechatModel wechatModel) {
+    void startWechatPay(WechatModel wechatModel) {
         wechatApi = WXAPIFactory.createWXAPI(this, "", true);
         wechatApi.registerApp("");
         PayReq request = new PayReq();

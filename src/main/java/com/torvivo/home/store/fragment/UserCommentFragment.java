@@ -20,7 +20,7 @@ import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.store.bean.CommentBean;
-import com.torvivo.home.ui.adapter.CommentAdapter;
+import com.torvivo.home.adapter3.CommentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.store.activity.StoreDetailsActivity;
 import com.torvivo.home.store.bean.WorkerInfoBean;
-import com.torvivo.home.ui.adapter.WorkerAdapter;
+import com.torvivo.home.adapter3.WorkerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.common.map.PoiSearcher;
 import com.torvivo.home.common.map.adapter.CityListAdapter;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.location.bean.LocationSelect;
+import com.torvivo.home.card.bean.LocationSelect;
 import com.torvivo.home.util.bar.IndexBar;
+import com.torvivo.home.util.location.LocationHelper;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class LocationSelectActivity extends BaseActivity {
         list_location_cities.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent();
             intent.putExtra("id", "" + filteredCities.get(position).getId());
-            String city = filteredCities.get(position).getCityName();
+            String city = filteredCities.get(position).getCity_name();
             // Keeps only the text after the first '-', e.g. "A-B" becomes "B"; names without '-'
             // pass through.
             city = city.contains("-") ? city.substring(city.indexOf("-") + 1) : city;
@@ -97,8 +97,10 @@ public class LocationSelectActivity extends BaseActivity {
         if (cityName != null && !cityName.isEmpty()) {
             currentCityTv.setText("您正在:" + cityName);
         } else {
-            PoiSearcher locationService = new PoiSearcher(this);
-            locationService.startLocation(new CurrentCityCallback(this));
+            LocationHelper locationService = new LocationHelper();
+            locationService.init(this);
+            locationService.setLocationCallback(new CurrentCityCallback(this));
+            locationService.startLocation();
 
         }
     }
@@ -116,7 +118,7 @@ public class LocationSelectActivity extends BaseActivity {
         filteredCities.clear();
         if (!TextUtils.isEmpty(keyword)) {
             for (int i = 0; i < allCities.size(); i++) {
-                if (allCities.get(i).getCityName().contains(keyword)) {
+                if (allCities.get(i).getCity_name().contains(keyword)) {
                     filteredCities.add(allCities.get(i));
                 }
             }
@@ -132,7 +134,7 @@ public class LocationSelectActivity extends BaseActivity {
      */
     private int findLetterPosition(String letter) {
         for (int i = 0; i < filteredCities.size(); i++) {
-            if (letter.equalsIgnoreCase(filteredCities.get(i).getCityAlias())) {
+            if (letter.equalsIgnoreCase(filteredCities.get(i).getCity_alias())) {
                 return i;
             }
         }
@@ -143,14 +145,14 @@ public class LocationSelectActivity extends BaseActivity {
      * Adds one letter per run of equal aliases, so input must be sorted by alias for each letter
      * to appear once; aliases a, a, b, a give A, B, A.
      */
-    private void updateLetters(List<LocationSelect> citys) {
+    void updateLetters(List<LocationSelect> citys) {
         List<String> alphabet = new ArrayList<>();
         for (int i = 0; i < citys.size(); i++) {
             if (i == 0) {
-                alphabet.add(citys.get(i).getCityAlias());
+                alphabet.add(citys.get(i).getCity_alias());
             } else {
-                String previous = citys.get(i - 1).getCityAlias();
-                String now = citys.get(i).getCityAlias();
+                String previous = citys.get(i - 1).getCity_alias();
+                String now = citys.get(i).getCity_alias();
                 if (!previous.equalsIgnoreCase(now)) {
                     alphabet.add(now);
                 }
