@@ -192,7 +192,7 @@ public class WashCarActivity extends BaseActivity  {
         });
         storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             //导航
-            if(view.getId() == R.id.tv_store_navi){
+            if(view.getId() == R.id.ll_goto){
                 CustomDialogBuilder dialog = new CustomDialogBuilder(this);
                 dialog.create();
                 dialog.setCancelable(false);
@@ -220,7 +220,7 @@ public class WashCarActivity extends BaseActivity  {
             }
 
             //联系门店
-            if(view.getId() == R.id.tv_store_call){
+            if(view.getId() == R.id.ll_detail){
                 CustomDialogBuilder dialog = new CustomDialogBuilder(this);
                 dialog.create();
                 dialog.setCancelable(false);

@@ -250,7 +250,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnBannerListen
 
     WashStationAdapter stationAdapter;
 
-    private void initBanner(List<String> imgList) {
+    void initBanner(List<String> imgList) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppInfoUtil.getScreenSize(this).x /2);
 
         banner.setLayoutParams(params);

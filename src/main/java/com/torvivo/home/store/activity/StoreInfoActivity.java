@@ -141,7 +141,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         photoAdapter = new LocalPhotoAdapter(R.layout.manage_order_photo_item, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
         photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            if (view.getId() == R.id.iv_add_photo) {
+            if (view.getId() == R.id.item_take_photo) {
                 // Only the last tile, where the marker sits, opens the picker.
                 if (position == photoPaths.size() - 1) {
                     // The marker counts as one entry. Three photos plus the marker give size 4,
@@ -153,7 +153,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
                         pickPhotos(leftNum);
                     }
                 }
-            } else if (view.getId() == R.id.iv_delete_photo) {
+            } else if (view.getId() == R.id.iv_delete) {
                 // The list changes before the count is taken, so the label below already reflects
                 // the removal.
                 photoPaths.remove(position);
