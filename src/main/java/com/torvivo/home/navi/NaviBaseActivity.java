@@ -8,7 +8,7 @@ import com.amap.api.navi.AMapNaviViewListener;
 /**
  * 导航页基类：接收导航与导航视图的事件，子类按需覆盖。
  */
-public class NaviBaseActivity extends Activity implements AMapNaviListener, AMapNaviViewListener {
+public abstract class NaviBaseActivity extends Activity implements AMapNaviListener, AMapNaviViewListener {
 
     @Override
     public void onInitNaviSuccess() {

@@ -20,7 +20,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.card.activity.LocationSelectActivity;
+import com.torvivo.home.base.location.activity.LocationSelectActivity;
 
 import java.util.Collections;
 
@@ -95,7 +95,7 @@ public class LocationActivity extends BaseActivity
             presenter.searchNearby(selectedCity, "", currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
             {
                 LoadingDialogUtil.dismiss();
-                nearbyAdapter.setData(poiItems);
+                nearbyAdapter.setNewData(poiItems);
             });
         }
     }
@@ -134,7 +134,7 @@ public class LocationActivity extends BaseActivity
                     presenter.searchNearby(selectedCity, str, currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
                     {
                         LoadingDialogUtil.dismiss();
-                        nearbyAdapter.setData(poiItems);
+                        nearbyAdapter.setNewData(poiItems);
                     });
                 }
             }
