@@ -35,7 +35,7 @@ class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
             for (MyWashCardInfoBean info : data) {
                 // Cards with activity "2" pass whatever their city, and also skip the vehicle type
                 // check.
-                if ((info.getCity() != null && this.cityId.equals(info.getCity().getId())) || "2".equals(info.getActivity())) {
+                if ((info.getCity() != null && this.cityId.equals("" + info.getCity().getId())) || "2".equals(info.getActivity())) {
                     WashCardInfoBean carMemberInfoBean = info.getCarmenber();
                     // suv_type -1 means the caller set no vehicle type, so no type filter applies.
                     int suvType = this.activity.getIntent().getIntExtra("suv_type", -1);
