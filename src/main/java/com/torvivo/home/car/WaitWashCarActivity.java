@@ -58,6 +58,10 @@ public class WaitWashCarActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvHeaderTitle.setText("等待接单");
         grabId = getIntent().getStringExtra("grabId");
+        if (grabId == null) {
+            // 从首页打开时抢单号在 orderId 里
+            grabId = getIntent().getStringExtra("orderId");
+        }
         checkGrabStatus();
     }
 
