@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 
 /**
  * 投资项目完成
@@ -66,9 +67,9 @@ public class InvestTResulActivity extends BaseActivity {
 
     void closeResultPages() {
         finish();
-        Activity activity = YajinOrderPayActivity.payActivity;
+        Activity activity = YajinOrderPayActivity.instance;
         if (activity != null && !activity.isDestroyed()){
-            YajinOrderPayActivity.payActivity.finish();
+            YajinOrderPayActivity.instance.finish();
         }
     }
 }

@@ -30,18 +30,18 @@ public class MoneyBActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new MoneyBFirstClickListener(this, target));
+    view.setOnClickListener(new MoneyBClickListener1(this, target));
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.shopSum = Utils.findRequiredViewAsType(source, R.id.shop_sum, "field 'shopSum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_shop_sub, "field 'llShopSub' and method 'onViewClicked'");
     target.llShopSub = Utils.castView(view, R.id.ll_shop_sub, "field 'llShopSub'", LinearLayout.class);
     shopSubView = view;
-    view.setOnClickListener(new MoneyBSecondClickListener(this, target));
+    view.setOnClickListener(new MoneyBClickListener2(this, target));
     target.incomeSum = Utils.findRequiredViewAsType(source, R.id.income_sum, "field 'incomeSum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_yajin, "field 'll_yajin' and method 'onViewClicked'");
     target.ll_yajin = Utils.castView(view, R.id.ll_yajin, "", LinearLayout.class);
     yajinView = view;
-    view.setOnClickListener(new MoneyBThirdClickListener(this, target));
+    view.setOnClickListener(new MoneyBClickListener3(this, target));
   }
 
   @Override

@@ -30,17 +30,17 @@ public class WalletActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new WalletFirstClickListener(this, target));
+    view.setOnClickListener(new WalletActivityClickListener(this, target));
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.llWalletMoney = Utils.findRequiredViewAsType(source, R.id.ll_wallet_money, "field 'llWalletMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_tixian_layout, "field 'llTixianLayout' and method 'onViewClicked'");
     target.llTixianLayout = Utils.castView(view, R.id.ll_tixian_layout, "field 'llTixianLayout'", TextView.class);
     withdrawView = view;
-    view.setOnClickListener(new WalletSecondClickListener(this, target));
+    view.setOnClickListener(new WalletActivityClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.ll_bill, "field 'llBill' and method 'onViewClicked'");
     target.llBill = Utils.castView(view, R.id.ll_bill, "field 'llBill'", TextView.class);
     billView = view;
-    view.setOnClickListener(new WalletThirdClickListener(this, target));
+    view.setOnClickListener(new WalletActivityClickListener3(this, target));
   }
 
   @Override

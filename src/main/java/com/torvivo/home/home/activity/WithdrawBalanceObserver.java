@@ -20,7 +20,7 @@ class WithdrawBalanceObserver extends JavaObserver<UserBean> {
         activity.tvWalletMoney.setText("可用余额:" + resultBean.getMoney() + "元");
         // Stored only on success, so a failed fetch leaves the activity's earlier userBean in
         // place.
-        activity.userBean = resultBean;
+        activity.user = resultBean;
     }
 
     @Override

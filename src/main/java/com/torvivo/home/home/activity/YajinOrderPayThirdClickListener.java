@@ -2,6 +2,8 @@ package com.torvivo.home.home.activity;
 
 import android.view.View;
 
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
+import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 class YajinOrderPayThirdClickListener extends DebouncingOnClickListener {

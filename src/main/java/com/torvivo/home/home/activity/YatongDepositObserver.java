@@ -16,7 +16,7 @@ class YatongDepositObserver extends JavaObserver<YajinBean> {
   public void onSuccess(YajinBean data) {
     LoadingDialogUtil.dismiss();
     if (data!=null){
-      activity.carMainBucket =data.getCarmainbucket();
+      activity.barrelCount =data.getCarmainbucket();
     }
   }
 

@@ -2,6 +2,8 @@ package com.torvivo.home.home.activity;
 
 import android.view.View;
 
+import com.torvivo.home.user.wallet.activity.YatongInvestActivity;
+import com.torvivo.home.user.wallet.activity.YatongInvestActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 class YatongInvestThirdClickListener extends DebouncingOnClickListener {

@@ -45,7 +45,7 @@ public class YatongSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
-    view.setOnClickListener(new YatongBackClickListener(this, target));
+    view.setOnClickListener(new YatongSubmitClickListener(this, target));
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.dtNum = Utils.findRequiredViewAsType(source, R.id.dt_num, "field 'dtNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
@@ -65,10 +65,10 @@ public class YatongSubmitActivity_ViewBinding implements Unbinder {
     target.aliPayCheckV = Utils.findRequiredView(source, R.id.alipay_check_v, "field 'aliPayCheckV'");
     // The wechat and alipay rows get a listener but no target field, so only this binding can
     // clear them.
-    view = Utils.findRequiredView(source, R.id.rl_wechat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.wechat_pay, "method 'onViewClicked'");
     viewWechat = view;
     view.setOnClickListener(new YatongWechatClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rl_alipay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ali_pay, "method 'onViewClicked'");
     viewAliPay = view;
     view.setOnClickListener(new YatongAliPayClickListener(this, target));
   }

@@ -220,7 +220,7 @@ public class YajinOrderPayActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493269);
+        setContentView(R.layout.activity_yajin_order_pay);
         ButterKnife.bind(this);
         instance = this;
         orderId = getIntent().getIntExtra("orderId", 0);

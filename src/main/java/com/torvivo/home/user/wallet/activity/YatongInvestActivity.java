@@ -41,7 +41,7 @@ public class YatongInvestActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492995);
+        setContentView(R.layout.activity_yatong_invest);
         ButterKnife.bind(this);
 
         // Attached after ButterKnife.bind, because dtNum is null before that call.

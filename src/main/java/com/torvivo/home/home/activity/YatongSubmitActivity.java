@@ -1,4 +1,4 @@
-package com.torvivo.home.user.wallet.activity;
+package com.torvivo.home.home.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public class YatongSubmitActivity extends BaseActivity {
 
         ApiClient.getService().payWaterCardDeposit(params)
                 .compose(RxSchedulers.getInstance().applySchedulers())
-                .subscribe(new DepositCallback(this));
+                .subscribe(new YatongDepositObserver(this));
     }
 
 
@@ -120,7 +120,7 @@ public class YatongSubmitActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492996);
+        setContentView(R.layout.activity_yatong_submit);
         ButterKnife.bind(this);
 
         tvHeaderTitle.setText("押金退还");
@@ -140,13 +140,13 @@ public class YatongSubmitActivity extends BaseActivity {
             case R.id.ali_pay:
                 payType = 1;
         // The two indicator views swap backgrounds so that only the chosen method looks selected.
-        aliPayCheckV.setBackground(ContextCompat.getDrawable(this, 2131558521));
-        wechatCheckV.setBackground(ContextCompat.getDrawable(this, 2131558629));
+        aliPayCheckV.setBackground(ContextCompat.getDrawable(this, R.mipmap.img_checked));
+        wechatCheckV.setBackground(ContextCompat.getDrawable(this, R.mipmap.img_uncheck));
                 break;
             case R.id.wechat_pay:
                 payType = 0;
-                wechatCheckV.setBackground(ContextCompat.getDrawable(this, 2131558521));
-                aliPayCheckV.setBackground(ContextCompat.getDrawable(this, 2131558629));
+                wechatCheckV.setBackground(ContextCompat.getDrawable(this, R.mipmap.img_checked));
+                aliPayCheckV.setBackground(ContextCompat.getDrawable(this, R.mipmap.img_uncheck));
                 break;
             case R.id.tv_delete:
                 dtNum.setText("");
