@@ -1620,7 +1620,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("urlname:java")
     @POST("bdhx_bsm/carOwner/card/getCards")
-    Observable<JavaResponse<List<KaBean>>> getKaList(@FieldMap Map<String, Object> map);
+    Observable<JavaResponse<List<MyDiscountTicketsBean>>> getKaList(@FieldMap Map<String, Object> map);
 
     @Headers("urlname:java")
     @GET("bdhx_bsm/carOwner/card/getGiftRecords")
