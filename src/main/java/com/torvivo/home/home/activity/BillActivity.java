@@ -65,7 +65,7 @@ public class BillActivity extends BaseActivity {
     adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
       if(billList.get(position).getWithdrawals_id()!=null){
         Intent intent = new Intent(this,WithdrawDetailActivity.class);
-        intent.putExtra("withdrawId",billList.get(position).getWithdrawals_id());
+        intent.putExtra("withdrawId",Integer.parseInt(billList.get(position).getWithdrawals_id()));
         startActivity(intent);
       }
     });
