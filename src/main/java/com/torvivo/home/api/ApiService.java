@@ -27,7 +27,7 @@ import com.torvivo.home.user.userinfo.bean.UserInfo;
 import com.torvivo.home.home.bean.WashCarOrderBean;
 import com.torvivo.home.home.bean.WaterOrderDetailBean;
 import com.torvivo.home.home.bean.WaterOrderListBean;
-import com.torvivo.home.home.bean.WithdrawBean;
+import com.torvivo.home.user.wallet.bean.WithdrawBean;
 import com.torvivo.home.home.searchbreakr.bean.AddCarBean;
 import com.torvivo.home.home.searchbreakr.bean.CarBreakEditBean;
 import com.torvivo.home.home.searchbreakr.bean.CarBreakListBean;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.home.bean.WithdrawBean;
+import com.torvivo.home.user.wallet.bean.WithdrawBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
@@ -35,12 +35,12 @@ class WithdrawObserver extends JavaObserver<WithdrawBean> {
       String suffix = "";
       TextView moneyView = detail.tvWithdrawMoney;
       StringBuilder moneyText = new StringBuilder();
-      moneyText.append(data.getMoney().intValue() / 100);
+      moneyText.append(Integer.parseInt(data.getMoney()) / 100);
       moneyText.append(suffix);
       moneyView.setText(moneyText.toString());
-      if (!TextUtils.isEmpty(data.getCreate_time())) {
-        this.activity.tvApplyTime.setText(data.getCreate_time());
-        this.activity.tvCreateTime.setText(data.getCreate_time());
+      if (!TextUtils.isEmpty(data.getCreateTime())) {
+        this.activity.tvApplyTime.setText(data.getCreateTime());
+        this.activity.tvCreateTime.setText(data.getCreateTime());
       }
 
       if (!TextUtils.isEmpty(data.getPlatform_time())) {
@@ -51,7 +51,7 @@ class WithdrawObserver extends JavaObserver<WithdrawBean> {
         this.activity.tvFinishTime.setText(data.getArrival_time());
       }
 
-      this.activity.tvOrderNo.setText(data.getOrdernumber());
+      this.activity.tvOrderNo.setText(data.getOrderNo());
     }
 
   }

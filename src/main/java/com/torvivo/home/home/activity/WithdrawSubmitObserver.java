@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.home.bean.WithdrawBean;
+import com.torvivo.home.user.wallet.bean.WithdrawBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
@@ -26,7 +26,7 @@ class WithdrawSubmitObserver extends JavaObserver<WithdrawBean> {
         ToastHelper.INSTANCE.show(activity, "提现发起成功");
         Intent toWithdrawDetail = new Intent(activity, WithdrawDetailActivity.class);
         // The detail screen receives the new record's id under the "withdrawId" extra key.
-        toWithdrawDetail.putExtra("withdrawId", withdrawBean.getWithdrawals_id());
+        toWithdrawDetail.putExtra("withdrawId", withdrawBean.getWthdrawalsId());
         activity.startActivity(toWithdrawDetail);
         // Finishing removes the withdraw form from the back stack, so Back from the detail screen
         // does not return to it.
