@@ -259,7 +259,7 @@ public class BueWaterOrderActivity extends BaseActivity {
     private void loadStoreInfo() {
         ApiService.getApiService().getMyWaterCards(MyApplication.preferences.getString("", ""))
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new StoreInfoObserver(BueWaterOrderActivity.this));
+                .subscribe(new WaterCardObserver(BueWaterOrderActivity.this));
     }
 
     @OnClick({R.id.ll_back, R.id.ll_give, R.id.ll_ask_for, R.id.ll_time_type, R.id.tv_cut,

@@ -105,8 +105,8 @@ public class BueWaterOrderActivity_ViewBinding implements Unbinder {
         target.llAgree = Utils.findRequiredViewAsType(source, R.id.ll_agree, "field 'llAgree'", LinearLayout.class);
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_cut, "field 'tvCut' and method 'onViewClicked'");
-        target.tvCut = Utils.castView(view, R.id.iv_cut, "", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cut, "field 'tvCut' and method 'onViewClicked'");
+        target.tvCut = Utils.castView(view, R.id.tv_cut, "", TextView.class);
         viewTvCut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,8 +115,8 @@ public class BueWaterOrderActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_add, "field 'tvAdd' and method 'onViewClicked'");
-        target.tvAdd = Utils.castView(view, R.id.iv_add, "field 'tvAdd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onViewClicked'");
+        target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
         viewTvAdd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,8 +125,8 @@ public class BueWaterOrderActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_give_amount, "field 'llGiveAmount' and method 'onViewClicked'");
-        target.llGiveAmount = Utils.castView(view, R.id.ll_give_amount, "field 'llGiveAmount'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llGive_amount, "field 'llGiveAmount' and method 'onViewClicked'");
+        target.llGiveAmount = Utils.castView(view, R.id.llGive_amount, "field 'llGiveAmount'", LinearLayout.class);
         viewLlGiveAmount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,8 +146,8 @@ public class BueWaterOrderActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_but, "field 'tvBuy' and method 'onViewClicked'");
-        target.tvBuy = Utils.castView(view, R.id.tv_but, "field 'tvBuy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
+        target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
         viewTvBuy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

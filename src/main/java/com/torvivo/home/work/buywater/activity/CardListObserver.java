@@ -25,7 +25,7 @@ class CardListObserver extends JavaObserver<AddressIdBean> {
   public void onSuccess(AddressIdBean data) {
     LoadingDialogUtil.dismiss();
     Intent intent = new Intent(this.activity.context, MyWaterCardActivity.class);
-    intent.putExtra("cityId", data.getId());
+    intent.putExtra("cityId", Integer.parseInt(data.getId()));
     this.activity.startActivityForResult(intent, 100);
   }
 }

@@ -31,8 +31,8 @@ class CityCardObserver extends JavaObserver<AddressIdBean> {
     LoadingDialogUtil.dismiss();
     this.parent.activity.cardList.clear();
     for (MyWaterCardBean myWaterCardBean : (List<MyWaterCardBean>) this.cards) {
-      if (data.getId().intValue() != -2) {
-        if (myWaterCardBean.getCity().getId() == data.getId().intValue())
+      if (Integer.parseInt(data.getId()) != -2) {
+        if (myWaterCardBean.getCity().getId() == Integer.parseInt(data.getId()))
           this.parent.activity.cardList.add(myWaterCardBean);
         continue;
       } 

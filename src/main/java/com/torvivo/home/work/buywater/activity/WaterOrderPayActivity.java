@@ -318,7 +318,7 @@ public class WaterOrderPayActivity extends BaseActivity {
         ApiService.getApiService().payPressureBarrelWechat(params).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatPayOrderObserver(this));
     }
 
-    private void startWechatPay(WechatModel wechatModel) {
+    void startWechatPay(WechatModel wechatModel) {
         wxApi = WXAPIFactory.createWXAPI(this, "",true);
         wxApi.registerApp("");
         PayReq request = new PayReq();

@@ -3,7 +3,7 @@ package com.torvivo.home.work.water.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.torvivo.home.card.activity.LocationSelectActivity;
+import com.torvivo.home.base.location.activity.LocationSelectActivity;
 
 class LocationClickListener implements View.OnClickListener {
     final WaterCardSActivity activity;

@@ -22,8 +22,8 @@ class WalletObserver extends JavaObserver<WalletBean> {
     @Override
     public void onSuccess(WalletBean response) {
         activity.tvWalletMoney.setText(""+response.getMoney());
-        activity.walletMoney = new BigDecimal(response.getMoney());
-        if(activity.walletMoney.compareTo(new BigDecimal(activity.orderMoney))<0){
+        activity.walletBalance = new BigDecimal(response.getMoney());
+        if(activity.walletBalance.compareTo(new BigDecimal(activity.payMoney))<0){
             activity.llWalletLayout.setVisibility(View.GONE);
         }
     }

@@ -255,7 +255,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
     /**
      * 启动微信
      */
-    private void startWechatPay(WechatModel model) {
+    void startWechatPay(WechatModel model) {
         wxPayApi = WXAPIFactory.createWXAPI(this, "", true);
         wxPayApi.registerApp("");
 

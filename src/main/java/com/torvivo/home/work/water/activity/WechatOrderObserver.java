@@ -24,7 +24,7 @@ class WechatOrderObserver extends JavaObserver<WechatModel> {
             AppLogger.info("" + com.alibaba.fastjson.JSON.toJSONString(response));
             AppConfig.PAY_SUCCESS_TYPE_KEY = "WATER_CARD"; //微信支付成功 类型
             AppConfig.CAR_ORDER_ID_KEY = response.getOrderId();
-            activity.setClipboard(response);
+            activity.startWechatPay(response);
         }
     }
 
