@@ -71,7 +71,7 @@ public class MyWaterCardActivity extends BaseActivity {
 
             // An isActivity of 0 means not activated; any other value is handled as activated.
             int isActivaty= adapter.getData().get(position).getIsActivity();
-String id = adapter.getData().get(position).getId();
+String id = String.valueOf(adapter.getData().get(position).getId());
 
             if(isActivaty==0)
                 //未激活 激活

@@ -33,4 +33,17 @@ public class MyWaterCardBean {
     public CitySimpleBean getCity() {
         return city;
     }
+
+    // Read by the other version's card list (work/new_water_card/activity/MyWaterCardActivity):
+    // whether the card is activated (0 not yet) and the uses left.
+    private int isActivity;
+    private String surplusCount;
+
+    public int getIsActivity() {
+        return isActivity;
+    }
+
+    public String getSurplusCount() {
+        return surplusCount;
+    }
 }
