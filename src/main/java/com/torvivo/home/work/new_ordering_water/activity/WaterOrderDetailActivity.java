@@ -33,7 +33,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.util.SettingsLauncher;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.navi.CustomAmapRouteActivity;
+import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.util.CustomDialogBuilder;
@@ -419,7 +419,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
 
     void showCancelDialog() {
         NewBottomCancelDialog dialog = new NewBottomCancelDialog(this);
-        dialog.a(new CancelReasonListener(this));
+        dialog.setOnReasonListener(new CancelReasonListener(this));
         dialog.show();
     }
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.home.R;
-import com.torvivo.home.module.order.adapter.CancelReasonAdapter;
+import com.torvivo.home.work.adapter2.PopcancelAdapter;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.bean.PopcancelBean;
 
@@ -40,7 +40,7 @@ public class NewBottomCancelDialog extends Dialog {
      * -1 means no reason is checked. getCheckedIndex returns the same sentinel.
      */
     private int selectedIndex=-1;
-    CancelReasonAdapter adapter;
+    PopcancelAdapter adapter;
     private List<PopcancelBean> reasons;
 
     private OnReasonSelectedListener reasonListener;
@@ -105,7 +105,7 @@ public class NewBottomCancelDialog extends Dialog {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(linearLayoutManager);
 
-        adapter=new CancelReasonAdapter(R.layout.item_reason,reasons);
+        adapter=new PopcancelAdapter(R.layout.item_reason,reasons);
         adapter.setOnItemClickListener(new ReasonItemClickListener(this));
         recyclerview.setAdapter(adapter);
 

@@ -1,4 +1,4 @@
-package com.torvivo.home.new_ordering_water.activity;
+package com.torvivo.home.work.new_ordering_water.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -88,6 +88,8 @@ public class WaterOrderDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.clBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
+    target.clPsy = Utils.findRequiredViewAsType(source, R.id.c_l_psy, "field 'clPsy'", ConstraintLayout.class);
+    target.tvPsyName = Utils.findRequiredViewAsType(source, R.id.tv_psy_name, "field 'tvPsyName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_opera, "field 'tvOpera' and method 'onViewClicked'");
     target.tvOpera = Utils.castView(view, R.id.tv_opera, "field 'tvOpera'", TextView.class);
     operaView = view;
@@ -106,7 +108,7 @@ public class WaterOrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +116,7 @@ public class WaterOrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_store, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_location, "method 'onViewClicked'");
     storeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +124,7 @@ public class WaterOrderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.call, "method 'onViewClicked'");
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
