@@ -76,7 +76,7 @@ import com.torvivo.home.home.bean.MyDiscountTicketsBean;
 import com.torvivo.home.market.bean.DiscountTicketsBean;
 import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.bean.GoodsDetailBean;
-import com.torvivo.home.new_ordering_water.bean.CardAndBucketBean;
+import com.torvivo.home.work.new_ordering_water.bean.CardAndBucketBean;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.new_ordering_water.bean.TicketBean;
 import com.torvivo.home.new_ordering_water.bean.WaterOrderBean;

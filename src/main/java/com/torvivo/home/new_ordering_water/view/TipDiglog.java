@@ -16,26 +16,26 @@ import butterknife.ButterKnife;
 import com.noober.background.R;
 
 public class TipDiglog extends Dialog {
-    @BindView(2131297445)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131297308)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(2131297381)
+    @BindView(R.id.tv_opera)
     TextView tvOpera;
-    @BindView(2131297382)
+    @BindView(R.id.tv_opera2)
     TextView tvOpera2;
     @BindView(R.id.line)
     View line;
     private Activity activity;
 
     public TipDiglog(Activity context) {
-        super(context, 2131755250);
+        super(context, R.style.MyDialog);
         this.activity = context;
         setupWindow();
     }
 
     void setupWindow(){
-        View view = LayoutInflater.from(activity).inflate(2131493065, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_tip, null);
         setContentView(view);
         ButterKnife.bind(this,view);
         Window dialogWindow = this.getWindow();

@@ -17,10 +17,10 @@ public class TipDiglog_ViewBinding implements Unbinder {
   public TipDiglog_ViewBinding(TipDiglog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297445, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, 2131297308, "field 'tvContent'", TextView.class);
-    target.tvOpera = Utils.findRequiredViewAsType(source, 2131297381, "field 'tvOpera'", TextView.class);
-    target.tvOpera2 = Utils.findRequiredViewAsType(source, 2131297382, "field 'tvOpera2'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvOpera = Utils.findRequiredViewAsType(source, R.id.tv_opera, "field 'tvOpera'", TextView.class);
+    target.tvOpera2 = Utils.findRequiredViewAsType(source, R.id.tv_opera2, "field 'tvOpera2'", TextView.class);
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }
 
