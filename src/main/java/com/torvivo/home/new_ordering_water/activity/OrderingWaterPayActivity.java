@@ -191,7 +191,7 @@ public class OrderingWaterPayActivity extends BaseActivity {
         }).start();
     }
 
-    private void startWechatPay(WechatModel mall) {
+    void startWechatPay(WechatModel mall) {
         IWXAPI api = WXAPIFactory.createWXAPI(this, "", true);
         api.registerApp("");
 

@@ -133,8 +133,8 @@ public class WaterOutletActivity extends BaseActivity {
             if(view.getId()== R.id.layoutContactNum){
                 Intent intent = new Intent();
                 intent.putExtra("storeName",adapter.getData().get(position).getName());
-                intent.putExtra("storeId",adapter.getData().get(position).getId());
-                intent.putExtra("juli",adapter.getData().get(position).getDistance());
+                intent.putExtra("storeId",String.valueOf(adapter.getData().get(position).getId()));
+                intent.putExtra("juli",adapter.getData().get(position).getJuli());
                 setResult(-1, intent);
                 finish();
             }
