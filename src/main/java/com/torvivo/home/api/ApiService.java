@@ -79,7 +79,7 @@ import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.torvivo.home.work.new_ordering_water.bean.CardAndBucketBean;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.new_ordering_water.bean.TicketBean;
-import com.torvivo.home.new_ordering_water.bean.WaterOrderBean;
+import com.torvivo.home.work.new_ordering_water.bean.WaterOrderBean;
 import com.torvivo.home.new_wash_car.bean.GrabInfoBean;
 import com.torvivo.home.new_wash_car.bean.GrabOrderBean;
 import com.torvivo.home.new_wash_car.bean.JishiBean;

@@ -30,7 +30,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.util.SettingsLauncher;
 import com.torvivo.home.business.water.adapter.WaterOrderAdapter;
-import com.torvivo.home.base.navi.CustomAmapRouteActivity;
+import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
