@@ -80,6 +80,8 @@ import com.torvivo.home.work.new_ordering_water.bean.CardAndBucketBean;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.new_ordering_water.bean.TicketBean;
 import com.torvivo.home.work.new_ordering_water.bean.WaterOrderBean;
+import com.torvivo.home.work.new_ordering_water.activity.AppraiseInfo;
+import com.torvivo.home.work.new_ordering_water.activity.BaseModel;
 import com.torvivo.home.new_wash_car.bean.GrabInfoBean;
 import com.torvivo.home.new_wash_car.bean.GrabOrderBean;
 import com.torvivo.home.new_wash_car.bean.JishiBean;
@@ -1193,20 +1195,20 @@ public interface ApiService {
                                                               @Query("type") int type);
 
     @GET("api/Evaluate/NewEvaluation")
-    Observable<BaseResponse<Object>> getNewEvaluation(@Query("orderId") String orderId);
+    Observable<BaseResponse<BaseModel<AppraiseInfo>>> getNewEvaluation(@Query("orderId") String orderId);
 
     @GET("api/Evaluate/Evaluation")
-    Observable<BaseResponse<Object>> getEvaluation(@Query("orderId") String orderId);
+    Observable<BaseResponse<BaseModel<AppraiseInfo>>> getEvaluation(@Query("orderId") String orderId);
 
     @POST("api/Evaluate/NewComment")
-    Observable<BaseResponse<Object>> commitNewComment(@Body RequestBody body);
+    Observable<BaseResponse<BaseModel<String>>> commitNewComment(@Body RequestBody body);
 
     @POST("api/Evaluate/Comment")
-    Observable<BaseResponse<Object>> commitComment(@Body RequestBody body);
+    Observable<BaseResponse<BaseModel<String>>> commitComment(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("api/Evaluate/FreeOrder")
-    Observable<BaseResponse<Object>> applyFreeOrder(@FieldMap Map<String, Object> map);
+    Observable<BaseResponse<BaseModel<String>>> applyFreeOrder(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @Headers("urlname:java")

@@ -32,6 +32,7 @@ import com.torvivo.home.R2;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.network.response.BaseObserver;
+import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.SpaceItemDecoration;
 import com.torvivo.home.util.ImageLoaderEngine;
@@ -773,7 +774,7 @@ public class UserEvaluationActivity extends BaseActivity {
         ApiClient.getInstance().uploadCarOwnerFile(image)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(
-                        new BaseObserver<BaseModel<String>>() {
+                        new JavaObserver<String>() {
                             @Override
                             public void onFailure(Throwable e, String errMsg) {
                                 LoadingDialogUtil.dismiss();
@@ -782,10 +783,10 @@ public class UserEvaluationActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onSuccess(BaseModel<String> t) {
-                                AppLogger.debug("上传图片,请求成功返回:" + t.message);
+                            public void onSuccess(String t) {
+                                AppLogger.debug("上传图片,请求成功返回:" + t);
 
-                                uploadedUrls.add(t.result);
+                                uploadedUrls.add(t);
                                 // Once the index reaches imagePaths.size(), every entry has been
                                 // handled, and the joined URLs are submitted.
                                 pictureIndex++;
