@@ -7,7 +7,7 @@ package com.torvivo.home.work.new_ordering_water.activity;
 public class AppraiseInfo {
     public String id;
     public String commentDescribe;
-    public String commentStars;
+    public int commentStars;
     public String pictuers;
     public String serviceStars;
 }
