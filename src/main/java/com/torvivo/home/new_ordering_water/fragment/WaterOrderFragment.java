@@ -35,7 +35,7 @@ import com.torvivo.home.new_ordering_water.activity.NewWaterOderActivity;
 import com.torvivo.home.new_ordering_water.activity.OrderingWaterPayActivity;
 import com.torvivo.home.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivity;
-import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
+import com.torvivo.home.new_ordering_water.bean.NewWaterOrderBean;
 import com.torvivo.home.new_ordering_water.view.CodeDialog;
 import com.torvivo.home.new_ordering_water.view.NewBottomCancelDialog;
 import com.torvivo.home.util.CustomDialogBuilder;
