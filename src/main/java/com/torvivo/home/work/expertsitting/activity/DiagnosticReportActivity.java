@@ -39,7 +39,7 @@ public class DiagnosticReportActivity extends BaseActivity {
     SimpleDraweeView ivHead;
     @BindView(2131296852)
     NestedScrollView nestedScrollView;
-    String reportId;
+    String enrollId;
     DiagnosticReportAdapter secondAdapter;
     @BindView(2131296981)
     RecyclerView secondRecyclerView;
@@ -116,9 +116,9 @@ public class DiagnosticReportActivity extends BaseActivity {
     }
 
     private void loadReport() {
-        this.reportId = getIntent().getStringExtra("");
+        this.enrollId = getIntent().getStringExtra("");
         LoadingDialogUtil.show(this, "");
-        ApiClient.getInstance().getDiagnosticReport(this.reportId).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new DiagnosticReportObserver(this));
+        ApiClient.getInstance().getDiagnosticReport(this.enrollId).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new DiagnosticReportObserver(this));
     }
 
     void showReport(DianosticReportBean data) {

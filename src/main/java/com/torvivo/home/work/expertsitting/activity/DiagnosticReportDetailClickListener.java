@@ -20,6 +20,6 @@ class DiagnosticReportDetailClickListener implements BaseQuickAdapter.OnItemChil
         //跳转到详情页面
         activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class)
                 .putExtra("enrollId", activity.enrollId)
-                .putExtra("id", activity.detailAdapter.getData().get(position).getId()));
+                .putExtra("id", activity.thirdAdapter.getData().get(position).getId()));
     }
 }

@@ -20,6 +20,6 @@ class DiagnosticReportItemClickListener implements BaseQuickAdapter.OnItemChildC
         // position is used as an index into reportAdapter's data, not into the adapter argument.
         activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class)
                 .putExtra("enrollId", activity.enrollId)
-                .putExtra("id", activity.reportAdapter.getData().get(position).getId()));
+                .putExtra("id", activity.firstAdapter.getData().get(position).getId()));
     }
 }

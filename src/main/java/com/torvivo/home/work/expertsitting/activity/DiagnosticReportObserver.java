@@ -26,7 +26,7 @@ class DiagnosticReportObserver extends JavaObserver<DianosticReportBean> {
         LoadingDialogUtil.dismiss();
         // The empty state is shown before the toast, so the screen is already updated when the
         // error message appears.
-        activity.showEmpty(true);
+        activity.showEmptyState(true);
         ToastHelper.INSTANCE.show(activity,errorMsg);
     }
 }

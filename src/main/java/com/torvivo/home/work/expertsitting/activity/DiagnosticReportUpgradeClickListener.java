@@ -21,7 +21,7 @@ class DiagnosticReportUpgradeClickListener implements BaseQuickAdapter.OnItemChi
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        List<DianosticReportBean.Data> list = activity.upgradeAdapter.getData();
+        List<DianosticReportBean.Data> list = activity.secondAdapter.getData();
         boolean is = false;
         // only the first item's status decides
         Iterator<DianosticReportBean.Data> iterator = list.iterator();

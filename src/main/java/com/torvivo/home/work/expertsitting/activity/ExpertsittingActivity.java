@@ -28,8 +28,8 @@ public class ExpertsittingActivity extends BaseActivity {
     SpeedRecyclerView recyclerView;
     @BindView(R.id.empty_view)
     RelativeLayout emptyView;
-    CenterScalePager pageHelper = null;
-    ExpertSittingAdapter controller;
+    CenterScalePager scalePager = null;
+    ExpertSittingAdapter expertSittingAdapter;
 
     @OnClick(R.id.back_view)
     public void onViewClicked(View view) {
@@ -62,7 +62,7 @@ public class ExpertsittingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != controller)
-            controller.cancelTimers();
+        if (null != expertSittingAdapter)
+            expertSittingAdapter.cancelTimers();
     }
 }

@@ -20,10 +20,10 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.contact_doctor_view:
+            case R.id.queue_text:
                 activity.callPhone(activity.adapter.getData().get(position).getPhone());
                 break;
-            case R.id.open_sharing_view:
+            case R.id.expertsitting_order_time_tv:
                 activity.order = activity.adapter.getData().get(position);
                 if (activity.startLat == null || activity.startLng == null || TextUtils.isEmpty(activity.startName)) {
                     LoadingDialogUtil.show(activity, "");
@@ -32,25 +32,25 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
                     activity.startNavigation();
                 }
                 break;
-            case R.id.diagnostic_report_view:
+            case R.id.report:
                 activity.startActivity(new Intent(activity, DiagnosticReportActivity.class).putExtra("enrollId", activity.adapter.getData().get(position).getId()));
                 break;
-            case R.id.apply_refund_view:
+            case R.id.Click_cancel_tv:
                 BottomCancelPop menu = new BottomCancelPop(activity);
                 menu.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 menu.setOnChoseListener(new CancelOrderListener(this, position));
                 break;
-            case R.id.pay_button_view:
+            case R.id.Extend:
                 if ("0".equals(activity.adapter.getData().get(position).getTwoStatus())) {
                     activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.getData().get(position).getId()).putExtra("money", activity.adapter.getData().get(position).getTwoMoney()).putExtra("type", "1"));
                 } else {
                     activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.getData().get(position).getId()).putExtra("money", activity.adapter.getData().get(position).getMoney()));
                 }
                 break;
-            case R.id.order_detail_view:
+            case R.id.item_bg:
                 activity.startActivity(new Intent(activity, ExpersittingOrderDetailActivity.class).putExtra("", activity.adapter.getData().get(position).getId()));
                 break;
-            case R.id.report_detail_view:
+            case R.id.reservation:
                 activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class).putExtra("enrollId", activity.adapter.getData().get(position).getId()).putExtra("title", ""));
                 break;
         }

@@ -10,6 +10,7 @@ public class ExperSittingOrderBean {
     private String money;
     private String twoMoney;
     private String timeRemaining;
+    private String lng;
 
     public String getId() {
         return id;
@@ -45,5 +46,9 @@ public class ExperSittingOrderBean {
 
     public String getTimeRemaining() {
         return timeRemaining;
+    }
+
+    public String getLng() {
+        return lng;
     }
 }

@@ -99,5 +99,9 @@ public class SubmitExpersttingBean {
         public String getType() {
             return type;
         }
+
+        public void setType(String type) {
+            this.type = type;
+        }
     }
 }
