@@ -35,7 +35,7 @@ class DateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         } else {
             // The adapter context must be an Activity for this cast to succeed.
             BottomDatePop bottomDatePop = new BottomDatePop((Activity) parent.getAdapterContext(), dateAdapter.getData().get(position).getArrayTimesList());
-            bottomDatePop.showAtLocation(helper.getView(R.id.expertsitting_order_type_tv), Gravity.BOTTOM, 0, 0);
+            bottomDatePop.showAtLocation((View) helper.getView(R.id.expertsitting_order_type_tv), Gravity.BOTTOM, 0, 0);
             // The listener is checked when a time is picked, not when the popup opens. The
             // reported order position is the outer row's layout position minus one, read at that
             // moment.

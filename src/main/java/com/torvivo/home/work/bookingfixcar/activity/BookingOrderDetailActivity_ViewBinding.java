@@ -56,7 +56,7 @@ public class BookingOrderDetailActivity_ViewBinding implements Unbinder {
     target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.orderStatusTv, "field 'orderStatusTv'", TextView.class);
     target.endTimeTv = Utils.findRequiredViewAsType(source, R.id.endTimeTv, "field 'endTimeTv'", TextView.class);
     target.operatRl = Utils.findRequiredViewAsType(source, R.id.operatRl, "field 'operatRl'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.backView, "method 'onclicks'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onclicks'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

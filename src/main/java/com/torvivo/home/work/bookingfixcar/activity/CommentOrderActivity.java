@@ -148,7 +148,7 @@ public class CommentOrderActivity extends BaseActivity {
             selectedPhotos = Matisse.obtainPathResult(data);
             if (selectedPhotos.size() != 0) {
                 photoRecyclerView.setVisibility(View.VISIBLE);
-                photoAdapter.setData(selectedPhotos);
+                photoAdapter.setNewData(selectedPhotos);
             } else {
                 photoRecyclerView.setVisibility(View.GONE);
             }

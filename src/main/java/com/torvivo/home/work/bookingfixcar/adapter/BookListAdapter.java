@@ -33,7 +33,7 @@ public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHold
         helper.setText(2131296428, item.getName());
         helper.setText(R.id.store_phone_tv, item.getStorePhone());
         helper.setText(R.id.fix_project_tv, item.getContent());
-        helper.addOnClickListener(R.id.cancel_book_tv);
+        helper.addOnClickListener(R.id.call_store_tv);
         helper.addOnClickListener(R.id.operate_tv);
         helper.setGone(R.id.book_countdown_tv, true);
         helper.setGone(R.id.call_store_tv, true);

@@ -118,7 +118,7 @@ public class BookOrderStateFragment extends BaseFragment {
         adapter.setOnBookActionListener(new BookOrderStateItemListener(BookOrderStateFragment.this));
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
 
-            if (view.getId() == R.id.phone) {
+            if (view.getId() == R.id.call_store_tv) {
                 CustomDialogBuilder dialog = new CustomDialogBuilder(getActivity());
                 dialog.create();
                 dialog.setCancelable(false);
@@ -132,7 +132,7 @@ public class BookOrderStateFragment extends BaseFragment {
                 dialog.show();
 
             }
-            else if(view.getId()==R.id.tv_right_btn){
+            else if(view.getId()==R.id.operate_tv){
                 String s=bookList.get(position).getStatus();
                 if("1".equals(s)){
                     //取消订单

@@ -276,7 +276,7 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
             View itemView = linearLayoutManager.findViewByPosition(i);
             Rect bounds = new Rect();
             if (itemView != null) {
-                ImageView thumbView = (ImageView) itemView.findViewById(R.id.iv_thumb);
+                ImageView thumbView = (ImageView) itemView.findViewById(R.id.imageview_item_button);
                 thumbView.getGlobalVisibleRect(bounds);
             }
             mThumbViewInfoList.get(i).setBounds(bounds);

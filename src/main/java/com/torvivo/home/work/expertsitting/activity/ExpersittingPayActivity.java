@@ -189,7 +189,7 @@ public class ExpersittingPayActivity extends BaseActivity {
                 .subscribe(new WechatPayObserver2(this));
     }
 
-    private void launchWechatPay(WechatModel weChatModel) {
+    void launchWechatPay(WechatModel weChatModel) {
         IWXAPI api = WXAPIFactory.createWXAPI(this, "", true);
         api.registerApp("");
         if (!api.isWXAppInstalled()) {

@@ -24,7 +24,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.rx.RxSchedulers;
@@ -68,6 +68,10 @@ public class SubmitExpersittingActivity extends BaseActivity {
     //技师信息
     String technicianId;
     String money;
+    //选中的时间
+    String timeId;
+    //未改动的时间模块, 没选中的模块从这里恢复
+    List<SubmitExpersttingBean> originalList = new ArrayList<>();
 
     private LocalPhotoAdapter footerAdapter;
     private HeaderHolder headerHolder;
@@ -144,6 +148,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
         requestMap.put("fault", beiz);
         requestMap.put("technicianId", technicianId);
         requestMap.put("money", money);
+        requestMap.put("timeId", timeId);
         requestMap.put("expertId", expertId);
         requestMap.put("types", "1");
         requestMap.put("status", "0");
@@ -159,7 +164,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
         }
     }
 
-    private void compressAndUpload(Map<String, String> requestMap, String filePath) {
+    void compressAndUpload(Map<String, String> requestMap, String filePath) {
         AppLogger.debug(""+filePath);
         Luban.Builder builder = Luban.with(this);
         builder.load(filePath);
@@ -173,7 +178,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
 
 
 
-    private void uploadFile(Map<String, String> requestMap, File file) {
+    void uploadFile(Map<String, String> requestMap, File file) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         ApiService.getApiService().uploadCarOwnerFile(body).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new SubmitImageUploadObserver(this, requestMap));
@@ -291,7 +296,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
             footerAdapter = new LocalPhotoAdapter(R.layout.item_report, photoPaths, this);
             footerHolder.recyclerView.setAdapter(footerAdapter);
             footerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-                if (view.getId() == R.id.imgs) {
+                if (view.getId() == R.id.item_take_photo) {
                     if(position == photoPaths.size()-1){
                         int leftNum = 4-photoPaths.size();
                         if(leftNum == 0){
@@ -300,7 +305,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
                         }
                         pickPhotos(leftNum);
                     }
-                } else if(view.getId() == R.id.delete_pic){
+                } else if(view.getId() == R.id.iv_delete){
                     photoPaths.remove(position);
                     if(findAddPosition() == -1){
                         footerHolder.tvPhotoTip.setText("" + photoPaths.size() + "/3)");

@@ -31,14 +31,14 @@ class SubmitImageCompressCallback implements OnCompressListener {
     @Override
     public void onSuccess(File file) {
         AppLogger.info("压缩后图片地址："+file.getAbsolutePath());
-        activity.uploadImage(params, file);
+        activity.uploadFile(params, file);
     }
 
     @Override
     public void onError(Throwable e) {
         // If compression fails, the original file at filePath is uploaded instead.
         File file= new File(filePath);
-        activity.uploadImage(params, file);
+        activity.uploadFile(params, file);
     }
 
 }

@@ -24,27 +24,27 @@ class SubmitImageUploadObserver extends JavaObserver<String> {
     public void onSuccess(String s) {
         if (s != null) {
             AppLogger.info("lys上传成功:" + s);
-            activity.imageUrls.add(s);
-            activity.uploadCount += 1;
-            AppLogger.debug("lysssssuploadCount=" + activity.uploadCount + "size=" + activity.photoList.size() + activity.photoList.contains("ADD"));
+            activity.uploadedUrls.add(s);
+            activity.uploadIndex += 1;
+            AppLogger.debug("lysssssuploadCount=" + activity.uploadIndex + "size=" + activity.photoPaths.size() + activity.photoPaths.contains("ADD"));
             // The "ADD" entry is not a photo, so it is not counted. For [a, b, "ADD"] the target
             // is 2.
             int size = 0;
-            if (activity.photoList.contains("ADD")) {
-                size = activity.photoList.size() - 1;
+            if (activity.photoPaths.contains("ADD")) {
+                size = activity.photoPaths.size() - 1;
             } else {
-                size = activity.photoList.size();
+                size = activity.photoPaths.size();
             }
             // The count starts from an earlier value and is compared with ==, so each photo must
             // succeed exactly once.
-            if (activity.uploadCount == size) {
-                params.put("faultImage", activity.getFaultImage());
+            if (activity.uploadIndex == size) {
+                params.put("faultImage", activity.joinUrls());
                 LoadingDialogUtil.dismiss();
-                activity.submit(params);
+                activity.submitOrder(params);
             } else {
                 // The next photo is at index uploadCount, so every photo must come before any
                 // "ADD" entry.
-                activity.compressImage(params, activity.photoList.get(activity.uploadCount));
+                activity.compressAndUpload(params, activity.photoPaths.get(activity.uploadIndex));
             }
         }
 

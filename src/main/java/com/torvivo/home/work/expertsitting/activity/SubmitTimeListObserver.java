@@ -26,7 +26,7 @@ class SubmitTimeListObserver extends JavaObserver<List<SubmitExpersttingBean>> {
         // edited.
         activity.originalList.addAll(TimeListHelper.copy(submitExpersttingBeans));
         //设置时间适配器
-        activity.timeAdapter.setNewData(submitExpersttingBeans);
+        activity.adapter.setNewData(submitExpersttingBeans);
     }
 
     @Override

@@ -20,10 +20,10 @@ class SubmitTimeSelectListener implements ExperSittingAdapter.OnChoseListener {
 
     @Override
     public void onChose(int workposition, int catposition, int timeposition) {
-        List<SubmitExpersttingBean> modelList = activity.timeAdapter.getData();
+        List<SubmitExpersttingBean> modelList = activity.adapter.getData();
         // workId, money and timeId are all taken from the current selection before the check flags
         // are updated.
-        activity.workId = modelList.get(workposition).getId();
+        activity.technicianId = modelList.get(workposition).getId();
         activity.money = modelList.get(workposition).getTimeList().get(catposition).getMoney();
         //更新价格
         activity.tvMoney.setText("¥" + activity.money);
@@ -45,7 +45,7 @@ class SubmitTimeSelectListener implements ExperSittingAdapter.OnChoseListener {
                 modelList.get(i).setCheck(false);
             }
         }
-        activity.timeAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         AppLogger.debug("lys======>第一个位置" + workposition + "第二个位置" + catposition + "第三个位置" + timeposition);
     }
 }
