@@ -18,8 +18,12 @@ public class ItemAnimationHelper {
     private static final int SIDE_DP = 30;
 
     public void onCreateViewHolder(ViewGroup parent, View itemView) {
+        int width = parent.getWidth() - DisplayUtil.dpToPx(itemView.getContext(), SIDE_DP * 2);
+        if (width <= 0) {
+            return;
+        }
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
-        lp.width = parent.getWidth() - DisplayUtil.dpToPx(itemView.getContext(), SIDE_DP * 2);
+        lp.width = width;
         itemView.setLayoutParams(lp);
     }
 
