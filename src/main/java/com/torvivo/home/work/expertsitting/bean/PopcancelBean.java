@@ -1,8 +1,7 @@
 package com.torvivo.home.work.expertsitting.bean;
 
 /**
- * A cancel reason of the bottom cancel lists (BottomCancelPop, NewBottomCancelDialog): its text
- * and whether it is checked.
+ * A cancel reason of a bottom cancel popup: its text and whether it is checked.
  */
 public class PopcancelBean {
     private String content;
@@ -15,6 +14,10 @@ public class PopcancelBean {
 
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public boolean isCheck() {
