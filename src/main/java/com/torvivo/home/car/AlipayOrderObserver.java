@@ -6,7 +6,7 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-import lib.json.core.JsonUtil;
+import lib.json.util.JsonUtil;
 
 /**
  * 支付宝下单

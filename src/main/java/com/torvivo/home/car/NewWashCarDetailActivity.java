@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.json.core.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Poi;

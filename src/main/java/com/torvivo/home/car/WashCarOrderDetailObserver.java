@@ -3,7 +3,7 @@ package com.torvivo.home.car;
 import android.text.TextUtils;
 import android.view.View;
 
-import lib.json.core.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.torvivo.home.logging.AppLogger;

@@ -63,7 +63,7 @@ import com.torvivo.home.util.DateUtils;
 import com.torvivo.home.util.StatusTextUtil;
 import com.torvivo.home.util.ToastHelper;
 
-import common.json.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

@@ -1,6 +1,6 @@
 package com.torvivo.home.car.fragment;
 
-import json.core.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import json.core.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;

@@ -5,7 +5,7 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-import support.json.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 /**
  * Takes the order string from the server and starts the Alipay payment with it.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.util.json.JsonUtil;
+import lib.json.util.JsonUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
