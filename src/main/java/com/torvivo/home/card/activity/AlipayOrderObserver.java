@@ -25,7 +25,7 @@ class AlipayOrderObserver extends JavaObserver<String> {
             // Only the log line uses the JSON form.
             AppLogger.info("支付宝下单返回数据：" + JsonUtil.toJson(data));
             // The response string is passed on unchanged.
-            activity.startAlipay(data);
+            activity.payAlipay(data);
         }
     }
 

@@ -24,7 +24,7 @@ class GivenListObserver extends JavaObserver<List<GivenBean>> {
             // Entries are added, not replaced, so each successful call adds to what is already
             // shown.
             activity.givenList.addAll(data);
-            activity.givenAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         } else {
             activity.llGiven.setVisibility(View.GONE);
         }

@@ -3,6 +3,8 @@ package com.torvivo.home.card.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.torvivo.home.base.location.activity.LocationSelectActivity;
+
 class OpenLocationClickListener implements View.OnClickListener {
 
     final WashCardActivity activity;

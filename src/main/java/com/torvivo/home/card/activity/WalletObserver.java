@@ -27,7 +27,7 @@ class WalletObserver extends JavaObserver<WalletBean> {
         // floating point.
         activity.walletBalance = new BigDecimal(data.getMoney());
         // hide wallet payment when the balance does not cover the order amount
-        if (activity.walletBalance.compareTo(new BigDecimal(activity.orderMoney)) < 0){
+        if (activity.walletBalance.compareTo(new BigDecimal(activity.payMoney)) < 0){
             // Example: a balance of 20.00 against an order of 25 hides the row, while equal
             // amounts keep it. This observer never shows the row again.
             activity.llWalletLayout.setVisibility(View.GONE);

@@ -2,6 +2,8 @@ package com.torvivo.home.card.activity;
 
 import android.content.Intent;
 
+import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
+
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;

@@ -30,7 +30,7 @@ class WashCardListObserver extends JavaObserver<List<WashCardInfoBean>> {
                 washCardInfoBean.setNowCity(activity.tvWashLocation.getText().toString());
             }
             // The list is replaced, not added to, so a new location shows only its own cards.
-            activity.cardAdapter.setData(activity.cardList);
+            activity.cardAdapter.setNewData(activity.cardList);
         }
     }
 

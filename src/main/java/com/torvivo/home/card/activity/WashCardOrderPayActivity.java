@@ -259,7 +259,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
         /**
          * Every request value comes from wechatModel except the fixed "Sign=WXPay".
          */
-        private void payWechat(WechatModel wechatModel) {
+        void payWechat(WechatModel wechatModel) {
             wxApi = WXAPIFactory.createWXAPI(WashCardOrderPayActivity.this, "YOUR_WECHAT_APP_ID", true);
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
             PayReq req = new PayReq();

@@ -18,7 +18,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
-import com.torvivo.home.module.wash.adapter.WashCardAdapter;
+import com.torvivo.home.car.adapter.MyWashCardAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
@@ -36,7 +36,7 @@ public class MyWashCardActivity extends BaseActivity {
     ImageView reButton;
     @BindView(R.id.rv_wash_card_list)
     RecyclerView rvWashCardList;
-    WashCardAdapter adapter;
+    MyWashCardAdapter adapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class MyWashCardActivity extends BaseActivity {
         rvWashCardList.setLayoutManager(llm);
 
         // The list starts empty. Rows come only from the request made in loadCards.
-        adapter = new WashCardAdapter(R.layout.layout_my_wash_card_item, Collections.emptyList());
+        adapter = new MyWashCardAdapter(R.layout.layout_my_wash_card_item, Collections.emptyList(), this);
         // This is inflated without a parent, so the layout params declared on the layout's root
         // are not applied.
         View empty = LayoutInflater.from(this).inflate(R.layout.layout_loading_empty, null);
