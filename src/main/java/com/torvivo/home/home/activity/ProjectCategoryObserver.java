@@ -21,7 +21,7 @@ class ProjectCategoryObserver extends BaseObserver<List<ProjectCategoryBean>> {
             activity.resetSelection();
             int selectedIndex = 0;
             activity.selectCategory(selectedIndex);
-            activity.projectItemAdapter.loadItems(activity.projectCategories.get(selectedIndex).getName());
+            activity.projectItemAdapter.setNewData(activity.projectCategories.get(selectedIndex).getName());
             activity.updateTotal();
         } else {
             ToastHelper.INSTANCE.show(activity, "查询不到工时项目");
