@@ -60,4 +60,8 @@ public class AppConfig {
                 Environment.MEDIA_MOUNTED);
         return isMounted;
     }
+
+    /** The user's last known position (text), read by the wash-store list. */
+    public static String longitude;
+    public static String latitude;
 }

@@ -17,7 +17,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.helper.adapter.JishiAdapter;
+import com.torvivo.home.common.adapter.JishiAdapter;
 
 public class JishiListActivity extends BaseActivity {
 

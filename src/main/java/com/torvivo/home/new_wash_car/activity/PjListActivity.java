@@ -22,7 +22,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.helper.adapter.CommentAdapter;
+import com.torvivo.home.common.adapter.CommentAdapter;
 import com.torvivo.home.work.expertsitting.bean.UserViewInfo;
 
 import java.util.List;

@@ -27,7 +27,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
-import com.torvivo.home.car.bean.CarSpecsBean;
+import com.torvivo.home.user.car.bean.CarSpecsBean;
 import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.common.adapter.CommentAdapter;
 import com.torvivo.home.common.adapter.JishiAdapter;
@@ -97,8 +97,8 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
     @BindView(R.id.rv_fwxm)
     RecyclerView rvFwxm;
 
-    private JishiAdapter technicianAdapter;
-    private CommentAdapter commentAdapter;
+    JishiAdapter technicianAdapter;
+    CommentAdapter commentAdapter;
     private MapNavigator mapNavigator;
     private CarSpecsBean carSpecs;
     private String deleteId;
@@ -399,7 +399,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + storeBean.getStoreInfo().getPhone()));
+                intent.setData(Uri.parse("tel:" + storeBean.getStoreInfo().getIphone()));
                 startActivity(intent);
             }
         });

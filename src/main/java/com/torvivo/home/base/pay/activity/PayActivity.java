@@ -39,9 +39,9 @@ import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.home.work.car_rental.bean.CityBean;
 import com.torvivo.home.work.car_rental.bean.StoreInfo;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
-import com.torvivo.home.work.new_wash_car.activity.InitiateOrderGrabbingActivity;
+import com.torvivo.home.new_wash_car.activity.InitiateOrderGrabbingActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
-import com.torvivo.home.work.new_wash_car.activity.WashCarSubMItActivity;
+import com.torvivo.home.new_wash_car.activity.WashCarSubMItActivity;
 
 import java.util.Date;
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import com.torvivo.home.work.new_ordering_water.activity.WaterOrderDetailActivit
 import com.torvivo.home.new_wash_car.activity.WashCarListActivity;
 import com.torvivo.home.work.new_wash_car.activity.WashCarOrderDetailActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
-import com.torvivo.home.work.new_wash_car.activity.WashCarSubMItActivity;
+import com.torvivo.home.new_wash_car.activity.WashCarSubMItActivity;
 import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 import com.torvivo.home.work.new_water_card.activity.MyWaterCardActivity;
 import com.torvivo.home.work.new_water_card.activity.WaterCardDetailActivity;
