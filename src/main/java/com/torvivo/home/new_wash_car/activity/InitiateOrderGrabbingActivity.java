@@ -46,27 +46,27 @@ import okhttp3.RequestBody;
 public class InitiateOrderGrabbingActivity extends BaseActivity {
 
 
-    @BindView(2131297629)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131297070)
+    @BindView(R.id.re_button)
     ImageView reButton;
-    @BindView(2131296631)
+    @BindView(R.id.horizontalSelet)
     HorizontalselectedView horizontalSelet;
-    @BindView(2131297337)
+    @BindView(R.id.tv_jdl)
     TextView tvJdl;
-    @BindView(2131296816)
+    @BindView(R.id.ll_info_title)
     LinearLayout llInfoTitle;
-    @BindView(2131296814)
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
-    @BindView(2131297442)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(2131297320)
+    @BindView(R.id.tv_fanwei)
     TextView tvFanwei;
-    @BindView(2131297450)
+    @BindView(R.id.tv_wz)
     TextView tvWz;
-    @BindView(2131296552)
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(2131297436)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
     private String washCarId;
     private String longitude;
@@ -82,7 +82,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_init_order_grabbing);
         ButterKnife.bind(this);
         initData();
         loadGrabInfo();
@@ -93,29 +93,29 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         super.onResume();
     }
 
-    @OnClick({2131296835, 2131297442, 2131296678, 2131297450, 2131296679, 2131297320,
-            2131297436})
+    @OnClick({R.id.iv_back, R.id.tv_time, R.id.ll_time, R.id.tv_wz, R.id.ll_location, R.id.tv_fanwei,
+            R.id.tv_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296835: //返回
+            case R.id.iv_back: //返回
                 finish();
                 break;
-            case 2131296678:
-            case 2131297442: //时间
+            case R.id.ll_time:
+            case R.id.tv_time: //时间
                 if (grabInfo == null) {
                     ToastHelper.INSTANCE.show(InitiateOrderGrabbingActivity.this, "");
                     return;
                 }
                 showTimePicker();
                 break;
-            case 2131296679:
-            case 2131297450: //位置
+            case R.id.ll_location:
+            case R.id.tv_wz: //位置
                 startActivityForResult(new Intent(this, LocationActivity.class), 888);
                 break;
-            case 2131297320:
+            case R.id.tv_fanwei:
                 showAreaPicker();
                 break;
-            case 2131297436:
+            case R.id.tv_submit:
                 submitOrder(0);
                 break;
         }
@@ -165,8 +165,8 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         address = getIntent().getStringExtra("");
 
         tvHeaderTitle.setText("");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
-        reButton.setImageResource(2131558411);
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));
+        reButton.setImageResource(R.mipmap.re_button);
 
         tvWz.setText(address);
 
@@ -188,11 +188,11 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
             llInfoTitle.setVisibility(View.VISIBLE);
             llEmpty.setVisibility(View.INVISIBLE);
             tvSubmit.setBackgroundColor(getResources().getColor(R.color.white));
-            tvSubmit.setTextColor(getResources().getColor(2131099784));
+            tvSubmit.setTextColor(getResources().getColor(R.color.text_green));
         } else {
             llInfoTitle.setVisibility(View.INVISIBLE);
             llEmpty.setVisibility(View.VISIBLE);
-            tvSubmit.setBackgroundColor(getResources().getColor(2131099680));
+            tvSubmit.setBackgroundColor(getResources().getColor(R.color.text_color_gray));
             tvSubmit.setTextColor(getResources().getColor(R.color.white));
         }
 
@@ -240,7 +240,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         TipDiglog tip = new TipDiglog(this);
         tip.setTitle("")
                 .setContent(content)
-                .setOperation("", getResources().getColor(2131099784), v -> {
+                .setOperation("", getResources().getColor(R.color.text_green), v -> {
 
                 });
         tip.show();
@@ -250,10 +250,10 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         TipDiglog tip = new TipDiglog(this);
         tip.setTitle("")
                 .setContent(content)
-                .setOperation("", getResources().getColor(2131099678), v -> {
+                .setOperation("", getResources().getColor(R.color.text_red), v -> {
 
                 })
-                .setSecondOperation("", getResources().getColor(2131099784), v -> {
+                .setSecondOperation("", getResources().getColor(R.color.text_green), v -> {
                     submitOrder(distance);
                 });
         tip.show();

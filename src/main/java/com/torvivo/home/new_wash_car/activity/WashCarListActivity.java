@@ -28,7 +28,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.helper.adapter.WashCarAdapter;
 import com.torvivo.home.common.util.CountDownHelper;
 import com.torvivo.home.helper.MapNavigator;

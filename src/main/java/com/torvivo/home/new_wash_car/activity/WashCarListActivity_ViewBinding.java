@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -28,8 +29,8 @@ public class WashCarListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297629, "field 'tvHeaderTitle' and method 'onViewClicked'");
-    target.tvHeaderTitle = Utils.castView(view, 2131297629, "field 'tvHeaderTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle' and method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.castView(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     viewHeaderTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,12 +38,12 @@ public class WashCarListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.reButton = Utils.findRequiredViewAsType(source, 2131297070, "field 'reButton'", ImageView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297076, "field 'refreshLayout'", MaterialRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297074, "field 'recyclerView'", RecyclerView.class);
-    target.llQd = Utils.findRequiredViewAsType(source, 2131296819, "", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297334, "field 'tvIoGrabbing' and method 'onViewClicked'");
-    target.tvIoGrabbing = Utils.castView(view, 2131297334, "field 'tvIoGrabbing'", TextView.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", MaterialRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.llQd = Utils.findRequiredViewAsType(source, R.id.ll_qd, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_io_grabbing, "field 'tvIoGrabbing' and method 'onViewClicked'");
+    target.tvIoGrabbing = Utils.castView(view, R.id.tv_io_grabbing, "field 'tvIoGrabbing'", TextView.class);
     viewGrabbing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +51,8 @@ public class WashCarListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTimer = Utils.findRequiredViewAsType(source, 2131297443, "field 'tvTimer'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296835, "method 'onViewClicked'");
+    target.tvTimer = Utils.findRequiredViewAsType(source, R.id.tv_timer, "field 'tvTimer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

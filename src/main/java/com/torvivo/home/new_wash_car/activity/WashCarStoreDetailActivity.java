@@ -27,7 +27,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.car.CarSpecsActivity;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.common.adapter.CommentAdapter;
 import com.torvivo.home.common.adapter.JishiAdapter;
@@ -219,10 +219,10 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         //选择爱车
         WashCarStoreBean.CarInfo carInfo = storeBean.getCarInfo();
         if ( carInfo == null || TextUtils.isEmpty(carInfo.getCarBrandName())){
-            tvCarName.setTextColor(getResources().getColor(2131099679));
+            tvCarName.setTextColor(getResources().getColor(R.color.text_color_hint));
             tvCarName.setText("请添加您的爱车");
         }else {
-            tvCarName.setTextColor(getResources().getColor(2131099677));
+            tvCarName.setTextColor(getResources().getColor(R.color.text_color_333_top));
             tvCarName.setText(carInfo.getCarBrandName()+"  "+carInfo.getCarLicense());
         }
 
@@ -264,7 +264,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492979);
+        setContentView(R.layout.activity_wash_car_store_detail);
         ButterKnife.bind(this);
         initViews();
     }
@@ -312,19 +312,19 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                 startActivityForResult(carIntent, 1);
                 break;
             case R.id.tv_qb: //全部
-                tvQb.setBackgroundResource(2131230871);
-                tvQb.setTextColor(getResources().getColor(2131099787));
+                tvQb.setBackgroundResource(R.drawable.bg_pj_tab_button_select);
+                tvQb.setTextColor(getResources().getColor(R.color.text_color_white));
 
-                tvXc.setBackgroundResource(2131231007);
-                tvXc.setTextColor(getResources().getColor(2131099677));
+                tvXc.setBackgroundResource(R.drawable.bg_pj_tab_button_normal);
+                tvXc.setTextColor(getResources().getColor(R.color.text_color_333_top));
                 sortType = 1;
                 requestComments();
                 break;
             case R.id.tv_xc:
-                tvQb.setBackgroundResource(2131231007);
-                tvQb.setTextColor(getResources().getColor(2131099677));
-                tvXc.setBackgroundResource(2131230871);
-                tvXc.setTextColor(getResources().getColor(2131099787));
+                tvQb.setBackgroundResource(R.drawable.bg_pj_tab_button_normal);
+                tvQb.setTextColor(getResources().getColor(R.color.text_color_333_top));
+                tvXc.setBackgroundResource(R.drawable.bg_pj_tab_button_select);
+                tvXc.setTextColor(getResources().getColor(R.color.text_color_white));
                 sortType = 2;
                 requestComments();
                 break;
@@ -352,8 +352,8 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
 
         //导航栏
         tvHeaderTitle.setText("");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
-        reButton.setImageResource(2131558411);
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));
+        reButton.setImageResource(R.mipmap.re_button);
         star_bar.setCanClick(false);
 
         //先设置 manager，再设置数据
@@ -362,7 +362,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         rvFwxm.setLayoutManager(manager0);
         rvFwxm.setNestedScrollingEnabled(false);
         rvFwxm.setHasFixedSize(true);
-        serviceAdapter = new ServiceAdapter(2131493124, null);
+        serviceAdapter = new ServiceAdapter(R.layout.item_fwxm, null);
         serviceAdapter.setOnItemClickListener(new ServiceItemClickListener(this));
         rvFwxm.setAdapter(serviceAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -371,7 +371,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         rvJs.setLayoutManager(manager);
         rvJs.setNestedScrollingEnabled(false);
         rvJs.setHasFixedSize(true);
-        technicianAdapter = new JishiAdapter(2131493128, null,"1");
+        technicianAdapter = new JishiAdapter(R.layout.item_jishi, null,"1");
         rvJs.setAdapter(technicianAdapter);
 
         LinearLayoutManager manager1 = new LinearLayoutManager(this);
@@ -379,7 +379,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         rvPj.setLayoutManager(manager1);
         rvPj.setNestedScrollingEnabled(false);
         rvPj.setHasFixedSize(true);
-        commentAdapter = new CommentAdapter(2131493136, null);
+        commentAdapter = new CommentAdapter(R.layout.layout_pj_item, null);
         commentAdapter.setOnItemClickListener(new CommentClickListener(this));
         rvPj.setAdapter(commentAdapter);
     }
@@ -388,13 +388,13 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         final TipDiglog mTipDiglog = new TipDiglog(WashCarStoreDetailActivity.this);
         mTipDiglog.setTitle("");
         mTipDiglog.setContent("是否要拨打该门店电话");
-        mTipDiglog.setOperation("", getResources().getColor(2131099678), new View.OnClickListener() {
+        mTipDiglog.setOperation("", getResources().getColor(R.color.text_red), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        mTipDiglog.setSecondOperation("", getResources().getColor(2131099784), new View.OnClickListener() {
+        mTipDiglog.setSecondOperation("", getResources().getColor(R.color.text_green), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -410,13 +410,13 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
         final TipDiglog mTipDiglog = new TipDiglog(WashCarStoreDetailActivity.this);
         mTipDiglog.setTitle("");
         mTipDiglog.setContent("完善车型信息可以查看更清晰的价格和优惠");
-        mTipDiglog.setOperation("", getResources().getColor(2131099678), new View.OnClickListener() {
+        mTipDiglog.setOperation("", getResources().getColor(R.color.text_red), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        mTipDiglog.setSecondOperation("", getResources().getColor(2131099784), new View.OnClickListener() {
+        mTipDiglog.setSecondOperation("", getResources().getColor(R.color.text_green), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent carIntent = new Intent(WashCarStoreDetailActivity.this, CarSpecsActivity.class);
