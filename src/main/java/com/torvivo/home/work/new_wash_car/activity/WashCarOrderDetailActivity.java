@@ -30,7 +30,7 @@ import com.torvivo.home.util.TouchStarBar;
 import com.torvivo.home.user.util.qrcode.QrCodeUtils;
 import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.home.work.new_ordering_water.view.NewBottomCancelDialog;
-import com.torvivo.home.work.new_wash_car.bean.WashCarOrderDetailBean;
+import com.torvivo.home.new_wash_car.bean.WashCarOrderDetailBean;
 
 import java.util.HashMap;
 import java.util.Map;
