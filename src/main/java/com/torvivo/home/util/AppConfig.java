@@ -64,4 +64,7 @@ public class AppConfig {
     /** The user's last known position (text), read by the wash-store list. */
     public static String longitude;
     public static String latitude;
+
+    /** The code of the user's city, by which wash cards on sale are looked up. */
+    public static String cityCode;
 }

@@ -192,7 +192,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         } else {
             llInfoTitle.setVisibility(View.INVISIBLE);
             llEmpty.setVisibility(View.VISIBLE);
-            tvSubmit.setBackgroundColor(getResources().getColor(R.color.text_color_gray));
+            tvSubmit.setBackgroundColor(getResources().getColor(R.color.color_3));
             tvSubmit.setTextColor(getResources().getColor(R.color.white));
         }
 

@@ -313,7 +313,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                 break;
             case R.id.tv_qb: //全部
                 tvQb.setBackgroundResource(R.drawable.bg_pj_tab_button_select);
-                tvQb.setTextColor(getResources().getColor(R.color.text_color_white));
+                tvQb.setTextColor(getResources().getColor(R.color.red_3));
 
                 tvXc.setBackgroundResource(R.drawable.bg_pj_tab_button_normal);
                 tvXc.setTextColor(getResources().getColor(R.color.text_color_333_top));
@@ -324,7 +324,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                 tvQb.setBackgroundResource(R.drawable.bg_pj_tab_button_normal);
                 tvQb.setTextColor(getResources().getColor(R.color.text_color_333_top));
                 tvXc.setBackgroundResource(R.drawable.bg_pj_tab_button_select);
-                tvXc.setTextColor(getResources().getColor(R.color.text_color_white));
+                tvXc.setTextColor(getResources().getColor(R.color.red_3));
                 sortType = 2;
                 requestComments();
                 break;

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
@@ -33,48 +34,48 @@ import java.util.Collections;
  */
 public class WashCarCardDetailActivity extends BaseActivity {
 
-    @BindView(2131297070)
+    @BindView(R.id.re_button)
     ImageView reButton;
 
-    @BindView(2131296658)
+    @BindView(R.id.iv_bg)
     ImageView ivBg;
 
-    @BindView(2131297374)
+    @BindView(R.id.tv_name)
     TextView tvName;
 
-    @BindView(2131297448)
+    @BindView(R.id.tv_type)
     TextView tvType;
 
-    @BindView(2131297368)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
 
-    @BindView(2131297320)
+    @BindView(R.id.tv_fanwei)
     TextView tvFanwei;
 
-    @BindView(2131297322)
+    @BindView(R.id.tv_fkrs)
     TextView tvFkrs;
 
     CardGiftAdapter cardGiftAdapter;
 
-    @BindView(2131297074)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerview;
 
-    @BindView(2131297468)
+    @BindView(R.id.tv_yhq)
     TextView tvYhq;
 
-    @BindView(2131297486)
+    @BindView(R.id.tv_zk)
     TextView tvZk;
 
-    @BindView(2131297330)
+    @BindView(R.id.tv_gmxz)
     TextView tvGmxz;
 
-    @BindView(2131297332)
+    @BindView(R.id.tv_hj)
     TextView tvHj;
 
-    @BindView(2131297344)
+    @BindView(R.id.tv_js_money)
     TextView tvJsMoney;
 
-    @BindView(2131297629)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
 
     private String orderId;
@@ -85,7 +86,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492975);
+        setContentView(R.layout.activity_wash_car_card_detail);
         ButterKnife.bind(this);
         initView();
         loadCardDetail();
@@ -108,13 +109,13 @@ public class WashCarCardDetailActivity extends BaseActivity {
         tvName.setText(cardDetail.getCardInfo().getCardName());
         if (type == 1) {
             tvType.setText("");
-            ivBg.setImageResource(2131558736);
+            ivBg.setImageResource(R.mipmap.biao_zhun);
         } else if (type == 2) {
             tvType.setText("");
-            ivBg.setImageResource(2131558737);
+            ivBg.setImageResource(R.mipmap.ka_suv);
         } else if (type == 3) {
             tvType.setText("");
-            ivBg.setImageResource(2131558735);
+            ivBg.setImageResource(R.mipmap.jing_xi);
         }
 
         tvMoney.setText("" + cardDetail.getCardInfo().getCardPrice() + "/" + cardDetail.getCardInfo().getUsageCount() + "");
@@ -127,10 +128,10 @@ public class WashCarCardDetailActivity extends BaseActivity {
 
 
         if (cardDetail.getCouponNum() > 0) {
-            tvYhq.setTextColor(getResources().getColor(2131099787));
+            tvYhq.setTextColor(getResources().getColor(R.color.red_3));
             tvYhq.setText(cardDetail.getCouponNum() + "");
         } else {
-            tvYhq.setTextColor(getResources().getColor(2131099680));
+            tvYhq.setTextColor(getResources().getColor(R.color.color_3));
             tvYhq.setText("");
         }
 
@@ -144,9 +145,9 @@ public class WashCarCardDetailActivity extends BaseActivity {
         orderId = getIntent().getStringExtra("");
 
         tvHeaderTitle.setText("");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));
 
-        reButton.setImageResource(2131558411);
+        reButton.setImageResource(R.mipmap.re_button);
 
         LinearLayoutManager giftManager = new LinearLayoutManager(this);
         giftManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -155,34 +156,34 @@ public class WashCarCardDetailActivity extends BaseActivity {
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
 
-        cardGiftAdapter = new CardGiftAdapter(2131493159, Collections.emptyList());
+        cardGiftAdapter = new CardGiftAdapter(R.layout.layout_chose_car_card_serves_item, Collections.emptyList());
         recyclerview.setAdapter(cardGiftAdapter);
 
     }
 
 
-    @OnClick({2131296835, 2131296453, 2131296452, 2131297387})
+    @OnClick({R.id.close, R.id.cl_zk, R.id.payButton, R.id.confirmButton})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296835://返回
+            case R.id.close://返回
                 finish();
                 break;
 
-            case 2131296452://优惠券
+            case R.id.payButton://优惠券
                 MyDiscountTicketsActivity.start(this, 2);
                 break;
-            case 2131296453://展开套餐说明
+            case R.id.cl_zk://展开套餐说明
                 if (tvGmxz.getVisibility() == View.VISIBLE) {//展开项
                     tvGmxz.setVisibility(View.GONE);
-                    Drawable rightDraw = getResources().getDrawable(2131558675);
+                    Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_collapse);
                     tvZk.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 } else {
                     tvGmxz.setVisibility(View.VISIBLE);
-                    Drawable rightDraw = getResources().getDrawable(2131558410);
+                    Drawable rightDraw = getResources().getDrawable(R.mipmap.go_black);
                     tvZk.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 }
                 break;
-            case 2131297387://确认购买,跳转到订单支付的界面
+            case R.id.confirmButton://确认购买,跳转到订单支付的界面
                 Intent confirmPay = new Intent(this, WashCardOrderPayActivity.class);
                 confirmPay.putExtra("orderId", orderId);
                 confirmPay.putExtra("payMoney", payMoney);

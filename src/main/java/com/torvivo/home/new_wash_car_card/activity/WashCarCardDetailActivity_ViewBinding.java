@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -26,30 +27,30 @@ public class WashCarCardDetailActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297629, "field 'tvHeaderTitle'", TextView.class);
-    target.reButton = Utils.findRequiredViewAsType(source, 2131297070, "field 'reButton'", ImageView.class);
-    target.ivBg = Utils.findRequiredViewAsType(source, 2131296658, "", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131297374, "field 'tvName'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, 2131297448, "field 'tvType'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, 2131297368, "field 'tvMoney'", TextView.class);
-    target.tvFanwei = Utils.findRequiredViewAsType(source, 2131297320, "", TextView.class);
-    target.tvFkrs = Utils.findRequiredViewAsType(source, 2131297322, "", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131297074, "field 'recyclerview'", RecyclerView.class);
-    target.tvYhq = Utils.findRequiredViewAsType(source, 2131297468, "", TextView.class);
-    target.tvZk = Utils.findRequiredViewAsType(source, 2131297486, "", TextView.class);
-    target.tvGmxz = Utils.findRequiredViewAsType(source, 2131297330, "", TextView.class);
-    target.tvHj = Utils.findRequiredViewAsType(source, 2131297332, "", TextView.class);
-    target.tvJsMoney = Utils.findRequiredViewAsType(source, 2131297344, "field 'tvJsMoney'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296835, "method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvFanwei = Utils.findRequiredViewAsType(source, R.id.tv_fanwei, "", TextView.class);
+    target.tvFkrs = Utils.findRequiredViewAsType(source, R.id.tv_fkrs, "", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
+    target.tvYhq = Utils.findRequiredViewAsType(source, R.id.tv_yhq, "", TextView.class);
+    target.tvZk = Utils.findRequiredViewAsType(source, R.id.tv_zk, "", TextView.class);
+    target.tvGmxz = Utils.findRequiredViewAsType(source, R.id.tv_gmxz, "", TextView.class);
+    target.tvHj = Utils.findRequiredViewAsType(source, R.id.tv_hj, "", TextView.class);
+    target.tvJsMoney = Utils.findRequiredViewAsType(source, R.id.tv_js_money, "field 'tvJsMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     this.backView = view;
     view.setOnClickListener(new DetailBackListener(this, target));
-    view = Utils.findRequiredView(source, 2131296453, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_zk, "method 'onViewClicked'");
     this.toggleView = view;
     view.setOnClickListener(new ZkToggleListener(this, target));
-    view = Utils.findRequiredView(source, 2131296452, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.payButton, "method 'onViewClicked'");
     this.ticketsView = view;
     view.setOnClickListener(new DiscountTicketsListener(this, target));
-    view = Utils.findRequiredView(source, 2131297387, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirmButton, "method 'onViewClicked'");
     this.payView = view;
     view.setOnClickListener(new PayClickListener(this, target));
   }

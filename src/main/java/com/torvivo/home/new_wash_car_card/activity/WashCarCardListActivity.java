@@ -16,10 +16,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.card.activity.MyWashCardActivity;
+import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.CardListAdapter;
@@ -35,16 +36,16 @@ import java.util.List;
  */
 public class WashCarCardListActivity extends BaseActivity {
 
-    @BindView(2131297070)
+    @BindView(R.id.re_button)
     ImageView reButton;
 
-    @BindView(2131297081)
+    @BindView(R.id.right_btn)
     TextView rightBtn;
 
-    @BindView(2131297629)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
 
-    @BindView(2131297074)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     CardListAdapter cardAdapter;
     View footerView;
@@ -65,24 +66,24 @@ public class WashCarCardListActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492974);
+        setContentView(R.layout.activity_wash_car_card_list);
         ButterKnife.bind(this);
         initView();
         loadCardCategories();
     }
 
     private View buildHeaderView() {
-        View headerView = LayoutInflater.from(this).inflate(2131493097, recyclerView, false);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.kw_filter, recyclerView, false);
 
-        toggleContainer = (ConstraintLayout) headerView.findViewById(2131296442);
-        firstToggle = (TextView) headerView.findViewById(2131297319);
-        secondToggle = (TextView) headerView.findViewById(2131297324);
-        firstRecycler = (RecyclerView) headerView.findViewById(2131297074);
+        toggleContainer = (ConstraintLayout) headerView.findViewById(R.id.filterContainer);
+        firstToggle = (TextView) headerView.findViewById(R.id.typeFilterButton);
+        secondToggle = (TextView) headerView.findViewById(R.id.sortFilterButton);
+        firstRecycler = (RecyclerView) headerView.findViewById(R.id.recycler_view);
         LinearLayoutManager firstManager = new LinearLayoutManager(this);
         firstManager.setOrientation(LinearLayoutManager.VERTICAL);
         firstRecycler.setLayoutManager(firstManager);
 
-        secondRecycler = (RecyclerView) headerView.findViewById(2131297075);
+        secondRecycler = (RecyclerView) headerView.findViewById(R.id.recycler_view_cel);
 
 
         //选择范围
@@ -90,7 +91,7 @@ public class WashCarCardListActivity extends BaseActivity {
         xzfw.add("");
         xzfw.add("");
         xzfw.add("");
-        firstAdapter = new CardSubListAdapter(2131493153, xzfw);
+        firstAdapter = new CardSubListAdapter(R.layout.kw_filter_item, xzfw);
         firstAdapter.setOnItemChildClickListener(new FirstItemClickListener(this, xzfw));
         firstRecycler.setAdapter(firstAdapter);
         //选择范围结束
@@ -98,7 +99,7 @@ public class WashCarCardListActivity extends BaseActivity {
         LinearLayoutManager secondManager = new LinearLayoutManager(this);
         secondManager.setOrientation(LinearLayoutManager.VERTICAL);
         secondRecycler.setLayoutManager(secondManager);
-        secondAdapter = new CardSubListAdapter(2131493153, Collections.<String>emptyList());
+        secondAdapter = new CardSubListAdapter(R.layout.kw_filter_item, Collections.<String>emptyList());
         secondAdapter.setOnItemChildClickListener(new SecondItemClickListener(this));
         secondRecycler.setAdapter(secondAdapter);
 
@@ -108,17 +109,17 @@ public class WashCarCardListActivity extends BaseActivity {
                 if (secondRecycler.getVisibility() == View.VISIBLE) {
                     secondRecycler.setVisibility(View.GONE);
 
-                    Drawable rightDraw = getResources().getDrawable(2131558409);
+                    Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_xl);
                     secondToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 }
                 // 展开当前
                 firstRecycler.setVisibility(View.VISIBLE);
-                Drawable rightDraw = getResources().getDrawable(2131558416);
+                Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_sq);
                 firstToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
-                toggleContainer.setBackgroundResource(2131230995);
+                toggleContainer.setBackgroundResource(R.drawable.filter_background);
             } else {
                 firstRecycler.setVisibility(View.GONE);
-                Drawable rightDraw = getResources().getDrawable(2131558409);
+                Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_xl);
                 firstToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 toggleContainer.setBackgroundResource(0);
             }
@@ -130,17 +131,17 @@ public class WashCarCardListActivity extends BaseActivity {
                 if (firstRecycler.getVisibility() == View.VISIBLE) {
                     firstRecycler.setVisibility(View.GONE);
 
-                    Drawable rightDraw = getResources().getDrawable(2131558409);
+                    Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_xl);
                     firstToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 }
                 // 展开当前
                 secondRecycler.setVisibility(View.VISIBLE);
-                Drawable rightDraw = getResources().getDrawable(2131558416);
+                Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_sq);
                 secondToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
-                toggleContainer.setBackgroundResource(2131230995);
+                toggleContainer.setBackgroundResource(R.drawable.filter_background);
             } else {
                 secondRecycler.setVisibility(View.GONE);
-                Drawable rightDraw = getResources().getDrawable(2131558409);
+                Drawable rightDraw = getResources().getDrawable(R.mipmap.icon_xl);
                 secondToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDraw, null);
                 toggleContainer.setBackgroundResource(0);
             }
@@ -167,38 +168,38 @@ public class WashCarCardListActivity extends BaseActivity {
         longitude = getIntent().getStringExtra("lng");
 
         tvHeaderTitle.setText("");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099677));
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.text_color_333_top));
 
-        reButton.setImageResource(2131558411);
+        reButton.setImageResource(R.mipmap.re_button);
 
         rightBtn.setVisibility(View.VISIBLE);
         rightBtn.setText("");
-        rightBtn.setTextColor(getResources().getColor(2131099677));
+        rightBtn.setTextColor(getResources().getColor(R.color.text_color_333_top));
 
         LinearLayoutManager mainManager = new LinearLayoutManager(this);
         mainManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mainManager);
-        cardAdapter = new CardListAdapter(2131493152, Collections.emptyList());
+        cardAdapter = new CardListAdapter(R.layout.layout_car_card_list_item, Collections.emptyList());
         cardAdapter.addHeaderView(buildHeaderView());
         cardAdapter.setOnCardClickListener(cardId -> {
             startActivity(new Intent(WashCarCardListActivity.this, WashCarCardDetailActivity.class).putExtra("", cardId));
         });
 
-        footerView = LayoutInflater.from(this).inflate(2131493070, null);
-        footerText = (TextView) footerView.findViewById(2131297599);
+        footerView = LayoutInflater.from(this).inflate(R.layout.layout_loading_empty, null);
+        footerText = (TextView) footerView.findViewById(R.id.empty_text);
         cardAdapter.addFooterView(footerView);
         footerText.setText("");
         cardAdapter.setHeaderAndEmpty(true);
         recyclerView.setAdapter(cardAdapter);
     }
 
-    @OnClick({2131296835, 2131297081})
+    @OnClick({R.id.close, R.id.right_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296835:
+            case R.id.close:
                 finish();
                 break;
-            case 2131297081:
+            case R.id.right_btn:
                 Intent intent = new Intent(WashCarCardListActivity.this, MyWashCardActivity.class);
                 startActivity(intent);
                 break;

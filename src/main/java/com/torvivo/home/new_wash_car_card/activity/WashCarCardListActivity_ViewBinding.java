@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -22,14 +23,14 @@ public class WashCarCardListActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297629, "field 'tvHeaderTitle'", TextView.class);
-    target.reButton = Utils.findRequiredViewAsType(source, 2131297070, "field 'reButton'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297081, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = Utils.castView(view, 2131297081, "field 'rightBtn'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
     this.rightBtnView = view;
     view.setOnClickListener(new RightBtnListener(this, target));
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297074, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296835, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     this.backView = view;
     view.setOnClickListener(new ListBackListener(this, target));
   }
