@@ -5,7 +5,7 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
-import support.json.util.JsonUtil;
+import lib.json.util.JsonUtil;
 
 /**
  * Takes the order string from the server and starts the Alipay payment with it.
@@ -25,7 +25,7 @@ class AlipayOrderObserver extends JavaObserver<String> {
             // Only the log line uses the JSON form.
             AppLogger.info("支付宝下单返回数据：" + JsonUtil.toJson(data));
             // The response string is passed on unchanged.
-            activity.startAlipay(data);
+            activity.payAlipay(data);
         }
     }
 
