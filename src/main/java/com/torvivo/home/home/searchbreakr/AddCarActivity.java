@@ -18,7 +18,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
-import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
+import com.torvivo.home.work.searchbreak.bean.TrafficCodeBean;
 import com.torvivo.home.home.searchbreakr.picker.CarTypePickerDialog;
 import com.torvivo.home.home.searchbreakr.picker.CenteredDialog;
 import com.torvivo.home.home.searchbreakr.picker.ProvincePickerDialog;

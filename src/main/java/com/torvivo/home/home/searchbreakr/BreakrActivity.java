@@ -22,7 +22,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.home.searchbreakr.adapter.CarBreakListAdapter;
 import com.torvivo.home.home.searchbreakr.bean.CarBreakListBean;
 import com.torvivo.home.home.searchbreakr.bean.CarTypeBean;
-import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
+import com.torvivo.home.work.searchbreak.bean.TrafficCodeBean;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.Serializable;

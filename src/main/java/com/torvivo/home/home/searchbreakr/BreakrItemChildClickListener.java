@@ -25,8 +25,8 @@ class BreakrItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
             Intent intent = new Intent(this.activity, EditCarActivity.class);
             // Both lookup lists are cast to Serializable, so at runtime they must be Serializable
             // lists or the cast throws.
-            intent.putExtra("data1", (Serializable) this.activity.trafficCodes);
-            intent.putExtra("data2", (Serializable) this.activity.carTypes);
+            intent.putExtra("data1", (Serializable) this.activity.trafficCodeList);
+            intent.putExtra("data2", (Serializable) this.activity.carTypeList);
             intent.putExtra("id", this.activity.carBreakList.get(position).getViolationlist_id());
             this.activity.startActivity(intent);
         }

@@ -32,13 +32,13 @@ class CarBreakListObserver extends JavaObserver<List<CarBreakListBean>> {
             for (int i = 0; i < this.activity.carBreakList.size(); i++) {
                 // A car's vehicle type must be non-null. If several types share a code, the last
                 // match wins. With no match, the name is left unchanged.
-                for (int j = 0; j < this.activity.carTypes.size(); j++) {
-                    if (this.activity.carBreakList.get(i).getVehicle_type().equals(this.activity.carTypes.get(j).getCode())) {
-                        this.activity.carBreakList.get(i).setName(this.activity.carTypes.get(j).getName());
+                for (int j = 0; j < this.activity.carTypeList.size(); j++) {
+                    if (this.activity.carBreakList.get(i).getVehicle_type().equals(this.activity.carTypeList.get(j).getCode())) {
+                        this.activity.carBreakList.get(i).setName(this.activity.carTypeList.get(j).getName());
                     }
                 }
             }
-            this.activity.adapter.notifyDataSetChanged();
+            this.activity.breakAdapter.notifyDataSetChanged();
             this.activity.tvNodataAlert.setVisibility(View.GONE);
             this.activity.llNodataAddcar.setVisibility(View.GONE);
             this.activity.llAddCar.setVisibility(View.VISIBLE);
@@ -48,12 +48,12 @@ class CarBreakListObserver extends JavaObserver<List<CarBreakListBean>> {
             this.activity.llAddCar.setVisibility(View.GONE);
         }
         // isLoading is reset on both success and failure.
-        this.activity.isLoading = false;
+        this.activity.firstLoad = false;
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        this.activity.isLoading = false;
+        this.activity.firstLoad = false;
         LoadingDialogUtil.dismiss();
         ToastHelper.INSTANCE.show(this.activity.context, errorMsg);
     }

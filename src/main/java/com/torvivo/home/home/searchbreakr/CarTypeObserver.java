@@ -22,8 +22,8 @@ class CarTypeObserver extends JavaObserver<List<CarTypeBean>> {
         // A null list stops the chain silently. Traffic codes are not requested and the loading
         // dialog is not dismissed.
         if (list != null) {
-            this.activity.carTypes.addAll(list);
-            this.activity.requestTrafficCodes();
+            this.activity.carTypeList.addAll(list);
+            this.activity.loadTrafficCodes();
         }
     }
 

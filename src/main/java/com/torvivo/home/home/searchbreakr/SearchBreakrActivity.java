@@ -18,7 +18,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.searchbreakr.adapter.SearchBreakListAdapter;
-import com.torvivo.home.home.searchbreakr.bean.SearchBreakListBean;
+import com.torvivo.home.work.searchbreak.bean.SearchBreakListBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.torvivo.home.R;
-import com.torvivo.home.home.searchbreakr.bean.SearchBreakListBean;
+import com.torvivo.home.work.searchbreak.bean.SearchBreakListBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 

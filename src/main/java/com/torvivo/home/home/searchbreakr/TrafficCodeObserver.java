@@ -1,7 +1,7 @@
 package com.torvivo.home.home.searchbreakr;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
+import com.torvivo.home.work.searchbreak.bean.TrafficCodeBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
@@ -16,8 +16,8 @@ class TrafficCodeObserver extends JavaObserver<TrafficCodeBean> {
     public void onSuccess(TrafficCodeBean trafficCodeBean) {
         // The codes are appended, not replaced, so a repeated load adds duplicates. Next, the car
         // list is requested.
-        this.activity.trafficCodes.addAll(trafficCodeBean.getData());
-        this.activity.requestCarBreaks();
+        this.activity.trafficCodeList.addAll(trafficCodeBean.getData());
+        this.activity.loadCarBreakList();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torvivo.home.R;
-import com.torvivo.home.home.searchbreakr.bean.SearchBreakListBean;
+import com.torvivo.home.work.searchbreak.bean.SearchBreakListBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.torvivo.home.home.searchbreakr.bean;
 
-public class CarTypeBean {
+public class CarTypeBean implements java.io.Serializable {
     private String code;
     private String name;
     private int select;

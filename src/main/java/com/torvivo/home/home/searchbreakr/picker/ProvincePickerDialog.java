@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.torvivo.home.R;
-import com.torvivo.home.home.searchbreakr.bean.TrafficCodeBean;
+import com.torvivo.home.work.searchbreak.bean.TrafficCodeBean;
 
 import java.util.List;
 
