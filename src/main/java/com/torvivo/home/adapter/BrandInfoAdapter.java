@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.home.bean.BrandInfoBean;
+import com.torvivo.home.user.car.bean.BrandInfoBean;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public class BrandInfoAdapter extends com.chad.library.adapter.base.BaseQuickAda
     protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandInfoBean item) {
         SimpleDraweeView view = helper.getView(R.id.index_image);
         // brand_image is always treated as a relative path and joined to the fixed host prefix.
-        view.setImageURI("https://files.example/" + item.getBrand_image());
+        view.setImageURI("https://files.example/" + item.getBrandImage());
 
-        helper.setText(R.id.tv_brand_name, item.getBrand_name() );
-        helper.setText(R.id.tv_brand_price, item.getBrand_price());
-        helper.addOnClickListener(R.id.ll_price);
+        helper.setText(R.id.tv_brand_name, item.getBrandName() );
+        helper.setText(R.id.tv_brand_price, item.getBrandPrice());
+        helper.addOnClickListener(R.id.llcontainer);
     }
 }

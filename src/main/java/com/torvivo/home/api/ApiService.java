@@ -1,7 +1,7 @@
 package com.torvivo.home.api;
 
 import com.torvivo.home.base.pay.bean.AlipayBean;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.car.bean.FreeOrderDetailBean;
 import com.torvivo.home.car.bean.ReasonTagBean;
 import com.torvivo.home.user.car.bean.WashCarGrabBean;

@@ -251,7 +251,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("token", MyApplication.appHelper.getString("", ""));
         ApiService.getApiService().addCarBill(params)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new AddCarObserver(this));
+                .subscribe(new AddCarSpecsObserver(this));
     }
 
     private void updateCar(String carId, String color, String carNo, String status) {
@@ -266,7 +266,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("token", MyApplication.appHelper.getString("", ""));
         ApiService.getApiService().updateCarBill(params)
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
-                .subscribe(new UpdateCarObserver(this));
+                .subscribe(new EditCarObserver(this));
     }
 
     @OnClick({R.id.ll_back, R.id.tv_save, R.id.ll_choice_car, R.id.tv_closeKeyboard, R.id.ll_choice_car_type})

@@ -100,7 +100,7 @@ public class CarSpecsActivity extends BaseActivity {
         carSpecsAdapter.setOnItemClickListener(new CarSpecsItemClickListener(this));
 
         carSpecsAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            if (view.getId() == R.id.tv_edit) {
+            if (view.getId() == R.id.item_car_specs_tv_delete) {
                 Intent intent = new Intent(this, AddCarSpecsActivity.class);
                 intent.putExtra("", com.alibaba.fastjson.JSON.toJSONString(carSpecsList.get(position)));
                 startActivityForResult(intent, 200);

@@ -22,7 +22,7 @@ class CarSpecsRefreshListener extends MaterialRefreshListener {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
-            this.activity.loadData();
+            this.activity.loadCarSpecs();
             materialRefreshLayout.finishRefresh();
         }, 2000L);
     }

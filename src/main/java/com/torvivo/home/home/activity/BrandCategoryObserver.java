@@ -1,7 +1,7 @@
 package com.torvivo.home.home.activity;
 
 import com.torvivo.home.logging.AppLogger;
-import com.torvivo.home.home.bean.BrandCategoryInfoBean;
+import com.torvivo.home.user.car.bean.BrandCategoryInfoBean;
 import com.torvivo.home.network.response.BaseObserver;
 import com.torvivo.home.util.ToastHelper;
 

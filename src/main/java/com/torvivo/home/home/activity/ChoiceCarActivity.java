@@ -19,7 +19,7 @@ import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.adapter.BrandInfoAdapter;
-import com.torvivo.home.home.bean.BrandInfoBean;
+import com.torvivo.home.user.car.bean.BrandInfoBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,8 +65,8 @@ public class ChoiceCarActivity extends BaseActivity {
       switch (view.getId()){
         case R.id.llcontainer:
           getIntent().putExtra("",brandList.get(position).getId());
-          getIntent().putExtra("carPrice",brandList.get(position).getBrand_price());
-          getIntent().putExtra("carSpecs",brandList.get(position).getBrand_name());
+          getIntent().putExtra("carPrice",brandList.get(position).getBrandPrice());
+          getIntent().putExtra("carSpecs",brandList.get(position).getBrandName());
           getIntent().putExtra("carBrand",brandName);
           setResult(200,getIntent());
           finish();
@@ -81,7 +81,7 @@ public class ChoiceCarActivity extends BaseActivity {
     finish();
   }
 
-  private void showBrands(List<BrandInfoBean> brandInfoBeanList) {
+  void showBrands(List<BrandInfoBean> brandInfoBeanList) {
     adapter.setNewData(brandInfoBeanList);
   }
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.home.bean.BrandCategoryInfoBean;
+import com.torvivo.home.user.car.bean.BrandCategoryInfoBean;
 import com.torvivo.home.home.bean.BrandIndexBean;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -96,14 +96,14 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         indexBar.setOnTouchingLetterChangedListener(new ChoiceCarIndexListener(this));
     }
 
-    private void loadBrands(List<BrandCategoryInfoBean> brandCategoryInfoBeanList) {
+    void addData(List<BrandCategoryInfoBean> brandCategoryInfoBeanList) {
         if (indexMap == null) {
             indexMap = new LinkedHashMap<>();
         }
         brandIndexList = new ArrayList<BrandIndexBean>();
         for (BrandCategoryInfoBean brandCategoryInfoBean : brandCategoryInfoBeanList) {
-            brandIndexList.add(new BrandIndexBean(brandCategoryInfoBean.getId(), brandCategoryInfoBean.getBrand_name(),
-                    brandCategoryInfoBean.getBrand_alias(), "https://files.example/" + brandCategoryInfoBean.getBrand_image()));
+            brandIndexList.add(new BrandIndexBean(brandCategoryInfoBean.getId(), brandCategoryInfoBean.getBrandName(),
+                    brandCategoryInfoBean.getBrandAlias(), "https://files.example/" + brandCategoryInfoBean.getBrandImage()));
         }
 
         // Sorting must come before buildIndexMap, which finds group starts by comparing
@@ -129,7 +129,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
     /**
      * 显示当前触摸的字母
      */
-    private void showPopup(String letter) {
+    void showPopup(String letter) {
         if (popupWindow == null) {
             LayoutInflater inflater = getLayoutInflater();
             View contentView = inflater.inflate(R.layout.item_touching_letter, null);
@@ -141,7 +141,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
 
         // Showing is posted to the decor view, so it runs from the message queue and not inside
         // the current call. The single popup is reused and only its text changes.
-        getWindow().getDecorView().post(() -> popupWindow.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content),
+        getWindow().getDecorView().post(() -> popupWindow.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.CENTER, 0, 0)
         );
     }
