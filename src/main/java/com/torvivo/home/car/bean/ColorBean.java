@@ -1,14 +1,13 @@
 package com.torvivo.home.car.bean;
 
 /**
- * One car colour of the colour picker: its name, its "#RRGGBB" value and whether it is chosen.
+ * One colour of the car-colour grid: its name, its colour value ("#RRGGBB") and whether it is the
+ * one chosen.
  */
 public class ColorBean {
     private String name;
-
     private String value;
-
-    private Boolean choice = false;
+    private boolean choice;
 
     public String getName() {
         return name;
@@ -26,11 +25,11 @@ public class ColorBean {
         this.value = value;
     }
 
-    public Boolean getChoice() {
+    public boolean getChoice() {
         return choice;
     }
 
-    public void setChoice(Boolean choice) {
+    public void setChoice(boolean choice) {
         this.choice = choice;
     }
 }
