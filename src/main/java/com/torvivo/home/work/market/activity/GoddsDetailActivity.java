@@ -21,8 +21,8 @@ import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.user.login.util.LoginChecker;
-import com.torvivo.home.work.market.bean.GoodsBean;
-import com.torvivo.home.work.market.bean.GoodsDetailBean;
+import com.torvivo.home.market.bean.GoodsBean;
+import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.youth.banner.Banner;
 
 /**

@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.common.utils.BitmapSaver;
+import com.torvivo.home.common.util.BitmapSaver;
 import com.torvivo.home.common.util.UserSession;
 import com.yanzhenjie.permission.AndPermission;
 

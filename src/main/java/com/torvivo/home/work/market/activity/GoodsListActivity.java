@@ -22,7 +22,7 @@ import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.business.market.adapter.GoodsAdapter;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.work.market.bean.GoodsBean;
+import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.car.SpaceItemDecoration;
 
 import java.util.Collections;

@@ -20,7 +20,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.ui.adapter.market.GoodsAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.work.market.bean.GoodsBean;
+import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.car.SpaceItemDecoration;
 import com.youth.banner.Banner;
 

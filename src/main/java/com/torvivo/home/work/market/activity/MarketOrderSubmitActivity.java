@@ -30,7 +30,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.wallet.activity.KqActivity;
-import com.torvivo.home.work.market.bean.GoodsDetailBean;
+import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.torvivo.home.work.market.view.OrderPopup;
 
 import java.util.HashMap;

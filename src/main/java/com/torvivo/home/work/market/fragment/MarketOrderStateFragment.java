@@ -41,7 +41,7 @@ import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.market.activity.MarketOrderDetailActivity;
 import com.torvivo.home.work.market.activity.MarketOrderListActivity;
 import com.torvivo.home.market.order.activity.MarketPayActivity;
-import com.torvivo.home.work.market.bean.MarketOrderBean;
+import com.torvivo.home.market.order.bean.MarketOrderBean;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
