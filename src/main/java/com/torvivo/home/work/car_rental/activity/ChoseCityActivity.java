@@ -164,7 +164,7 @@ public class ChoseCityActivity extends BaseActivity {
      * Only neighbouring initials are merged, so the list must already be grouped by initial. Infos
      * a, a, b, A give ["A", "B", "A"]. An empty list gives an empty letter bar.
      */
-    private void updateLetterIndex(List<CityBean> displayedCities) {
+    void updateLetterIndex(List<CityBean> displayedCities) {
         // collect each initial once, in list order, for the side letter bar
         List<String> displayedLetterInfo = new ArrayList<>();
         for (int i = 0; i < displayedCities.size(); i++) {

@@ -11,4 +11,18 @@ public class AeraStoreBean {
     public void setChoice(boolean choice) {
         this.choice = choice;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isChoice() {
+        return choice;
+    }
 }
