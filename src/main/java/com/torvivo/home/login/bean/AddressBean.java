@@ -1,6 +1,6 @@
 package com.torvivo.home.login.bean;
 
-public class AddressBean {
+public class AddressBean implements android.os.Parcelable {
     private Integer id;
     private String name;
     private String tel;
@@ -63,5 +63,46 @@ public class AddressBean {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public AddressBean() {
+    }
+
+    protected AddressBean(android.os.Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        name = in.readString();
+        tel = in.readString();
+        city = in.readString();
+        address = in.readString();
+        status = in.readInt();
+        select = in.readInt();
+    }
+
+    public static final Creator<AddressBean> CREATOR = new Creator<AddressBean>() {
+        @Override
+        public AddressBean createFromParcel(android.os.Parcel in) {
+            return new AddressBean(in);
+        }
+
+        @Override
+        public AddressBean[] newArray(int size) {
+            return new AddressBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(name);
+        dest.writeString(tel);
+        dest.writeString(city);
+        dest.writeString(address);
+        dest.writeInt(status);
+        dest.writeInt(select);
     }
 }

@@ -5,6 +5,9 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.car_rental.bean.CarRentalOrderBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A page of orders: the first replaces the list, the next ones are added to it.
  */
@@ -27,7 +30,9 @@ class OrderListObserver extends JavaObserver<CarRentalOrderBean> {
         if (isLoadMore) {
             fragment.materialRefreshLayout.finishRefreshLoadMore();
             if (page != null && page.getList() != null) {
-                fragment.adapter.addData(page.getList());
+                List<CarRentalOrderBean.Data> orders = new ArrayList<>(fragment.adapter.getData());
+                orders.addAll(page.getList());
+                fragment.adapter.setNewData(orders);
             }
         } else {
             fragment.materialRefreshLayout.finishRefresh();
