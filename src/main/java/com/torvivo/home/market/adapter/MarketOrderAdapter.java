@@ -37,6 +37,8 @@ public class MarketOrderAdapter extends BaseQuickAdapter<MarketOrderBean, BaseVi
         helper.addOnClickListener(R.id.tvDetails);
         helper.addOnClickListener(R.id.tv_addressDetail);
         helper.addOnClickListener(R.id.tvGive);
+        // MarketOrderStateFragment answers taps on these and on the whole item
+        helper.addOnClickListener(R.id.btn_market_order_middle, R.id.btn_market_order_left, R.id.root);
 
     }
 

@@ -83,7 +83,7 @@ public class GoddsDetailActivity extends BaseActivity {
     }
 
     // First character in 12sp, the rest in 20sp
-    private void formatPrice(String price, TextView priceTv){
+    void formatPrice(String price, TextView priceTv){
         String tempPrice = "" + price;
         SpannableString spannableString = new SpannableString(tempPrice);
         AbsoluteSizeSpan sizeSpan1 = new AbsoluteSizeSpan(12, true);

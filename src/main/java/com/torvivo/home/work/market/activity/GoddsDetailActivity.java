@@ -138,7 +138,7 @@ public class GoddsDetailActivity extends BaseActivity {
     }
 
     // Shows the currency sign in a smaller size than the amount
-    private void setPriceText(String price, TextView textView) {
+    void setPriceText(String price, TextView textView) {
         // For example, price "9.9" gives "¥9.9". The sign covers [0,1) and the amount covers
         // [1,4). Passing true makes both sizes dp.
         String priceString = "¥" + price;

@@ -79,7 +79,7 @@ public class GoodShareActivity extends BaseActivity {
                 .onGranted(permissions -> {
                     // clInfo must be laid out by the time this callback runs. A zero width or
                     // height makes Bitmap.createBitmap throw.
-                    String imgPath = BitmapSaver.a(this, UserSession.getImageCacheDir(), posterName + ".png", createBitmapFromView(clInfo));
+                    String imgPath = BitmapSaver.saveBitmap(this, UserSession.getImageCacheDir(), posterName + ".png", createBitmapFromView(clInfo));
                     // An empty returned path counts as a failed save.
                     if (TextUtils.isEmpty(imgPath)) {
                         ToastHelper.INSTANCE.show(this, "图片保存失败" + imgPath);

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
-import com.torvivo.home.ui.adapter.market.GoodsAdapter;
+import com.torvivo.home.market.goods.adapter.GoodsAdapter;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.market.bean.GoodsBean;
