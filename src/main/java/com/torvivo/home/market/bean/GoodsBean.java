@@ -3,13 +3,11 @@ package com.torvivo.home.market.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 /**
  * A product of the native market's lists: its id (the detail loads the rest), name, subtitle,
  * picture and price in cents.
  */
-public class GoodsBean implements Serializable, Parcelable {
+public class GoodsBean implements Parcelable {
     private Integer id;
     private String name;
     private String subtittle;

@@ -158,7 +158,7 @@ public class MarketPayActivity extends BaseActivity {
     /**
      * 启动微信支付
      */
-    private void startWechatPay(WechatModel wechatModel) {
+    void startWechatPay(WechatModel wechatModel) {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "", true);
         iwxapi.registerApp("");
 
