@@ -36,4 +36,23 @@ public class MarketOrderBean {
     public String getStatus() {
         return status;
     }
+
+    private String lng;
+    private int payPrice;
+    private int source;
+
+    /** The pickup store's position, "longitude,latitude". */
+    public String getLng() {
+        return lng;
+    }
+
+    /** The amount to pay, in cents. */
+    public int getPayPrice() {
+        return payPrice;
+    }
+
+    /** Where the order was made; 15 is the mini program, whose orders are paid there. */
+    public int getSource() {
+        return source;
+    }
 }

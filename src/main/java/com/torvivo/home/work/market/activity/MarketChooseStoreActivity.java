@@ -20,7 +20,7 @@ import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.business.market.adapter.StoreAdapter;
+import com.torvivo.home.market.adapter.MarketStoreAdapter;
 import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
@@ -41,7 +41,7 @@ public class MarketChooseStoreActivity extends BaseActivity {
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
 
-    StoreAdapter storeAdapter;
+    MarketStoreAdapter storeAdapter;
 
     private int storeType;
 
@@ -105,7 +105,7 @@ public class MarketChooseStoreActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         // Passing null data means the adapter starts with no rows.
-        storeAdapter = new StoreAdapter(R.layout.item_choose_store, null);
+        storeAdapter = new MarketStoreAdapter(R.layout.item_choose_store, null);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
         storeAdapter.setEmptyView(emptyView);
         storeAdapter.setOnItemClickListener(new StoreItemClickListener(this));

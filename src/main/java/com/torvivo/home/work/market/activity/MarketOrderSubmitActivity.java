@@ -353,7 +353,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
   /**
    * Draws "¥" at 12dp and the digits at 20dp. The first span covers only the one-character symbol.
    */
-  private void setPriceText(String text, TextView textView) {
+  void setPriceText(String text, TextView textView) {
     text = "¥" + text;
     SpannableString spannableString = new SpannableString(text);
     AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(12, true);
