@@ -34,7 +34,7 @@ import com.torvivo.home.util.AppInfoUtil;
 import com.torvivo.home.common.util.PriceUtils;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.base.activity.BaseActivity;
-import com.torvivo.home.base.navi.CustomAmapRouteActivity;
+import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;

@@ -34,7 +34,7 @@ import com.torvivo.home.common.network.SampleProgressObserver;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.common.utils.LocationUtils;
-import com.torvivo.home.base.navi.CustomAmapRouteActivity;
+import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.CustomDialogBuilder;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
