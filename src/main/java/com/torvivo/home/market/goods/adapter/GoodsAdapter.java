@@ -16,11 +16,8 @@ import java.util.List;
  * A product of the native market's grids: picture, name, subtitle, price (cents shown as yuan).
  */
 public class GoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
-    private final Context context;
-
     public GoodsAdapter(int layoutResId, @Nullable List<GoodsBean> data, Context context) {
         super(layoutResId, data);
-        this.context = context;
     }
 
     @Override

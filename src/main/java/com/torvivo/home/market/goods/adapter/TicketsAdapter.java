@@ -16,11 +16,8 @@ import java.util.List;
  * cents).
  */
 public class TicketsAdapter extends BaseQuickAdapter<DiscountTicketsBean, BaseViewHolder> {
-    private final Context context;
-
     public TicketsAdapter(int layoutResId, @Nullable List<DiscountTicketsBean> data, Context context) {
         super(layoutResId, data);
-        this.context = context;
     }
 
     @Override

@@ -34,8 +34,8 @@ public class DateSelectPop {
     private final View anchor;
     private final OnDateSelectedListener listener;
     private final String type;
-    private Date startDate;
-    private Date endDate;
+    private final Date startDate;
+    private final Date endDate;
     private OnCloseListener closeListener;
     private PopupWindow popupWindow;
 

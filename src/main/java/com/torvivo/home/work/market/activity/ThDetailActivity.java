@@ -1,6 +1,5 @@
 package com.torvivo.home.work.market.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -43,10 +42,6 @@ public class ThDetailActivity extends BaseActivity {
     TextView tvSubmit;
 
     private ThBean thBean;
-
-    public static void start(Context context, ThBean thBean) {
-        context.startActivity(new Intent(context, ThDetailActivity.class).putExtra("thBean", thBean));
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
