@@ -39,6 +39,8 @@ public class MarketOrderAdapter extends BaseQuickAdapter<MarketOrderBean, BaseVi
         helper.addOnClickListener(R.id.tvGive);
         // MarketOrderStateFragment answers taps on these and on the whole item
         helper.addOnClickListener(R.id.btn_market_order_middle, R.id.btn_market_order_left, R.id.root);
+        // and work/market's copy of that fragment on these (its item, market_order_item)
+        helper.addOnClickListener(R.id.btn_view_local, R.id.btn_order_sign, R.id.cl_view);
 
     }
 

@@ -26,7 +26,7 @@ import com.amap.api.navi.AmapNaviType;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.torvivo.home.R;
-import com.torvivo.home.business.market.adapter.MarketOrderAdapter;
+import com.torvivo.home.market.adapter.MarketOrderAdapter;
 import com.torvivo.home.base.BaseFragment;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.base.network.response.JavaResponse;
