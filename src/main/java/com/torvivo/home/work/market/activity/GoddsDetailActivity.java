@@ -21,8 +21,8 @@ import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.user.login.util.LoginChecker;
-import com.torvivo.home.work.market.bean.GoodsBean;
-import com.torvivo.home.work.market.bean.GoodsDetailBean;
+import com.torvivo.home.market.bean.GoodsBean;
+import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.youth.banner.Banner;
 
 /**
@@ -138,7 +138,7 @@ public class GoddsDetailActivity extends BaseActivity {
     }
 
     // Shows the currency sign in a smaller size than the amount
-    private void setPriceText(String price, TextView textView) {
+    void setPriceText(String price, TextView textView) {
         // For example, price "9.9" gives "¥9.9". The sign covers [0,1) and the amount covers
         // [1,4). Passing true makes both sizes dp.
         String priceString = "¥" + price;

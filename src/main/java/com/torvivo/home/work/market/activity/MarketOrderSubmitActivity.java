@@ -30,7 +30,7 @@ import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.user.wallet.activity.KqActivity;
-import com.torvivo.home.work.market.bean.GoodsDetailBean;
+import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.torvivo.home.work.market.view.OrderPopup;
 
 import java.util.HashMap;
@@ -353,7 +353,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
   /**
    * Draws "¥" at 12dp and the digits at 20dp. The first span covers only the one-character symbol.
    */
-  private void setPriceText(String text, TextView textView) {
+  void setPriceText(String text, TextView textView) {
     text = "¥" + text;
     SpannableString spannableString = new SpannableString(text);
     AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(12, true);
