@@ -104,6 +104,7 @@ public class NewWashCarDetailActivity extends BaseActivity {
             case R.id.ll_back:
                 finish();
                 break;
+            case R.id.ll_call_phone:
             case R.id.tv_call:
                 // This relies on orderDetail being loaded with a non-null Sharingmd.
                 String phone = orderDetail.getSharingmd().getIphone();
@@ -121,6 +122,7 @@ public class NewWashCarDetailActivity extends BaseActivity {
                 phoneDialog.setPositiveButton("确定", view1 -> AppInfoUtil.callPhone(this, phone));
                 phoneDialog.show();
                 break;
+            case R.id.ll_navi:
             case R.id.tv_navi:
                 // Both points stay null until they are set, and navigation needs both.
                 if (originPoint == null || destinationPoint == null) {

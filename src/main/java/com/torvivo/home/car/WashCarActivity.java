@@ -42,7 +42,7 @@ import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
-import com.torvivo.home.base.location.activity.LocationSelectActivity;
+import com.torvivo.home.work.location.LocationActivity;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
@@ -320,7 +320,7 @@ public class WashCarActivity extends BaseActivity  {
                         })
                         .onGranted(permissions -> {
 
-                                    Intent intent = new Intent(WashCarActivity.this, LocationSelectActivity.class);
+                                    Intent intent = new Intent(WashCarActivity.this, LocationActivity.class);
                                     startActivityForResult(intent, 0x02);
 
                 })
@@ -370,9 +370,9 @@ public class WashCarActivity extends BaseActivity  {
                 }
             }
 
-        }else if(requestCode == 0x02 && resultCode == 0x02){
+        }else if(requestCode == 0x02 && resultCode == 8888 && data.getStringExtra("lng") != null){
             tvMyPosition.setText("");
-            String address = data.getStringExtra("address");
+            String address = data.getStringExtra("district");
             String lng = data.getStringExtra("lng");
             city = data.getStringExtra("city");
             String[] lngArray = lng.split(",");

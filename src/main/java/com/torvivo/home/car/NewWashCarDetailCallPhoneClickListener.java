@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WashCarDetailClick3 extends DebouncingOnClickListener {
+class NewWashCarDetailCallPhoneClickListener extends DebouncingOnClickListener {
   final NewWashCarDetailActivity_ViewBinding binding;
 
   final NewWashCarDetailActivity activity;
 
-  WashCarDetailClick3(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
+  NewWashCarDetailCallPhoneClickListener(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WashCarDetailClick1 extends DebouncingOnClickListener {
+class NewWashCarDetailBackClickListener extends DebouncingOnClickListener {
   final NewWashCarDetailActivity_ViewBinding binding;
 
   final NewWashCarDetailActivity activity;
 
-  WashCarDetailClick1(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
+  NewWashCarDetailBackClickListener(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WashCarDetailClick2 extends DebouncingOnClickListener {
+class NewWashCarDetailNaviClickListener extends DebouncingOnClickListener {
   final NewWashCarDetailActivity_ViewBinding binding;
 
   final NewWashCarDetailActivity activity;
 
-  WashCarDetailClick2(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
+  NewWashCarDetailNaviClickListener(NewWashCarDetailActivity_ViewBinding binding, NewWashCarDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
