@@ -1,5 +1,5 @@
 // Stands in for CheckVersionLib v2 (com.allenliu.versionchecklib), not served: executeMission GETs the
-// request URL with OkHttp and hands the answer (or the failure) to the listener on the main thread;
+// request URL (on the host of the torvivo.server setting, when set) with OkHttp and hands the answer (or the failure) to the listener on the main thread;
 // when the listener offers an update, the custom version dialog is shown. Nothing is downloaded or
 // installed: the dialog's commit and cancel views (ids versionchecklib_version_dialog_commit /
 // _cancel, when the layout has them) close it, cancel also tells the OnCancelListener.
@@ -20,6 +20,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -75,7 +76,14 @@ public class DownloadBuilder {
 
     public void executeMission(Context context) {
         Handler main = new Handler(Looper.getMainLooper());
-        new OkHttpClient().newCall(new Request.Builder().url(requestUrl).get().build()).enqueue(new Callback() {
+        // The app's torvivo.server setting, when set, is the host of the check, as for its backends.
+        String server = System.getProperty("torvivo.server");
+        HttpUrl url = HttpUrl.get(requestUrl);
+        if (server != null) {
+            HttpUrl base = HttpUrl.get(server);
+            url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(url).get().build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> listener.onRequestVersionFailure(e.getMessage()));
