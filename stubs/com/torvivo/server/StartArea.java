@@ -14,9 +14,22 @@ import java.util.UUID;
 
 class StartArea {
     static void register(Map<String, Server.Handler> h) {
-        h.put("bdhx_bsm/carOwner/login/sendSmsCode", StartArea::sendCode);
+        h.put("bdhx_bsm/carOwner/login/sendSmsCode", (s, r) -> {
+            sendCode(s, r);
+            return "验证码已发送";
+        });
         h.put("bdhx_bsm/carOwner/login/register", StartArea::register);
         h.put("bdhx_bsm/carOwner/login/login", StartArea::login);
+        h.put("bdhx_bsm/carOwner/login/sendVerifyCode", (s, r) -> {
+            State.User user = s.user(r);
+            user.verifyPhone = (String) sendCode(s, r);
+            return "验证码已发送";
+        });
+        h.put("bdhx_bsm/carOwner/login/checkVerifyCode", (s, r) -> {
+            State.User user = s.user(r);
+            s.checkCode(user.verifyPhone, r.param("code"));
+            return "验证成功";
+        });
         h.put("bdhx_bsm/carOwner/login/oneClickLogin", (s, r) -> {
             throw new Server.Refused("一键登录认证失败，请使用验证码登录");
         });
@@ -55,6 +68,11 @@ class StartArea {
             return "位置已更新";
         });
         h.put("api/Carowners/CarToken", (s, r) -> userInfo(s.user(r)));
+        // The badge count of the mine tab: the orders waiting or being served.
+        h.put("api/Carowners/Detail", (s, r) -> {
+            Map<String, Integer> counts = counts(s.user(r));
+            return String.valueOf(counts.get("waitWashCar") + counts.get("washCarWorking") + counts.get("waitReceipt"));
+        });
         h.put("api/Tx_moneys/RealName", (s, r) -> Collections.singletonMap("real_name", s.user(r).realName));
         h.put("api/Slide/Slides", (s, r) -> s.seed.get("banners"));
         h.put("api/boot_page/BootPageCarowner", (s, r) -> s.seed.get("bootPage"));
@@ -68,13 +86,14 @@ class StartArea {
         h.put("bdhx_bsm/carOwner/address/deleteAddress", (s, r) -> deleteAddress(s, r));
     }
 
+    /** Sends a code to userPhone; answers the phone. */
     private static Object sendCode(State s, Request r) {
         String phone = r.need("userPhone");
         if (!phone.matches("1\\d{10}")) {
             throw new Server.Refused("手机号格式不正确");
         }
         s.sendCode(phone);
-        return "验证码已发送";
+        return phone;
     }
 
     /**
@@ -158,11 +177,21 @@ class StartArea {
         for (String count : new String[] {"waiting", "finish", "exchange", "served"}) {
             bean.put(count, "0");
         }
+        bean.putAll(counts(user));
+        return bean;
+    }
+
+    /**
+     * The user's cars, coupons, cards and orders by state, counted from what the State holds for
+     * the user (nothing until the areas that bring them in add theirs here).
+     */
+    static Map<String, Integer> counts(State.User user) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
         for (String count : new String[] {"carList", "couponList", "waterCardsInActive", "waitWashCar", "finishWashCar",
                 "washCarWorking", "waitReceipt", "commercialOrderPickup", "commercialOrderPay", "commercialOrderFinish", "waterList"}) {
-            bean.put(count, 0);
+            counts.put(count, 0);
         }
-        return bean;
+        return counts;
     }
 
     /** The UserInfo of the mine tab's water order counters: one entry, the user. */

@@ -35,6 +35,8 @@ public class State {
         String birthday = "";
         String address = "";
         String lng = "";
+        /** The phone that sendVerifyCode last sent a code to for this user. */
+        String verifyPhone;
         BigDecimal money = BigDecimal.ZERO;
         int realName;
         String xunmaToken = UUID.randomUUID().toString().replace("-", "");
