@@ -2,7 +2,7 @@ package com.torvivo.home.car;
 
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.util.ToastHelper;
 
 /**

@@ -48,7 +48,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 import com.torvivo.home.card.activity.WashCardDetailActivity;
 import com.torvivo.home.card.bean.WashCardInfoBean;
 import com.torvivo.home.home.bean.StoreInfoBean;
@@ -400,7 +400,7 @@ public class WashCarActivity extends BaseActivity  {
         Map<String, String> map = new HashMap<>();
         map.put("token",MyApplication.appHelper.getString("", ""));
         map.put("lng",""+currentLng+","+currentLat);
-        map.put("",""+selectedCar.getSuvType());
+        map.put("",""+selectedCar.getSuv_type());
         map.put("",""+selectedCar.getCar_id());
         ApiService.getApiService().prepareGrabOrder(map).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new WashCarOrderObserver(this));
     }

@@ -32,7 +32,7 @@ class WashCarOrderObserver extends JavaObserver<WashCarGrabBean> {
             // getWashPrice() must be non-null here, since toString() is called on it.
             intent.putExtra("money", washCarGrabBean.getWashPrice().toString());
             intent.putExtra("city", this.activity.city);
-            intent.putExtra("suv_type", this.activity.selectedCar.getSuvType());
+            intent.putExtra("suv_type", this.activity.selectedCar.getSuv_type());
             this.activity.startActivity(intent);
         }
     }

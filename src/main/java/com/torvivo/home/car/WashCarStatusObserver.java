@@ -42,7 +42,7 @@ class WashCarStatusObserver extends JavaObserver<Integer> {
                     intent.putExtra("car_id", this.activity.selectedCar.getCar_id());
                     // Both car id extras carry the same value.
                     intent.putExtra("car_id_php", this.activity.selectedCar.getCar_id());
-                    intent.putExtra("suv_type", this.activity.selectedCar.getSuvType());
+                    intent.putExtra("suv_type", this.activity.selectedCar.getSuv_type());
                     this.activity.startActivity(intent);
                 }
             } else if (num.intValue() == 1) {

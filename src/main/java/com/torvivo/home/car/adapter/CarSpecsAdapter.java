@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
-import com.torvivo.home.user.car.bean.CarSpecsBean;
+import com.torvivo.home.car.bean.CarSpecsBean;
 
 import java.util.List;
 

@@ -30,6 +30,7 @@ import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.new_wash_car.activity.InitiateOrderGrabbingActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarStoreDetailActivity;
 import com.torvivo.home.new_wash_car.activity.WashCarSubMItActivity;
+import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.expertsitting.util.ActivityStack;
