@@ -59,4 +59,32 @@ public class WashCardInfoBean {
     public void setNowCity(String nowCity) {
         this.nowCity = nowCity;
     }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public void setCarnum(Integer carnum) {
+        this.carnum = carnum;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setShow_num(String show_num) {
+        this.show_num = show_num;
+    }
+
+    public void setSuv_type(Integer suv_type) {
+        this.suv_type = suv_type;
+    }
 }
