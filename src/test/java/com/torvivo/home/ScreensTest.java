@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 
 import com.alibaba.fastjson.JSON;
+import com.torvivo.home.util.AppConfig;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
@@ -154,6 +155,11 @@ public class ScreensTest {
         order.put("endDate", new Date());
         order.put("num", 1);
         order.put("isDiscount", 0);
+        ThBean thBean = bean(ThBean.class,
+                "{id:'1',type:1,count:1,productName:'Goods',productImage:'',discountPrice:'10',originalPrice:'12'}");
+        ArrayList<TrafficCodeBean.DataBean> traffic = new ArrayList<>(List.of(bean(TrafficCodeBean.DataBean.class,
+                "{lsprefix:'京',province:'Beijing',carorg:'beijing',engineno:6,frameno:6}")));
+        ArrayList<CarTypeBean> carTypes = new ArrayList<>(List.of(bean(CarTypeBean.class, "{code:'02',name:'Small car'}")));
         extras("util.crop.CropImageActivity", "filePath", picture());
         extras("present.activity.IdCardMessageActivity",
                 "idCardBean", bean(IDCardBean.class, "{'姓名':'Name','公民身份号码':'110101199001011234'}"),
@@ -175,8 +181,73 @@ public class ScreensTest {
                 "{id:1,endTime:'2026-12-20 10',delayMoney:'20',returnAddress:'Street 1',rentCar:" + car + "}"));
         extras("work.car_rental.activity.SubMitOrderActivity", "map", order);
         extras("work.market.activity.GoddsDetailActivity", "productId", "1");
-        extras("work.market.activity.ThSubMitActivity", "thBean", bean(ThBean.class,
-                "{id:'1',type:1,count:1,productName:'Goods',productImage:'',discountPrice:'10',originalPrice:'12'}"));
+        extras("work.bookingfixcar.activity.BookingDetailMessageActivity", "data", "Scratch on the front bumper");
+        extras("work.expertsitting.activity.CarFaultInputActivity", "content", "Noise when braking");
+        extras("login.ThirdLoginBindPhoneActivity", "openId", "openid-1", "type", "QQ");
+        extras("login.AddAddressActivity", "addressInfo", JSON.toJSONString(order.get("addressBean")));
+        extras("login.UserAddressActivity", "type", "choice");
+        extras("base.activity.AgentWebViewActivity", "url", "http://yh.example", "header", "用户协议");
+        extras("market.AgentWebViewNoTitleActivity", "url", AppConfig.BASE_URL + "#/");
+        extras("base.pay.activity.PayActivity", "type", "1", "id", "1", "money", "35.00");
+        extras("base.pay.activity.PayResultActivity", "id", "1", "type", "1");
+        extras("home.activity.CommercialOrderPayActivity", "payMoney", "99", "num", "1", "commercialProductId", "1");
+        extras("present.activity.PresentActivity", "Id", "1");
+        extras("present.activity.PresentZXingActivity", "id", "1", "gift_name", "Gift");
+        extras("car.WashCarOrderActivity", "position", 2);
+        extras("car.WashCarOrderDetailsActivity", "orderId", "1");
+        extras("car.WriteRefundReasonActivity", "orderId", 1);
+        extras("car.WaitWashCarActivity", "grabId", "1");
+        extras("car.GrabOrderPayActivity", "grabId", 1, "money", "30", "city", "City", "suv_type", 1);
+        extras("car.SelectWashCardActivity", "grabId", 1, "city", "City", "suv_type", 1);
+        extras("order.activity.OrderPayActivity", "storeId", 1, "payMoney", "35", "lng", "116.40,39.90", "city", "City");
+        extras("home.activity.WithdrawDetailActivity", "withdrawId", 1);
+        extras("home.activity.ZhifubaoYajinActivity", "num", "1", "money", "100");
+        extras("home.activity.GiveBackTActivity", "num", "1", "money", "100", "code", "alipay@example.com", "type", "2");
+        extras("user.wallet.activity.KqActivity", "type", 3, "money", "100");
+        extras("user.wallet.activity.TransferCardActivity", "id", "1", "useArea", "City", "surplusCount", 3,
+                "useTime", "2027-12-31", "type", 1, "types", 1, "name", "Card");
+        extras("work.buywater.activity.BueWaterOrderActivity", "storeId", 1, "storeName", "Store 13800000000",
+                "lng", "116.40,39.90", "address", "Street 1");
+        extras("work.buywater.activity.OrderDetailActivity", "watercardusage_id", 1);
+        extras("work.new_water_card.activity.ActivateWaterCardActivity", "waterCardId", "1");
+        extras("work.new_ordering_water.activity.WaterOrderDetailActivity", "id", "1");
+        extras("new_ordering_water.activity.OrderingWaterPayActivity", "", "1", "money", "20", "type", "1");
+        extras("new_ordering_water.activity.OrderingWaterPayResultActivity", "", "1", "type", "1");
+        extras("work.bookingfixcar.activity.BookingMessageActivity", "storeId", "1");
+        extras("work.bookingfixcar.activity.BookingOrderDetailActivity", "", "1");
+        extras("work.bookingfixcar.activity.CommentOrderActivity", "", "1");
+        extras("work.bookingfixcar.activity.FixedOrdersActivity", "position", 1);
+        extras("work.expertsitting.activity.ExpersittingDetailActivity", "expertId", "1");
+        extras("work.expertsitting.activity.SubmitExpersittingActivity", "expertId", "1");
+        extras("work.expertsitting.activity.ExpersittingOrderDetailActivity", "", "1");
+        extras("work.expertsitting.activity.DiagnosticReportActivity", "enrollId", "1");
+        extras("work.expertsitting.activity.DiagnosticReportDetailActivity", "enrollId", "1", "id", "1");
+        extras("card.activity.WashCardOrderPayActivity", "orderId", 1, "payMoney", "100", "suv_type", 1);
+        extras("home.activity.MyDiscountTicketsActivity", "type", 1);
+        extras("work.washcar.WashOrderActivity", "type", 1);
+        extras("new_wash_car.activity.WashCarStoreDetailActivity", "", "1");
+        extras("new_wash_car.activity.JishiListActivity", "", "1");
+        extras("new_wash_car.activity.PjListActivity", "", "1");
+        extras("work.new_wash_car.activity.WashCarOrderDetailActivity", "id", "1");
+        extras("car.CarSpecsActivity", "type", "CHOICE");
+        extras("home.activity.ChoiceCarActivity", "id", 1, "brandName", "Brand");
+        extras("home.searchbreakr.AddCarActivity", "data1", traffic, "data2", carTypes);
+        extras("home.searchbreakr.EditCarActivity", "data1", traffic, "data2", carTypes, "id", 1);
+        extras("work.car_rental.activity.CarRentalOrderDetailActivity", "orderId", "1");
+        extras("work.car_rental.activity.CheckCarInfoActivity", "orderId", "1", "agreementUrl", "", "type", "1");
+        extras("work.car_rental.activity.ChoseCityActivity", "currentCityTv", "City");
+        extras("work.car_rental.activity.ChoseStoreActivity", "cityId", 1);
+        extras("work.car_rental.activity.DlbActivity", "discountId", "1", "giftName", "Gift");
+        extras("work.car_rental.activity.ReportActivity", "orderId", "1", "type", 1);
+        extras("work.car_rental.activity.XieYiActivity", "agreementUrl", "", "orderId", "1", "type", "2");
+        extras("work.car_rental.activity.YhDetailActivity", "cityBean", new CityBean(1, "City", ""), "id", 1, "rentCarId", 1);
+        extras("market.goods.DiscountTicketsActivity", "productId", "1", "num", 1);
+        extras("market.order.activity.MarketPayActivity", "commercialOrderId", "1", "money", "10");
+        extras("work.market.activity.GoodsListActivity", "type", 1);
+        extras("work.market.activity.MarketChooseStoreActivity", "type", 1);
+        extras("work.market.activity.MarketOrderDetailActivity", "id", "1");
+        extras("work.market.activity.ThDetailActivity", "thBean", thBean);
+        extras("work.market.activity.ThSubMitActivity", "thBean", thBean);
     }
 
     @Before
