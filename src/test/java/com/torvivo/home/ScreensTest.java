@@ -247,6 +247,16 @@ public class ScreensTest {
         extras("work.market.activity.MarketChooseStoreActivity", "type", 1);
         extras("work.market.activity.MarketOrderDetailActivity", "id", "1");
         extras("work.market.activity.ThDetailActivity", "thBean", thBean);
+        extras("present.activity.PresentResultActivity", "gift_number", "1");
+        extras("car.OrderCommentActivity", "comment",
+                "{\"id\":1,\"pj_desc\":\"Clean\",\"pingfen\":4.5,\"pj_time\":\"2026-12-01\",\"ps_img\":\"\"}");
+        extras("work.water.activity.WaterCardOrderPayActivity", "orderId", 1, "payMoney", "100", "carAddressId", 1);
+        extras("new_ordering_water.activity.TicketActivity", "type", 5, "money", 20.0);
+        extras("work.expertsitting.activity.TechnicianDetailActivity", "", "1", "expertId", "1");
+        extras("work.expertsitting.activity.ExpersittingPayActivity", "", "1");
+        extras("new_wash_car.activity.InitiateOrderGrabbingActivity", "lng", "116.40", "", "39.90");
+        extras("new_wash_car.activity.WashCarSubMItActivity", "storeId", "1", "", "1", "washType", 1);
+        extras("new_wash_car_card.activity.WashCarCardDetailActivity", "", "1");
         extras("work.market.activity.ThSubMitActivity", "thBean", thBean);
     }
 
