@@ -258,6 +258,7 @@ public class ScreensTest {
         extras("new_wash_car.activity.WashCarSubMItActivity", "storeId", "1", "", "1", "washType", 1);
         extras("new_wash_car_card.activity.WashCarCardDetailActivity", "", "1");
         extras("work.market.activity.ThSubMitActivity", "thBean", thBean);
+        extras("car.WriteCommentActivity", "orderId", 1, "orderInfo", "{\"id\":1,\"car_id\":1}");
     }
 
     @Before
@@ -277,7 +278,7 @@ public class ScreensTest {
         for (Throwable cause = e; cause != null; cause = cause.getCause()) {
             text.append("\n  ").append(cause);
             for (StackTraceElement frame : cause.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.torvivo")) {
+                if (frame.getClassName().startsWith(APP) && !frame.getClassName().endsWith("Test")) {
                     text.append("\n    at ").append(frame);
                     break;
                 }
