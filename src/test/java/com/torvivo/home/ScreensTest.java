@@ -38,6 +38,7 @@ import com.torvivo.home.home.searchbreakr.picker.CarTypePickerDialog;
 import com.torvivo.home.home.searchbreakr.picker.CenteredDialog;
 import com.torvivo.home.home.searchbreakr.picker.ProvincePickerDialog;
 import com.torvivo.home.login.bean.AddressBean;
+import com.torvivo.home.market.bean.GoodsDetailBean;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
 import com.torvivo.home.user.userinfo.bean.IDCardBackBean;
 import com.torvivo.home.user.userinfo.bean.SignInDateBean;
@@ -256,6 +257,12 @@ public class ScreensTest {
         extras("new_wash_car.activity.WashCarSubMItActivity", "storeId", "1", "", "1", "washType", 1);
         extras("new_wash_car_card.activity.WashCarCardDetailActivity", "", "1");
         extras("work.market.activity.ThSubMitActivity", "thBean", thBean);
+        extras("work.buywater.activity.WaterOrderPayActivity", "sharingmd_id", 1, "water_intake", "12-16周三09:00-12:00",
+                "deposit", 0, "money", 20, "distribution_fee", 5, "types", 2, "amountofdeposit", 0, "number", 1,
+                "adress", "CityStreet 1", "iphone", "13800000000");
+        extras("work.market.activity.MarketOrderSubmitActivity", "goodsDetailBean", bean(GoodsDetailBean.class,
+                "{id:1,name:'Goods',subtittle:'',image:'',price:1000,type:'1',isSharelist:1,sharelistName:'Fitting',"
+                        + "amountMoney:200,consultBusiness:1}"));
         extras("car.WriteCommentActivity", "orderId", 1, "orderInfo", "{\"id\":1,\"car_id\":1}");
     }
 
