@@ -1,0 +1,112 @@
+package com.torvivo.home;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.login.NewLoginActivity;
+import com.torvivo.home.user.phonelogin.CodeLoginActivity;
+import com.torvivo.server.Server;
+
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the job tests: the replacement server on a free port, typing, tapping and waiting. */
+public final class Jobs {
+    private Jobs() {
+    }
+
+    public static void startServer() throws Exception {
+        System.setProperty(ApiClient.SERVER, Server.start(0));
+    }
+
+    public static void stopServer() {
+        Server.stop();
+        System.clearProperty(ApiClient.SERVER);
+    }
+
+    /** Idles the main looper until the value is there (not null, not false), for up to 5 s. */
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T t = value.get();
+            if (t != null && !Boolean.FALSE.equals(t)) {
+                return t;
+            }
+            Thread.yield();
+        }
+        fail("nothing came within 5 s");
+        return null;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view; idles first, as ButterKnife's listeners ignore a tap until the last one is done. */
+    public static void tap(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The intent that starts a screen of the type, once the server has answered. Started screens
+     * are recorded for the whole app, so those of other types (AndPermission's request screen, the
+     * update check's) are passed over.
+     */
+    public static Intent next(Class<? extends Activity> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        return await(() -> {
+            for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Builds the screen of the type that the app starts next, as Android would hand it on. */
+    public static <A extends Activity> A open(Class<A> type) {
+        return Robolectric.buildActivity(type, next(type)).setup().get();
+    }
+
+    /**
+     * Signs in as the launcher's flow does: the login screen, its code-login entry, the SMS code
+     * the server sent; answers the screen that the code login starts (HomeActivity).
+     */
+    public static Intent signInByCode(String phone, String code) {
+        Activity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        tap(login, R.id.tv_code_login);
+        Activity codeLogin = open(CodeLoginActivity.class);
+        type(codeLogin, R.id.et_phone, phone);
+        tap(codeLogin, R.id.tv_send);
+        type(codeLogin, R.id.et_code, code != null ? code : await(() -> Server.smsCode(phone)));
+        tap(codeLogin, R.id.tv_login);
+        return code != null ? null : next(HomeActivity.class);
+    }
+
+    /** The message of the app's toast (ToastHelper shows it in R.id.toast_message), once one shows. */
+    public static String toast() {
+        return await(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
+        });
+    }
+}

@@ -1,0 +1,113 @@
+package com.torvivo.home.login;
+
+import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
+import static com.torvivo.home.Jobs.open;
+import static com.torvivo.home.Jobs.tap;
+import static com.torvivo.home.Jobs.type;
+import static com.torvivo.home.Jobs.signInByCode;
+import static com.torvivo.home.Jobs.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+
+import com.torvivo.home.Jobs;
+import com.torvivo.home.R;
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.common.util.UserSession;
+import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Registering and signing in, each from the screen where a user starts it, against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String PHONE = "13800000001";
+
+    @Before
+    public void start() throws Exception {
+        Jobs.startServer();
+        // A user comes here past the splash's privacy consent. Without it the password screen
+        // shows its agreement dialog, whose spans parse a colour that the decompiled source left
+        // blank (Color.parseColor("")) and throw.
+        UserSession.setPrivacyAgreed(true);
+    }
+
+    @After
+    public void stop() {
+        Jobs.stopServer();
+    }
+
+    @Test
+    public void registerAndSignInWithTheSmsCode() {
+        signInByCode(PHONE, null);
+        assertFalse(UserSession.getToken().isEmpty());
+        assertEquals(PHONE, UserSession.getPhone());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServerMessage() {
+        signInByCode(PHONE, "1234567");
+        assertEquals("验证码错误", toast());
+        assertEquals("", UserSession.getToken());
+    }
+
+    @Test
+    public void registerWithAPasswordThenSignInWithIt() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login, R.id.tv_register);
+        RegisterActivity register = open(RegisterActivity.class);
+        type(register, R.id.et_phone, PHONE);
+        type(register, R.id.et_pwd, "secret1");
+        type(register, R.id.et_pwd_again, "secret1");
+        tap(register, R.id.tv_send);
+        type(register, R.id.et_sms_code, await(() -> Server.smsCode(PHONE)));
+        tap(register, R.id.iv_register);
+        next(CompleteUserInfoActivity.class);
+
+        signInWithPassword(PHONE, "secret1");
+        next(HomeActivity.class);
+        // AliasLoginObserver keeps both tokens under a key that the decompiled source left blank
+        // (""), the second over the first; UserSession reads XUNMA_TOKEN and BDHX_TOKEN, which here
+        // only the registration kept. The login answered the same user's Java token.
+        assertEquals(UserSession.getUserId(), MyApplication.appHelper.getString("", ""));
+    }
+
+    @Test
+    public void resetThePasswordAndSignInWithTheNewOne() {
+        signInByCode(PHONE, null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login, R.id.tv_forget_pwd);
+        ForgotActivity forgot = open(ForgotActivity.class);
+        type(forgot, R.id.et_phone, PHONE);
+        tap(forgot, R.id.tv_send);
+        type(forgot, R.id.et_sms_code, await(() -> Server.smsCode(PHONE)));
+        tap(forgot, R.id.tv_next);
+        ResetPwdActivity reset = open(ResetPwdActivity.class);
+        type(reset, R.id.et_pwd, "newpass1");
+        type(reset, R.id.et_pwd_again, "newpass1");
+        tap(reset, R.id.tv_sure);
+        await(reset::isFinishing);
+
+        signInWithPassword(PHONE, "oldpass1");
+        assertEquals("密码错误", toast());
+        signInWithPassword(PHONE, "newpass1");
+        next(HomeActivity.class);
+    }
+
+    /** Signs in on the password login screen, the user agreement ticked. */
+    private static LoginActivity signInWithPassword(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_pwd, password);
+        tap(login, R.id.cb_yes);
+        tap(login, R.id.tv_login);
+        return login;
+    }
+}
