@@ -10,8 +10,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.login.CompleteUserInfoActivity;
+import com.torvivo.home.login.LoginActivity;
 import com.torvivo.home.login.NewLoginActivity;
+import com.torvivo.home.login.RegisterActivity;
 import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.server.Server;
 
@@ -100,6 +104,40 @@ public final class Jobs {
         type(codeLogin, R.id.et_code, code != null ? code : await(() -> Server.smsCode(phone)));
         tap(codeLogin, R.id.tv_login);
         return code != null ? null : next(HomeActivity.class);
+    }
+
+    /**
+     * The password login screen. A user comes to it past the splash's privacy consent: without
+     * it the screen shows its agreement dialog, whose spans parse a colour that the decompiled
+     * source left blank (Color.parseColor("")) and throw.
+     */
+    public static LoginActivity passwordLoginScreen() {
+        UserSession.setPrivacyAgreed(true);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Registers on the password login screen's register entry; the app goes on to CompleteUserInfoActivity. */
+    public static void registerWithPassword(String phone, String password) {
+        Activity login = passwordLoginScreen();
+        tap(login, R.id.tv_register);
+        Activity register = open(RegisterActivity.class);
+        type(register, R.id.et_phone, phone);
+        type(register, R.id.et_pwd, password);
+        type(register, R.id.et_pwd_again, password);
+        tap(register, R.id.tv_send);
+        type(register, R.id.et_sms_code, await(() -> Server.smsCode(phone)));
+        tap(register, R.id.iv_register);
+        next(CompleteUserInfoActivity.class);
+    }
+
+    /** Signs in on the password login screen, the user agreement ticked. */
+    public static Activity signInWithPassword(String phone, String password) {
+        Activity login = passwordLoginScreen();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_pwd, password);
+        tap(login, R.id.cb_yes);
+        tap(login, R.id.tv_login);
+        return login;
     }
 
     /** The message of the app's toast (ToastHelper shows it in R.id.toast_message), once one shows. */

@@ -3,6 +3,9 @@ package com.torvivo.home.login;
 import static com.torvivo.home.Jobs.await;
 import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
+import static com.torvivo.home.Jobs.passwordLoginScreen;
+import static com.torvivo.home.Jobs.registerWithPassword;
+import static com.torvivo.home.Jobs.signInWithPassword;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.type;
 import static com.torvivo.home.Jobs.signInByCode;
@@ -22,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Registering and signing in, each from the screen where a user starts it, against the server. */
@@ -33,10 +35,6 @@ public class SignInTest {
     @Before
     public void start() throws Exception {
         Jobs.startServer();
-        // A user comes here past the splash's privacy consent. Without it the password screen
-        // shows its agreement dialog, whose spans parse a colour that the decompiled source left
-        // blank (Color.parseColor("")) and throw.
-        UserSession.setPrivacyAgreed(true);
     }
 
     @After
@@ -60,16 +58,7 @@ public class SignInTest {
 
     @Test
     public void registerWithAPasswordThenSignInWithIt() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        tap(login, R.id.tv_register);
-        RegisterActivity register = open(RegisterActivity.class);
-        type(register, R.id.et_phone, PHONE);
-        type(register, R.id.et_pwd, "secret1");
-        type(register, R.id.et_pwd_again, "secret1");
-        tap(register, R.id.tv_send);
-        type(register, R.id.et_sms_code, await(() -> Server.smsCode(PHONE)));
-        tap(register, R.id.iv_register);
-        next(CompleteUserInfoActivity.class);
+        registerWithPassword(PHONE, "secret1");
 
         signInWithPassword(PHONE, "secret1");
         next(HomeActivity.class);
@@ -82,7 +71,7 @@ public class SignInTest {
     @Test
     public void resetThePasswordAndSignInWithTheNewOne() {
         signInByCode(PHONE, null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = passwordLoginScreen();
         tap(login, R.id.tv_forget_pwd);
         ForgotActivity forgot = open(ForgotActivity.class);
         type(forgot, R.id.et_phone, PHONE);
@@ -95,19 +84,9 @@ public class SignInTest {
         tap(reset, R.id.tv_sure);
         await(reset::isFinishing);
 
-        signInWithPassword(PHONE, "oldpass1");
+        signInWithPassword(PHONE, "wrong11");
         assertEquals("密码错误", toast());
         signInWithPassword(PHONE, "newpass1");
         next(HomeActivity.class);
-    }
-
-    /** Signs in on the password login screen, the user agreement ticked. */
-    private static LoginActivity signInWithPassword(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_pwd, password);
-        tap(login, R.id.cb_yes);
-        tap(login, R.id.tv_login);
-        return login;
     }
 }

@@ -1,0 +1,45 @@
+package com.torvivo.home.home.activity;
+
+import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.signInByCode;
+import static com.torvivo.home.Jobs.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+
+import com.torvivo.home.Jobs;
+import com.torvivo.home.R;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        Jobs.startServer();
+    }
+
+    @After
+    public void stop() {
+        Jobs.stopServer();
+    }
+
+    @Test
+    public void theHomeAndMineTabsShowWhatTheServerHoldsForTheSignedInUser() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signInByCode("13800000002", null)).setup().get();
+        // the mine tab: the name the server gave the new user, its id and wallet
+        assertEquals("用户0002", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_user_name)));
+        assertEquals("ID:10001", text(home, R.id.tv_user_id));
+        assertEquals("0", text(home, R.id.tv_wallet));
+        // the home tab: the banner pages the server's three slides, one indicator dot each
+        Banner banner = home.findViewById(R.id.banner);
+        assertEquals(3, (int) await(() -> banner.getChildCount() > 1 ? ((ViewGroup) banner.getChildAt(1)).getChildCount() : null));
+    }
+}
