@@ -233,7 +233,7 @@ class StartArea {
         a.status = "1".equals(r.param("status")) || user.addresses.isEmpty() && address == null ? 1 : 0;
         if (a.status == 1) {
             for (State.Address other : user.addresses) {
-                other.status = 0;
+                other.status = other == a ? 1 : 0;
             }
         }
         if (address == null) {

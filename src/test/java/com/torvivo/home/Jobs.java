@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -61,8 +62,12 @@ public final class Jobs {
 
     /** Taps a view; idles first, as ButterKnife's listeners ignore a tap until the last one is done. */
     public static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    public static void tap(View parent, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        parent.findViewById(id).performClick();
     }
 
     public static String text(Activity activity, int id) {
