@@ -20,6 +20,7 @@ import com.torvivo.home.login.RegisterActivity;
 import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.server.Server;
 
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -80,10 +81,14 @@ public final class Jobs {
      * update check's) are passed over.
      */
     public static Intent next(Class<? extends Activity> type) {
+        return next(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    public static Intent next(Predicate<Intent> wanted) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         return await(() -> {
             for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                if (wanted.test(i)) {
                     return i;
                 }
             }
