@@ -12,6 +12,7 @@ import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 
 import com.torvivo.home.Jobs;
@@ -19,12 +20,14 @@ import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.store.activity.SettingActivity;
 import com.torvivo.server.Server;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Registering and signing in, each from the screen where a user starts it, against the server. */
@@ -54,6 +57,23 @@ public class SignInTest {
         signInByCode(PHONE, "1234567");
         assertEquals("验证码错误", toast());
         assertEquals("", UserSession.getToken());
+    }
+
+    @Test
+    public void aMalformedPhoneIsRefusedBeforeAnyRequest() {
+        signInByCode("1380000", "123456");
+        assertEquals("手机号格式不正确", toast());
+        assertNull(Server.smsCode("1380000"));
+    }
+
+    @Test
+    public void signingOutInTheSettingsDropsTheTokensAndOpensTheLoginScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signInByCode(PHONE, null)).setup().get();
+        tap(home, R.id.iv_setting);
+        tap(open(SettingActivity.class), R.id.tv_login_exit);
+        next(NewLoginActivity.class);
+        assertEquals("", UserSession.getToken());
+        assertEquals("", UserSession.getUserId());
     }
 
     @Test
