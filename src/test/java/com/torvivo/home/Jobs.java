@@ -20,13 +20,15 @@ import com.torvivo.home.login.RegisterActivity;
 import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.server.Server;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the job tests: the replacement server on a free port, typing, tapping and waiting. */
 public final class Jobs {
@@ -35,6 +37,8 @@ public final class Jobs {
 
     public static void startServer() throws Exception {
         System.setProperty(ApiClient.SERVER, Server.start(0));
+        toastsBeforeTap = 0;
+        codesRead.clear();
     }
 
     public static void stopServer() {
@@ -68,6 +72,7 @@ public final class Jobs {
 
     public static void tap(View parent, int id) {
         shadowOf(Looper.getMainLooper()).idle();
+        toastsBeforeTap = toasts().size();
         parent.findViewById(id).performClick();
     }
 
@@ -111,7 +116,7 @@ public final class Jobs {
         Activity codeLogin = open(CodeLoginActivity.class);
         type(codeLogin, R.id.et_phone, phone);
         tap(codeLogin, R.id.tv_send);
-        type(codeLogin, R.id.et_code, code != null ? code : await(() -> Server.smsCode(phone)));
+        type(codeLogin, R.id.et_code, code != null ? code : smsCode(phone));
         tap(codeLogin, R.id.tv_login);
         return code != null ? null : next(HomeActivity.class);
     }
@@ -135,7 +140,7 @@ public final class Jobs {
         type(register, R.id.et_pwd, password);
         type(register, R.id.et_pwd_again, password);
         tap(register, R.id.tv_send);
-        type(register, R.id.et_sms_code, await(() -> Server.smsCode(phone)));
+        type(register, R.id.et_sms_code, smsCode(phone));
         tap(register, R.id.iv_register);
         next(CompleteUserInfoActivity.class);
     }
@@ -150,11 +155,30 @@ public final class Jobs {
         return login;
     }
 
-    /** The message of the app's toast (ToastHelper shows it in R.id.toast_message), once one shows. */
-    public static String toast() {
-        return await(() -> {
-            Toast toast = ShadowToast.getLatestToast();
-            return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
+    private static final Map<String, String> codesRead = new HashMap<>();
+
+    /** The SMS code that the server sends the phone next, after the one last read here. */
+    public static String smsCode(String phone) {
+        String code = await(() -> {
+            String c = Server.smsCode(phone);
+            return c != null && !c.equals(codesRead.get(phone)) ? c : null;
         });
+        codesRead.put(phone, code);
+        return code;
+    }
+
+    private static int toastsBeforeTap;
+
+    private static List<Toast> toasts() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    }
+
+    /**
+     * The message of the app's latest toast (ToastHelper shows it in R.id.toast_message), once one
+     * shows after the last tap.
+     */
+    public static String toast() {
+        Toast toast = await(() -> toasts().size() > toastsBeforeTap ? toasts().get(toasts().size() - 1) : null);
+        return ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
     }
 }

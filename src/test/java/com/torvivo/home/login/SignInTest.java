@@ -6,6 +6,7 @@ import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.passwordLoginScreen;
 import static com.torvivo.home.Jobs.registerWithPassword;
 import static com.torvivo.home.Jobs.signInWithPassword;
+import static com.torvivo.home.Jobs.smsCode;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.type;
 import static com.torvivo.home.Jobs.signInByCode;
@@ -96,7 +97,7 @@ public class SignInTest {
         ForgotActivity forgot = open(ForgotActivity.class);
         type(forgot, R.id.et_phone, PHONE);
         tap(forgot, R.id.tv_send);
-        type(forgot, R.id.et_sms_code, await(() -> Server.smsCode(PHONE)));
+        type(forgot, R.id.et_sms_code, smsCode(PHONE));
         tap(forgot, R.id.tv_next);
         ResetPwdActivity reset = open(ResetPwdActivity.class);
         type(reset, R.id.et_pwd, "newpass1");
@@ -107,6 +108,23 @@ public class SignInTest {
         signInWithPassword(PHONE, "wrong11");
         assertEquals("密码错误", toast());
         signInWithPassword(PHONE, "newpass1");
+        next(HomeActivity.class);
+    }
+
+    @Test
+    public void setANewPasswordInTheSettingsAndSignInWithIt() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signInByCode(PHONE, null)).setup().get();
+        tap(home, R.id.iv_setting);
+        tap(open(SettingActivity.class), R.id.ll_change_pwd);
+        ModifyPwdActivity modify = open(ModifyPwdActivity.class);
+        tap(modify, R.id.tv_send);
+        type(modify, R.id.et_sms_code, smsCode(PHONE));
+        type(modify, R.id.et_pwd, "newpass2");
+        type(modify, R.id.et_pwd_again, "newpass2");
+        tap(modify, R.id.tv_sure);
+        assertEquals("密码修改成功", toast());
+
+        signInWithPassword(PHONE, "newpass2");
         next(HomeActivity.class);
     }
 }

@@ -3,6 +3,7 @@ package com.torvivo.home.home.activity;
 import static com.torvivo.home.Jobs.await;
 import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.text;
+import static com.torvivo.home.Jobs.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -34,6 +35,10 @@ public class HomeActivityTest {
     @Test
     public void theHomeAndMineTabsShowWhatTheServerHoldsForTheSignedInUser() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signInByCode("13800000002", null)).setup().get();
+        // On resume the home screen asks for the user with the xmToken it reads under a key that
+        // the decompiled source left blank (""), which the code sign-in never writes: the server
+        // refuses it, and the screen shows the refusal.
+        assertEquals("登录已失效，请重新登录", toast());
         // the mine tab: the name the server gave the new user, its id and wallet
         assertEquals("用户0002", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_user_name)));
         assertEquals("ID:10001", text(home, R.id.tv_user_id));
