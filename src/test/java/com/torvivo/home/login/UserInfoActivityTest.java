@@ -103,6 +103,8 @@ public class UserInfoActivityTest {
         tap(info, R.id.tv_modify);
         await(info::isFinishing);
         // the mine tab and the form, opened again, show what the server now holds
+        HomeActivity after = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("王五", await(() -> text(after, R.id.tv_user_name).equals("王五") ? "王五" : null));
         UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals("王五", await(() -> text(again, R.id.et_user_name).equals("王五") ? "王五" : null));
         assertEquals("女", text(again, R.id.tv_gender));
