@@ -5,16 +5,15 @@ import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.passwordLoginScreen;
 import static com.torvivo.home.Jobs.registerWithPassword;
+import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.signInWithPassword;
 import static com.torvivo.home.Jobs.smsCode;
 import static com.torvivo.home.Jobs.tap;
-import static com.torvivo.home.Jobs.type;
-import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.toast;
+import static com.torvivo.home.Jobs.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
@@ -31,7 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Registering and signing in, each from the screen where a user starts it, against the server. */
+/**
+ * Registering and signing in, each from the screen where a user starts it, against the server.
+ * The code sign-in is the one the launcher reaches (splash, LoginChecker, NewLoginActivity). The
+ * password screen, LoginActivity, and its register and forgotten-password entries are declared
+ * and built, but only the intro copy that is not built opened it: their tests start there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "13800000001";

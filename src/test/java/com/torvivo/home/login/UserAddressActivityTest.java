@@ -1,7 +1,6 @@
 package com.torvivo.home.login;
 
 import static com.torvivo.home.Jobs.await;
-import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.registerWithPassword;
 import static com.torvivo.home.Jobs.signInWithPassword;
@@ -12,7 +11,6 @@ import static com.torvivo.home.Jobs.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
