@@ -7,7 +7,8 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
- * Payment of the water order from the wallet balance. On success the pay result opens with the order and its type, and this screen closes.
+ * Payment of the water order from the wallet balance. On success the pay result opens with the
+ * order and its type, and this screen closes. Card and coupon payments are answered the same way.
  */
 class BalancePayCallback extends JavaObserver<String> {
     final OrderingWaterPayActivity activity;

@@ -1,33 +1,12 @@
 package com.torvivo.home.new_ordering_water.activity;
 
-import android.content.Intent;
-
-import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.base.network.response.JavaObserver;
-import com.torvivo.home.util.ToastHelper;
-
 /**
- * Payment of the order with a coupon. On success the pay result opens with the order and its type, and this screen closes.
+ * Payment of the order with a coupon: the answer is handled as the balance payment's is
+ * (BalancePayCallback).
  */
-class CouponPayCallback extends JavaObserver<String> {
-    final OrderingWaterPayActivity activity;
+class CouponPayCallback extends BalancePayCallback {
 
     CouponPayCallback(OrderingWaterPayActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(String data) {
-        LoadingDialogUtil.dismiss();
-        activity.startActivity(new Intent(activity, OrderingWaterPayResultActivity.class)
-                .putExtra("", activity.orderId)
-                .putExtra("type", activity.orderType));
-        activity.finish();
-    }
-
-    @Override
-    public void onFailure(Throwable e, String message) {
-        LoadingDialogUtil.dismiss();
-        ToastHelper.INSTANCE.show(activity, message);
+        super(activity);
     }
 }

@@ -6,7 +6,8 @@ import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.ToastHelper;
 
 /**
- * WeChat prepay of the water order: the prepay order goes to WeChat.
+ * WeChat prepay of the water order: the prepay order goes to WeChat. The car and wash orders'
+ * prepay callbacks answer the same way.
  */
 class WechatOrderCallback extends JavaObserver<WechatModel> {
     final OrderingWaterPayActivity activity;

@@ -5,7 +5,8 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
 /**
- * The Alipay order string of an order of another type (PayActivity type not 1 to 6): Alipay is started with it.
+ * The Alipay order string of an order of another type (PayActivity type not 1 to 6): Alipay is
+ * started with it. The Alipay observers of the other types answer the same way.
  */
 class DefaultPayObserver extends JavaObserver<String> {
     private final PayActivity activity;

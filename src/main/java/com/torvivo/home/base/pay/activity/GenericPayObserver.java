@@ -6,7 +6,8 @@ import com.torvivo.home.order.pay.WechatModel;
 import com.torvivo.home.util.ToastHelper;
 
 /**
- * The WeChat pay parameters of an order of another type (PayActivity type not 1 to 6): WeChat pay is started with them.
+ * The WeChat pay parameters of an order of another type (PayActivity type not 1 to 6): WeChat pay
+ * is started with them. The WeChat observers of the other types answer the same way.
  */
 class GenericPayObserver extends JavaObserver<WechatModel> {
     private final PayActivity activity;

@@ -1,28 +1,11 @@
 package com.torvivo.home.base.pay.activity;
 
-import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.base.network.response.JavaObserver;
-import com.torvivo.home.util.ToastHelper;
-
 /**
  * The Alipay order string of a wash-car order (type 1): Alipay is started with it.
  */
-class WashCarPayObserver extends JavaObserver<String> {
-    private final PayActivity activity;
+class WashCarPayObserver extends DefaultPayObserver {
 
     WashCarPayObserver(PayActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(String data) {
-        LoadingDialogUtil.dismiss();
-        activity.payByAlipay(data);
-    }
-
-    @Override
-    public void onFailure(Throwable e, String message) {
-        LoadingDialogUtil.dismiss();
-        ToastHelper.INSTANCE.show(activity, message);
+        super(activity);
     }
 }

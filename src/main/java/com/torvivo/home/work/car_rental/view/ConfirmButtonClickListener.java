@@ -2,20 +2,10 @@ package com.torvivo.home.work.car_rental.view;
 
 import android.view.View;
 
-class ConfirmButtonClickListener implements View.OnClickListener {
-    final HcDialog dialog;
-    final View.OnClickListener listener;
+/** The confirm button closes the dialog and reports the tap, as the cancel button does. */
+class ConfirmButtonClickListener extends CancelButtonClickListener {
 
     ConfirmButtonClickListener(HcDialog dialog, View.OnClickListener listener) {
-        this.dialog = dialog;
-        this.listener = listener;
-    }
-
-    @Override
-    public void onClick(View v) {
-        dialog.dismiss();
-        if (listener != null) {
-            listener.onClick(v);
-        }
+        super(dialog, listener);
     }
 }

@@ -6,7 +6,8 @@ import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
 
 /**
- * The order, queried again: kept and shown.
+ * The order, queried: kept and shown (OrderRefreshObserver answers the order with its delivery
+ * the same way).
  */
 class OrderDetailObserver extends JavaObserver<NewWaterOrderBean> {
     final WaterOrderDetailActivity activity;

@@ -1,30 +1,11 @@
 package com.torvivo.home.work.new_ordering_water.activity;
 
-import com.torvivo.home.base.dialog.LoadingDialogUtil;
-import com.torvivo.home.base.network.response.JavaObserver;
-import com.torvivo.home.util.ToastHelper;
-import com.torvivo.home.work.new_ordering_water.bean.NewWaterOrderBean;
-
 /**
  * The order with its delivery: kept and shown.
  */
-class OrderRefreshObserver extends JavaObserver<NewWaterOrderBean> {
-    final WaterOrderDetailActivity activity;
+class OrderRefreshObserver extends OrderDetailObserver {
 
     OrderRefreshObserver(WaterOrderDetailActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSuccess(NewWaterOrderBean data) {
-        LoadingDialogUtil.dismiss();
-        activity.order = data;
-        activity.showOrderStatus();
-    }
-
-    @Override
-    public void onFailure(Throwable e, String message) {
-        LoadingDialogUtil.dismiss();
-        ToastHelper.INSTANCE.show(activity, message);
+        super(activity);
     }
 }
