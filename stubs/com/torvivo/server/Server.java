@@ -69,6 +69,11 @@ public class Server {
 
     static {
         StartArea.register(HANDLERS);
+        WashArea.register(HANDLERS);
+        MineArea.register(HANDLERS);
+        WaterArea.register(HANDLERS);
+        RepairArea.register(HANDLERS);
+        MallArea.register(HANDLERS);
     }
 
     private static HttpServer http;

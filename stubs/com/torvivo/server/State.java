@@ -3,20 +3,27 @@
 // beside this file; users, SMS codes, tokens, profiles, addresses and uploads are made by requests.
 package com.torvivo.server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -42,6 +49,74 @@ public class State {
         String xunmaToken = UUID.randomUUID().toString().replace("-", "");
         String bdhxToken = UUID.randomUUID().toString().replace("-", "");
         final List<Address> addresses = new ArrayList<>();
+        // Shared by the areas (one state for all): the wash, water, repair and mall areas read
+        // and change the same cars, cards, coupons, wallet, deposit and bill.
+        final List<Car> cars = new ArrayList<>();
+        final List<Card> cards = new ArrayList<>();
+        final List<Coupon> coupons = new ArrayList<>();
+        /** Newest last; written by pay(), refund() and the withdrawals. */
+        final List<Bill> bills = new ArrayList<>();
+        /** The barrel deposit held, and the barrels it covers. */
+        BigDecimal deposit = BigDecimal.ZERO;
+        int barrels;
+    }
+
+    /** A car in the user's archive: a model of the seed's catalogue, the plate, SUV (1) or not (0), status 1 = the default. */
+    static class Car {
+        int id;
+        int modelId;
+        String brandName = "";
+        String brandImage = "";
+        String color = "";
+        String plate;
+        int suvType;
+        int status;
+    }
+
+    /** A card the user holds: kind "wash" or "water", the catalogue entry it came from, its city, the uses it gives and those used. */
+    static class Card {
+        int id;
+        String kind;
+        int catalogueId;
+        String name;
+        int cityId;
+        String cityName = "";
+        int suvType;
+        int uses;
+        int used;
+        String money = "0";
+        /** "2": the activity card, good in every city. */
+        String activity = "1";
+        String time = "";
+        String endTime = "";
+        String orderNo = "";
+    }
+
+    /** A coupon: its type (which product it serves), amount, the least order it needs, status 0 usable, 1 used, 2 expired. */
+    static class Coupon {
+        int id;
+        int couponId;
+        String name = "";
+        String productName = "";
+        int type;
+        BigDecimal money = BigDecimal.ZERO;
+        BigDecimal least = BigDecimal.ZERO;
+        int status;
+        String endTime = "";
+    }
+
+    /**
+     * A row of the wallet's bill, as BillAdapter shows it: status 1 a withdrawal (txStatus "0"
+     * pending, "1" done), 2 a refund, 3 a payment, 4 money received.
+     */
+    static class Bill {
+        int id;
+        String name;
+        BigDecimal money;
+        String time;
+        int status;
+        String txStatus;
+        String withdrawalId;
     }
 
     /** An address, with the fields of the app's AddressBean. */
@@ -73,6 +148,35 @@ public class State {
             seed = new JsonParser().parse(in).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("seed.json not readable", e);
+        }
+        for (JsonElement e : seed.getAsJsonArray("owners")) {
+            seedOwner(e.getAsJsonObject());
+        }
+    }
+
+    /**
+     * A car owner with the state a user has from earlier use (phone, password, balance, cars,
+     * cards, coupons), some of which the app can't make here (a car: its form can't open).
+     */
+    private void seedOwner(JsonObject o) {
+        Gson gson = new Gson();
+        User user = register(o.get("phone").getAsString());
+        user.password = md5(o.get("password").getAsString());
+        user.money = o.has("money") ? o.get("money").getAsBigDecimal() : BigDecimal.ZERO;
+        for (JsonElement e : o.has("cars") ? o.getAsJsonArray("cars") : new JsonArray()) {
+            Car car = gson.fromJson(e, Car.class);
+            car.id = nextId();
+            user.cars.add(car);
+        }
+        for (JsonElement e : o.has("cards") ? o.getAsJsonArray("cards") : new JsonArray()) {
+            Card card = gson.fromJson(e, Card.class);
+            card.id = nextId();
+            user.cards.add(card);
+        }
+        for (JsonElement e : o.has("coupons") ? o.getAsJsonArray("coupons") : new JsonArray()) {
+            Coupon coupon = gson.fromJson(e, Coupon.class);
+            coupon.id = nextId();
+            user.coupons.add(coupon);
         }
     }
 
@@ -106,10 +210,50 @@ public class State {
         return nextId++;
     }
 
-    /** The user that the request's token or xmToken names (either backend's token); else a refusal. */
+    /** Takes the amount off the wallet and writes the bill row; a refusal when the balance is short. */
+    Bill pay(User user, BigDecimal amount, String what) {
+        if (user.money.compareTo(amount) < 0) {
+            throw new Server.Refused("余额不足");
+        }
+        user.money = user.money.subtract(amount);
+        return bill(user, amount, what, 3);
+    }
+
+    /** Gives the amount back to the wallet and writes the bill row. */
+    Bill refund(User user, BigDecimal amount, String what) {
+        user.money = user.money.add(amount);
+        return bill(user, amount, what, 2);
+    }
+
+    Bill bill(User user, BigDecimal amount, String what, int status) {
+        Bill bill = new Bill();
+        bill.id = nextId();
+        bill.name = what;
+        bill.money = amount.setScale(2, RoundingMode.HALF_UP);
+        bill.time = now();
+        bill.status = status;
+        user.bills.add(bill);
+        return bill;
+    }
+
+    /** The time as the backends write it: yyyy-MM-dd HH:mm:ss. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** The names under which the app sends a token; areas add theirs. */
+    static final List<String> TOKEN_NAMES = new ArrayList<>(List.of("token", "xmToken", "xmlToken", "carownerId", "userId"));
+
+    /** The user that the first token the request sends names (either backend's token); else a refusal. */
     User user(Request r) {
-        String token = r.param("token");
-        User user = usersByToken.get(token == null || token.isEmpty() ? r.param("xmToken") : token);
+        String token = null;
+        for (String name : TOKEN_NAMES) {
+            token = r.param(name);
+            if (token != null && !token.isEmpty()) {
+                break;
+            }
+        }
+        User user = usersByToken.get(token);
         if (user == null) {
             throw new Server.Refused("登录已失效，请重新登录");
         }

@@ -1,0 +1,9 @@
+// Part of the replacement server (stands in for the app's PHP and Java backends): the repair area (repair bookings, expert diagnosis), each endpoint answered from the State.
+package com.torvivo.server;
+
+import java.util.Map;
+
+class RepairArea {
+    static void register(Map<String, Server.Handler> h) {
+    }
+}
