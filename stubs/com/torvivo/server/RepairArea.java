@@ -6,4 +6,8 @@ import java.util.Map;
 class RepairArea {
     static void register(Map<String, Server.Handler> h) {
     }
+
+    /** Sets the mine tab's counters (StartArea.counts) that this area's state holds for the user. */
+    static void count(State.User user, Map<String, Integer> counts) {
+    }
 }

@@ -5,6 +5,9 @@
 // the home and mine tabs, location upload, addresses and the update check.
 package com.torvivo.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -84,6 +87,45 @@ class StartArea {
         h.put("bdhx_bsm/carOwner/address/addAddress", (s, r) -> saveAddress(s, s.user(r), r, null));
         h.put("bdhx_bsm/carOwner/address/updateAddress", (s, r) -> saveAddress(s, s.user(r), r, address(s.user(r), r.need("id"))));
         h.put("bdhx_bsm/carOwner/address/deleteAddress", (s, r) -> deleteAddress(s, r));
+        // The cities that the areas serve (seed "cities"), each with its districts.
+        h.put("api/City/Citys", (s, r) -> {
+            List<Object> cities = new ArrayList<>();
+            for (JsonElement e : s.seed.getAsJsonArray("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", c.get("id").getAsInt());
+                city.put("city_name", c.get("city_name").getAsString());
+                city.put("city_alias", c.get("city_alias").getAsString());
+                cities.add(city);
+            }
+            return cities;
+        });
+        h.put("api/City/CityRetrieve", (s, r) -> Collections.singletonMap("id", String.valueOf(cityId(s, r.need("CityRetrieveName")))));
+    }
+
+    /** The id of the seeded city with that name, or of the city that has a district of that name; else a refusal. */
+    static int cityId(State s, String name) {
+        for (JsonElement e : s.seed.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean district = false;
+            for (JsonElement d : c.getAsJsonArray("districts")) {
+                district |= d.getAsString().equals(name);
+            }
+            if (district || c.get("city_name").getAsString().equals(name) || c.get("city_alias").getAsString().equals(name)) {
+                return c.get("id").getAsInt();
+            }
+        }
+        throw new Server.Refused("该城市暂未开通");
+    }
+
+    /** The seeded city's name by id, or "". */
+    static String cityName(State s, int id) {
+        for (JsonElement e : s.seed.getAsJsonArray("cities")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().get("city_name").getAsString();
+            }
+        }
+        return "";
     }
 
     /** Sends a code to userPhone; answers the phone. */
@@ -183,7 +225,7 @@ class StartArea {
 
     /**
      * The user's cars, coupons, cards and orders by state, counted from what the State holds for
-     * the user (nothing until the areas that bring them in add theirs here).
+     * the user (each area counts its own).
      */
     static Map<String, Integer> counts(State.User user) {
         Map<String, Integer> counts = new LinkedHashMap<>();
@@ -191,6 +233,11 @@ class StartArea {
                 "washCarWorking", "waitReceipt", "commercialOrderPickup", "commercialOrderPay", "commercialOrderFinish", "waterList"}) {
             counts.put(count, 0);
         }
+        WashArea.count(user, counts);
+        MineArea.count(user, counts);
+        WaterArea.count(user, counts);
+        RepairArea.count(user, counts);
+        MallArea.count(user, counts);
         return counts;
     }
 

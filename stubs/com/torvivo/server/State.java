@@ -59,6 +59,17 @@ public class State {
         /** The barrel deposit held, and the barrels it covers. */
         BigDecimal deposit = BigDecimal.ZERO;
         int barrels;
+        // Each area's own state of the user, below its name.
+        // wash
+
+        // mine
+
+        // water
+
+        // repair
+
+        // mall
+
     }
 
     /** A car in the user's archive: a model of the seed's catalogue, the plate, SUV (1) or not (0), status 1 = the default. */
