@@ -1,6 +1,9 @@
 // Part of the replacement server (stands in for the app's PHP and Java backends): the wash area (issues on wash orders, wash cards and the new store wash), each endpoint answered from the State.
 package com.torvivo.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,5 +63,22 @@ class WashArea {
 
     /** The endpoints of the cards part. */
     private static void registerCards(Map<String, Server.Handler> h) {
+        // The wash cards sold in a city (seed washCards.catalogue), as WashCardInfoBean reads them.
+        h.put("api/City/CitysId", (s, r) -> {
+            int city = Integer.parseInt(r.need("CitysId"));
+            List<Object> cards = new ArrayList<>();
+            for (JsonElement e : s.seed.getAsJsonObject("washCards").getAsJsonArray("catalogue")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("city").getAsInt() == city) {
+                    Map<String, Object> card = new LinkedHashMap<>();
+                    for (String key : new String[] {"id", "name", "money", "carnum", "suv_type", "dj", "content", "show_num", "option"}) {
+                        card.put(key, c.get(key));
+                    }
+                    card.put("nowCity", StartArea.cityName(s, city));
+                    cards.add(card);
+                }
+            }
+            return cards;
+        });
     }
 }
