@@ -1,7 +1,7 @@
 // Part of the replacement server (stands in for the app's PHP and Java backends): the start
 // area's endpoints, each answered from the State: SMS codes, register, code and password login,
 // one-click and third-party sign-in (which fail: no carrier, WeChat, QQ or Alipay service can
-// vouch for a token here), forgotten and changed passwords, the profile and its avatar upload,
+// vouch for a token here), the phone binding after one, forgotten and changed passwords, the profile and its avatar upload,
 // the home and mine tabs, location upload, addresses and the update check.
 package com.torvivo.server;
 
@@ -43,6 +43,30 @@ class StartArea {
         h.put("bdhx_bsm/carOwner/qqLogin/getUserInfo", noThirdParty);
         h.put("bdhx_bsm/carOwner/aliLogin/alipayAuth", noThirdParty);
         h.put("bdhx_bsm/carOwner/aliLogin/alipay", noThirdParty);
+        // The phone binding after a third-party sign-in (ThirdLoginBindPhoneActivity): a code to
+        // the phone, then the code checked, which signs in that phone's user (registered if new).
+        Server.Handler bindSend = (s, r) -> {
+            r.need("openId");
+            sendCode(s, r);
+            return "验证码已发送";
+        };
+        Server.Handler bind = (s, r) -> {
+            r.need("openId");
+            String phone = r.need("userPhone");
+            s.checkCode(phone, r.param("smscode"));
+            return tokens(s.usersByPhone.containsKey(phone) ? s.usersByPhone.get(phone) : s.register(phone));
+        };
+        for (String kind : new String[] {"wxLogin/wechatSendSMS", "qqLogin/qqSendSmsCode", "aliLogin/alipaySendSMS"}) {
+            h.put("bdhx_bsm/carOwner/" + kind, bindSend);
+        }
+        for (String kind : new String[] {"wxLogin/wechatCheckSMS", "qqLogin/qqBindPhone", "aliLogin/alipayCheckSMS"}) {
+            h.put("bdhx_bsm/carOwner/" + kind, bind);
+        }
+        // After a WeChat sign-in (refused here) the app uploads its xmToken.
+        h.put("bdhx_bsm/carOwner/wxLogin/uploadToken", (s, r) -> {
+            s.user(r);
+            return "上传成功";
+        });
         h.put("api/Carowners/PasswordBack", (s, r) -> {
             String phone = r.need("iphone");
             s.userByPhone(phone);

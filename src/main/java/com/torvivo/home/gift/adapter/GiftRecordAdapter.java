@@ -29,12 +29,12 @@ public class GiftRecordAdapter extends BaseQuickAdapter<PresentInfoBean, BaseVie
         int leftNum=item.getGift_number()-item.getGift_usenumber();
         if(leftNum==0) {
             helper.setVisible(R.id.btn_gift_submit, false);
-            helper.setGone(R.id.btn_gift_submit, true);
+            helper.setGone(R.id.btn_gift_submit, false);
             helper.setBackgroundRes(R.id.iv_state,R.drawable.bg_bt_0);
             helper.setVisible(R.id.tv_time,false);
         }else{
             helper.setVisible(R.id.btn_gift_submit, true);
-            helper.setGone(R.id.btn_gift_submit, false);
+            helper.setGone(R.id.btn_gift_submit, true);
             helper.setBackgroundRes(R.id.iv_state,R.drawable.bg_b_1);
             helper.setVisible(R.id.tv_time,true);
             helper.addOnClickListener(2131296771);
