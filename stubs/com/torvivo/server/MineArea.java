@@ -268,7 +268,7 @@ public class MineArea {
             card.id = s.nextId();
             card.time = State.now();
             user.cards.add(card);
-            return Collections.emptyMap();
+            return new HashMap<String, Object>();
         });
         h.put("api/Tx_moneys/FrontUserCard/", (s, r) -> readIdCard(s, r, "姓名", "性别", "民族", "出生", "住址", "公民身份号码"));
         h.put("api/Tx_moneys/BackUserCard/", (s, r) -> readIdCard(s, r, "start_date", "end_date", "jiguan"));
