@@ -56,12 +56,12 @@ class StartArea {
             s.checkCode(phone, r.param("smscode"));
             return tokens(s.usersByPhone.containsKey(phone) ? s.usersByPhone.get(phone) : s.register(phone));
         };
-        for (String kind : new String[] {"wxLogin/wechatSendSMS", "qqLogin/qqSendSmsCode", "aliLogin/alipaySendSMS"}) {
-            h.put("bdhx_bsm/carOwner/" + kind, bindSend);
-        }
-        for (String kind : new String[] {"wxLogin/wechatCheckSMS", "qqLogin/qqBindPhone", "aliLogin/alipayCheckSMS"}) {
-            h.put("bdhx_bsm/carOwner/" + kind, bind);
-        }
+        h.put("bdhx_bsm/carOwner/wxLogin/wechatSendSMS", bindSend);
+        h.put("bdhx_bsm/carOwner/qqLogin/qqSendSmsCode", bindSend);
+        h.put("bdhx_bsm/carOwner/aliLogin/alipaySendSMS", bindSend);
+        h.put("bdhx_bsm/carOwner/wxLogin/wechatCheckSMS", bind);
+        h.put("bdhx_bsm/carOwner/qqLogin/qqBindPhone", bind);
+        h.put("bdhx_bsm/carOwner/aliLogin/alipayCheckSMS", bind);
         // After a WeChat sign-in (refused here) the app uploads its xmToken.
         h.put("bdhx_bsm/carOwner/wxLogin/uploadToken", (s, r) -> {
             s.user(r);
