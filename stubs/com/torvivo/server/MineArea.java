@@ -84,7 +84,10 @@ public class MineArea {
         int status;
     }
 
-    /** The presents part's state of one server run: each user's presents and claims, the once-only gifts, the codes used, the real-name records and the ID card fields read next. */
+    /**
+     * The presents part's state of one server run: each user's presents and claims, the once-only
+     * gifts, the codes used, the real-name records and the ID card fields read next.
+     */
     static class Presents {
         final Map<State.User, List<Present>> presents = new HashMap<>();
         final Map<State.User, List<Claim>> claims = new HashMap<>();
@@ -92,7 +95,7 @@ public class MineArea {
         final Set<State.User> activityCardTaken = new HashSet<>();
         final Map<String, State.User> codesUsedBy = new HashMap<>();
         final Map<State.User, Map<String, String>> realNames = new HashMap<>();
-        /** What the ID card reader (an outside service) reads from the next card: set by a test's own call; none, and it refuses. */
+        /** What the ID card reader (an outside service) reads from the next card, set by a test's own call; none: it refuses. */
         final Map<String, String> nextCard = new HashMap<>();
     }
 
