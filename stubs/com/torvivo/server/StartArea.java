@@ -1,8 +1,9 @@
 // Part of the replacement server (stands in for the app's PHP and Java backends): the start
 // area's endpoints, each answered from the State: SMS codes, register, code and password login,
 // one-click and third-party sign-in (which fail: no carrier, WeChat, QQ or Alipay service can
-// vouch for a token here), the phone binding after one, forgotten and changed passwords, the profile and its avatar upload,
-// the home and mine tabs, location upload, addresses and the update check.
+// vouch for a token here), the phone binding after one, forgotten and changed passwords, the
+// profile and its avatar upload, the home and mine tabs, location upload, addresses and the
+// update check.
 package com.torvivo.server;
 
 import com.google.gson.JsonElement;
