@@ -69,6 +69,7 @@ public class State {
         // repair
 
         // mall
+        final MallArea.Mine mall = new MallArea.Mine();
 
     }
 

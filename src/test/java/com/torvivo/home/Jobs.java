@@ -181,4 +181,11 @@ public final class Jobs {
         Toast toast = await(() -> toasts().size() > toastsBeforeTap ? toasts().get(toasts().size() - 1) : null);
         return ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
     }
+
+    /** Taps the view itself (a list row), as tap(parent, id) does. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        toastsBeforeTap = toasts().size();
+        view.performClick();
+    }
 }
