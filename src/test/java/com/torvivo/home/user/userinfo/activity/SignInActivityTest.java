@@ -79,6 +79,10 @@ public class SignInActivityTest {
         await(() -> dialogText(R.id.tv_coupon_name));
         assertEquals("水卡3元券 ￥3 满20元可用 15天内有效", dialogText(R.id.tv_coupon_name) + " " + dialogText(R.id.tv_coupon_money)
                 + " " + dialogText(R.id.tv_coupon_limit) + " " + dialogText(R.id.tv_coupon_days));
+        // the beans are spent: a second one is refused
+        tap(exchange.getChildAt(0));
+        tap(dialog(R.id.tv_opera2), R.id.tv_opera2);
+        assertEquals("布豆不足", toast());
 
         // C4: the free draw: the light spins to the cell drawn, then the prize shows
         tap(centre, R.id.cl_sx);
