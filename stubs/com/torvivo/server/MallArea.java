@@ -66,7 +66,7 @@ public class MallArea {
     }
 
     /** What the mall area holds for one user: commercial orders, and the sign-in centre's beans, days, ledger, claims and draws. */
-    static class Mine {
+    static class Shopper {
         final List<Order> orders = new ArrayList<>();
         int beans;
         final List<LocalDate> signDays = new ArrayList<>();
@@ -112,7 +112,7 @@ public class MallArea {
             return "支付成功";
         });
         h.put("bdhx_bsm/carOwner/commercial/order/getLatestOrder", (s, r) -> {
-            List<Order> orders = s.user(r).mall.orders;
+            List<Order> orders = s.user(r).shopper.orders;
             return orders.isEmpty() ? null : orderBean(orders.get(orders.size() - 1));
         });
         registerSignIn(h);
@@ -131,20 +131,25 @@ public class MallArea {
                 bean.put(e.getKey(), e.getValue());
             }
         }
+        bean.put("Expirationdate", limit(user, p));
+        return bean;
+    }
+
+    /** Until when the user may not buy the product again: limitDays after his last payment for it; "" when he may. */
+    private static String limit(State.User user, JsonObject p) {
         String until = "";
-        for (Order o : user.mall.orders) {
+        for (Order o : user.shopper.orders) {
             if (o.productId == p.get("commercial_product_id").getAsInt() && o.payTime != null) {
                 String end = LocalDateTime.parse(o.payTime, TIME).plusDays(p.get("limitDays").getAsInt()).format(TIME);
                 until = end.compareTo(State.now()) > 0 && end.compareTo(until) > 0 ? end : until;
             }
         }
-        bean.put("Expirationdate", until);
-        return bean;
+        return until;
     }
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** Makes an unpaid order of the product, the number and the user's address; the stock goes down. */
+    /** Makes an unpaid order of the product (not within the user's purchase limit), the number and the user's address; the stock goes down. */
     private static Object createOrder(State s, Request r) {
         State.User user = s.user(r);
         JsonObject product = null;
@@ -155,6 +160,9 @@ public class MallArea {
         }
         if (product == null) {
             throw new Server.Refused("商品不存在");
+        }
+        if (!limit(user, product).isEmpty()) {
+            throw new Server.Refused(limit(user, product) + "后可再次购买");
         }
         int num = Integer.parseInt(r.need("num"));
         int stock = product.get("commercial_product_stock").getAsInt();
@@ -186,13 +194,13 @@ public class MallArea {
         o.phone = address.tel;
         o.city = address.city;
         o.address = address.address;
-        user.mall.orders.add(o);
+        user.shopper.orders.add(o);
         return String.valueOf(o.id);
     }
 
     /** The user's unpaid order named by commercialOrderId; else a refusal. */
     private static Order order(State.User user, Request r) {
-        for (Order o : user.mall.orders) {
+        for (Order o : user.shopper.orders) {
             if (String.valueOf(o.id).equals(r.need("commercialOrderId"))) {
                 if (o.state != 1) {
                     throw new Server.Refused("订单已支付");
@@ -246,7 +254,7 @@ public class MallArea {
 
     private static Order anyOrder(State s, int orderId) {
         for (State.User user : s.usersByPhone.values()) {
-            for (Order o : user.mall.orders) {
+            for (Order o : user.shopper.orders) {
                 if (o.id == orderId) {
                     return o;
                 }
@@ -282,23 +290,23 @@ public class MallArea {
         h.put("bdhx_bsm/carOwner/sign/signIn", (s, r) -> {
             State.User user = s.user(r);
             LocalDate today = LocalDate.now();
-            if (user.mall.signDays.contains(today)) {
+            if (user.shopper.signDays.contains(today)) {
                 throw new Server.Refused("今天已签到");
             }
             int beans = dayBeans(s, user);
-            user.mall.signDays.add(today);
-            user.mall.freeDraws += sign(s).get("drawsPerSign").getAsInt();
+            user.shopper.signDays.add(today);
+            user.shopper.freeDraws += sign(s).get("drawsPerSign").getAsInt();
             gain(user, "签到", beans);
             return reward(String.valueOf(beans), 1);
         });
         h.put("bdhx_bsm/carOwner/sign/receiveTaskReward", (s, r) -> {
             State.User user = s.user(r);
-            JsonObject task = find(sign(s).getAsJsonArray("tasks"), r.need("taskId"));
+            JsonObject task = find(sign(s).getAsJsonArray("tasks"), r.need("taskId"), "任务不存在");
             int status = taskStatus(user, task);
             if (status != 1) {
                 throw new Server.Refused(status == 2 ? "奖励已领取" : "任务未完成");
             }
-            user.mall.tasksClaimed.add(task.get("id").getAsInt());
+            user.shopper.tasksClaimed.add(task.get("id").getAsInt());
             gain(user, task.get("taskName").getAsString(), task.get("rewardBeans").getAsInt());
             return reward(task.get("rewardBeans").getAsString(), 1);
         });
@@ -319,7 +327,7 @@ public class MallArea {
         });
         h.put("bdhx_bsm/carOwner/sign/exchangeProduct", (s, r) -> {
             State.User user = s.user(r);
-            JsonObject p = find(sign(s).getAsJsonArray("products"), r.need("id"));
+            JsonObject p = find(sign(s).getAsJsonArray("products"), r.need("id"), "商品不存在");
             spend(user, "兑换" + p.get("productName").getAsString(), p.get("beans").getAsInt());
             State.Coupon coupon = coupon(s, user, p.get("productName").getAsString(), p.get("money").getAsBigDecimal(),
                     p.get("limitMoney").getAsBigDecimal(), p.get("couponType").getAsInt(), p.get("validDays").getAsInt());
@@ -332,36 +340,36 @@ public class MallArea {
         });
         h.put("bdhx_bsm/carOwner/sign/drawPrize", MallArea::draw);
         h.put("bdhx_bsm/carOwner/sign/getDrawLuck", (s, r) -> {
-            Map<String, Object> last = s.user(r).mall.lastDraw;
+            Map<String, Object> last = s.user(r).shopper.lastDraw;
             if (last == null) {
                 throw new Server.Refused("暂无抽奖记录");
             }
             return last;
         });
-        h.put("bdhx_bsm/carOwner/sign/getSignList", (s, r) -> s.user(r).mall.ledger);
+        h.put("bdhx_bsm/carOwner/sign/getSignList", (s, r) -> s.user(r).shopper.ledger);
     }
 
     private static JsonObject sign(State s) {
         return mall(s).getAsJsonObject("sign");
     }
 
-    private static JsonObject find(JsonArray items, String id) {
+    private static JsonObject find(JsonArray items, String id, String missing) {
         for (JsonElement e : items) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();
             }
         }
-        throw new Server.Refused("不存在");
+        throw new Server.Refused(missing);
     }
 
     /** The days signed in a row up to today (or up to yesterday when today is not signed yet). */
     private static int streak(State.User user) {
         LocalDate day = LocalDate.now();
-        if (!user.mall.signDays.contains(day)) {
+        if (!user.shopper.signDays.contains(day)) {
             day = day.minusDays(1);
         }
         int streak = 0;
-        while (user.mall.signDays.contains(day)) {
+        while (user.shopper.signDays.contains(day)) {
             streak++;
             day = day.minusDays(1);
         }
@@ -376,12 +384,12 @@ public class MallArea {
 
     /** 1 can be claimed (the streak reached its days), 2 claimed, 0 not reached. */
     private static int taskStatus(State.User user, JsonObject task) {
-        return user.mall.tasksClaimed.contains(task.get("id").getAsInt()) ? 2 : streak(user) >= task.get("signDays").getAsInt() ? 1 : 0;
+        return user.shopper.tasksClaimed.contains(task.get("id").getAsInt()) ? 2 : streak(user) >= task.get("signDays").getAsInt() ? 1 : 0;
     }
 
     private static Map<String, Object> signInfo(State s, State.User user) {
         JsonObject sign = sign(s);
-        boolean signed = user.mall.signDays.contains(LocalDate.now());
+        boolean signed = user.shopper.signDays.contains(LocalDate.now());
         int streak = streak(user);
         JsonArray week = sign.getAsJsonArray("week");
         int weekDay = streak == 0 ? 0 : (streak - 1) % week.size() + 1;
@@ -406,18 +414,18 @@ public class MallArea {
             prizes.add(prize);
         }
         int today = 0;
-        for (BeanRow row : user.mall.ledger) {
+        for (BeanRow row : user.shopper.ledger) {
             today += row.type == 1 && row.signDate.startsWith(LocalDate.now().toString()) ? Integer.parseInt(row.beans) : 0;
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("isSign", signed ? 1 : 0);
         info.put("signDayCount", streak);
-        info.put("beans", String.valueOf(user.mall.beans));
+        info.put("beans", String.valueOf(user.shopper.beans));
         info.put("todayBeans", String.valueOf(today));
         info.put("dailySignBeans", signed ? week.get(weekDay - 1).getAsString() : String.valueOf(dayBeans(s, user)));
         info.put("dailyInviteBeans", sign.get("dailyInviteBeans").getAsString());
         info.put("nums", 0);
-        info.put("drawNumber", user.mall.freeDraws);
+        info.put("drawNumber", user.shopper.freeDraws);
         info.put("exchangeDraw", sign.get("exchangeDraw").getAsString());
         info.put("banner", sign.get("banner"));
         info.put("signConfig", days);
@@ -439,15 +447,15 @@ public class MallArea {
     }
 
     private static void gain(State.User user, String source, int beans) {
-        user.mall.beans += beans;
+        user.shopper.beans += beans;
         ledger(user, source, beans, 1);
     }
 
     private static void spend(State.User user, String source, int beans) {
-        if (user.mall.beans < beans) {
+        if (user.shopper.beans < beans) {
             throw new Server.Refused("布豆不足");
         }
-        user.mall.beans -= beans;
+        user.shopper.beans -= beans;
         ledger(user, source, beans, 2);
     }
 
@@ -457,7 +465,7 @@ public class MallArea {
         row.source = source;
         row.beans = String.valueOf(beans);
         row.type = type;
-        user.mall.ledger.add(0, row);
+        user.shopper.ledger.add(0, row);
     }
 
     /** A coupon for the user's coupons, usable for validDays from today. */
@@ -482,8 +490,8 @@ public class MallArea {
     private static Object draw(State s, Request r) {
         State.User user = s.user(r);
         JsonObject sign = sign(s);
-        if (user.mall.freeDraws > 0) {
-            user.mall.freeDraws--;
+        if (user.shopper.freeDraws > 0) {
+            user.shopper.freeDraws--;
         } else {
             spend(user, "抽奖", sign.get("exchangeDraw").getAsInt());
         }
@@ -498,11 +506,11 @@ public class MallArea {
             gain(user, "抽奖", value);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("drawNumber", user.mall.freeDraws);
+        result.put("drawNumber", user.shopper.freeDraws);
         result.put("drawProduct", cell(cell));
         result.put("isLuck", cell.get("productCouponId").getAsInt() != 0 || value > 0 ? 1 : 0);
         result.put("drawIndex", index);
-        user.mall.lastDraw = result;
+        user.shopper.lastDraw = result;
         return result;
     }
 

@@ -69,7 +69,7 @@ public class State {
         // repair
 
         // mall
-        final MallArea.Mine mall = new MallArea.Mine();
+        final MallArea.Shopper shopper = new MallArea.Shopper();
 
     }
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -111,6 +112,7 @@ public class CommercialActivityTest {
         CommercialActivity again = open(CommercialActivity.class);
         await(() -> text(again, R.id.tv_sale_num).equals("库存：16"));
         tap(again, R.id.tv_buy);
+        shadowOf(Looper.getMainLooper()).idle();
         String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString();
         assertTrue(message, message.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d后可再次购买"));
     }
