@@ -5,6 +5,7 @@ import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.Jobs.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -39,9 +40,9 @@ public class HomeActivityTest {
         // the decompiled source left blank (""), which the code sign-in never writes: the server
         // refuses it, and the screen shows the refusal.
         assertEquals("登录已失效，请重新登录", toast());
-        // the mine tab: the name the server gave the new user, its id and wallet
+        // the mine tab: the name the server gave the new user, its id (after the seeded owner's) and wallet
         assertEquals("用户0002", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_user_name)));
-        assertEquals("ID:10001", text(home, R.id.tv_user_id));
+        assertTrue(text(home, R.id.tv_user_id).matches("ID:1\\d{4}") && !text(home, R.id.tv_user_id).equals("ID:10001"));
         assertEquals("0", text(home, R.id.tv_wallet));
         // the home tab: the banner pages the server's three slides, one indicator dot each
         Banner banner = home.findViewById(R.id.banner);
