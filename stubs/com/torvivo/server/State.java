@@ -63,6 +63,8 @@ public class State {
         // wash
 
         // mine
+        /** The card uses this user gave to others (card/transferCard), newest last. */
+        final List<MineArea.Gift> gifts = new ArrayList<>();
 
         // water
 
