@@ -1,11 +1,15 @@
 // Part of the replacement server (stands in for the app's PHP and Java backends): the mine area (my cars, violations, wallet, coupons, cards, presents, real name), each endpoint answered from the State.
 package com.torvivo.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +30,377 @@ class MineArea {
             return cars;
         });
         h.put("api/Bill/CarMoney", (s, r) -> walletBean(s.user(r)));
+        // The barrel deposit held and the barrels it covers (the water area's orders read the same).
+        h.put("api/Watercard/Deposit", (s, r) -> {
+            State.User user = s.user(r);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", user.id);
+            bean.put("carowner_id", user.id);
+            bean.put("qwnerdeposit", user.deposit.intValue());
+            bean.put("carmainbucket", user.barrels);
+            return bean;
+        });
+        // The bill: every wallet payment, refund and withdrawal of every area, the newest first.
+        h.put("api/Bill/Bill", (s, r) -> {
+            List<Object> rows = new ArrayList<>();
+            for (State.Bill bill : s.user(r).bills) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("name", bill.name);
+                row.put("money", bill.money.toPlainString());
+                row.put("create_time", bill.time);
+                row.put("status", bill.status);
+                row.put("tx_status", bill.txStatus);
+                row.put("withdrawals_id", bill.withdrawalId);
+                rows.add(0, row);
+            }
+            return rows;
+        });
+        h.put("api/Wxpay/OpenUid", MineArea::withdraw);
+        // A withdrawal's detail; the app sends its id under a key that the decompiled source left blank ("").
+        h.put("api/Wxpay/OrderInterface", (s, r) -> {
+            String id = r.param("id") != null ? r.param("id") : r.need("");
+            for (Withdrawal w : s.user(r).withdrawals) {
+                if (String.valueOf(w.id).equals(id)) {
+                    return w;
+                }
+            }
+            throw new Server.Refused("提现记录不存在");
+        });
+        // My coupons of a status: 0 usable, 1 used, 2 expired.
+        h.put("api/Bill/CarYhjInfo", (s, r) -> {
+            List<Object> coupons = new ArrayList<>();
+            for (State.Coupon c : s.user(r).coupons) {
+                if (String.valueOf(c.status).equals(r.need("status"))) {
+                    Map<String, Object> bean = new LinkedHashMap<>();
+                    bean.put("name", c.name);
+                    bean.put("money", amount(c.money));
+                    bean.put("jstime", c.endTime);
+                    coupons.add(bean);
+                }
+            }
+            return coupons;
+        });
         registerCards(h);
+        registerViolations(h);
+        registerCarArchive(h);
+    }
+
+    /** A withdrawal of the wallet to WeChat, as WithdrawBean reads it: money in fen, status 0 applied, 1 paid out. */
+    static class Withdrawal {
+        Integer id;
+        Integer wthdrawalsId;
+        String money;
+        String openid;
+        String orderNo;
+        String type = "1";
+        Integer status = 0;
+        String createTime;
+        String platform_time;
+        String arrival_time;
+        transient State.Bill bill;
+    }
+
+    /** The WeChat users (openid) by the authorisation code that WeChat handed the app: a test's call in WeChat's place. */
+    private static final Map<String, String> WECHAT_CODES = new HashMap<>();
+
+    /** WeChat's side: its app authorised the user and handed the app this code for the openid. */
+    public static void weChatAuthorises(String code, String openid) {
+        synchronized (Server.class) {
+            WECHAT_CODES.put(code, openid);
+        }
+    }
+
+    /**
+     * A withdrawal of `money` yuan to the WeChat user that the code names: at least 100 and at most
+     * the balance; the money leaves the wallet at once, with a bill row "提现中".
+     */
+    static Object withdraw(State s, Request r) {
+        State.User user = s.user(r);
+        String openid = WECHAT_CODES.remove(r.need("code"));
+        if (openid == null) {
+            throw new Server.Refused("微信授权失败");
+        }
+        BigDecimal money = new BigDecimal(r.need("money"));
+        if (money.compareTo(new BigDecimal(100)) < 0) {
+            throw new Server.Refused("提现金额需大于100");
+        }
+        if (user.money.compareTo(money) < 0) {
+            throw new Server.Refused("余额不足");
+        }
+        user.money = user.money.subtract(money);
+        Withdrawal w = new Withdrawal();
+        w.id = s.nextId();
+        w.wthdrawalsId = w.id;
+        w.money = money.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString();
+        w.openid = openid;
+        w.orderNo = "TX" + System.currentTimeMillis() + w.id;
+        w.createTime = State.now();
+        w.bill = s.bill(user, money, "余额提现", 1);
+        w.bill.txStatus = "0";
+        w.bill.withdrawalId = String.valueOf(w.id);
+        user.withdrawals.add(w);
+        return w;
+    }
+
+    /** The platform pays a withdrawal out to WeChat: it is done, and its bill row reads "已提现". */
+    public static void platformPaysWithdrawal(int id) {
+        synchronized (Server.class) {
+            for (State.User user : Server.state().usersByPhone.values()) {
+                for (Withdrawal w : user.withdrawals) {
+                    if (w.id == id) {
+                        w.status = 1;
+                        w.platform_time = State.now();
+                        w.arrival_time = State.now();
+                        w.bill.txStatus = "1";
+                    }
+                }
+            }
+        }
+    }
+
+    /** A car added for the violation lookup: the whole plate, its type (seed mine.plateTypes), frame and engine numbers, bureau. */
+    static class ViolationCar {
+        int id;
+        String plate;
+        String vehicleType;
+        String vehicleTypeName;
+        String frame;
+        String engine;
+        String bureau;
+    }
+
+    /** Violation lookup: plate types and provinces (seed "mine"), the user's cars, their violations by plate. */
+    private static void registerViolations(Map<String, Server.Handler> h) {
+        h.put("api/shops/LicensePlate", (s, r) -> mine(s).get("plateTypes"));
+        h.put("api/shops/Province", (s, r) -> Collections.singletonMap("data", mine(s).get("provinces")));
+        h.put("api/shops/ViolationLis", (s, r) -> {
+            State.User user = s.user(r);
+            List<Object> cars = new ArrayList<>();
+            for (ViolationCar car : user.violationCars) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("violationlist_id", car.id);
+                bean.put("carowner_id", user.id);
+                bean.put("license_plate_number", car.plate);
+                bean.put("lsprefix", car.plate);
+                bean.put("vehicle_type", car.vehicleType);
+                bean.put("name", car.vehicleTypeName);
+                bean.put("frame_number", car.frame);
+                bean.put("engine_number", car.engine);
+                bean.put("transportation_bureau", car.bureau);
+                cars.add(bean);
+            }
+            return cars;
+        });
+        h.put("api/shops/ViolaTionList", (s, r) -> {
+            ViolationCar car = new ViolationCar();
+            car.id = s.nextId();
+            saveViolationCar(s, car, r);
+            car.vehicleTypeName = r.param("vehicle_type_name");
+            car.bureau = r.need("transportation_bureau");
+            s.user(r).violationCars.add(car);
+            return Collections.singletonMap("violationlist_id", String.valueOf(car.id));
+        });
+        h.put("api/shops/EditViolation", (s, r) -> {
+            State.User user = s.user(r);
+            ViolationCar car = violationCar(user, r);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("violationlist_id", car.id);
+            bean.put("carowner_id", user.id);
+            bean.put("license_plate_number", car.plate);
+            bean.put("lsprefix", car.plate);
+            bean.put("vehicle_type", car.vehicleType);
+            bean.put("vehicle_type_name", car.vehicleTypeName);
+            bean.put("frame_number", car.frame);
+            bean.put("engine_number", car.engine);
+            bean.put("transportation_bureau", car.bureau);
+            return bean;
+        });
+        h.put("api/shops/UpdateViolation", (s, r) -> {
+            saveViolationCar(s, violationCar(s.user(r), r), r);
+            return 1;
+        });
+        h.put("api/shops/DelEditViolation", (s, r) -> {
+            State.User user = s.user(r);
+            user.violationCars.remove(violationCar(user, r));
+            return 1;
+        });
+        // The violations of the car's plate (seed mine.violations), with their count, fines and points.
+        h.put("api/shops/ViolationRegulations", (s, r) -> {
+            ViolationCar car = violationCar(s.user(r), r);
+            List<Object> list = new ArrayList<>();
+            int money = 0;
+            int score = 0;
+            for (JsonElement e : mine(s).getAsJsonArray("violations")) {
+                JsonObject v = e.getAsJsonObject();
+                if (v.get("plate").getAsString().equals(car.plate)) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    for (String key : new String[] {"time", "address", "content", "price", "score"}) {
+                        item.put(key, v.get(key));
+                    }
+                    money += v.get("price").getAsInt();
+                    score += v.get("score").getAsInt();
+                    list.add(item);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("usercarid", car.id);
+            bean.put("lsprefix", car.plate.substring(0, 1));
+            bean.put("lsnum", car.plate.substring(1));
+            bean.put("carorg", car.bureau);
+            bean.put("count", list.size());
+            bean.put("money", money);
+            bean.put("score", score);
+            bean.put("list", list);
+            return bean;
+        });
+    }
+
+    static JsonObject mine(State s) {
+        return s.seed.getAsJsonObject("mine");
+    }
+
+    /** Sets the plate, the type (when sent, of the seed's plate types) and the frame and engine numbers. */
+    private static void saveViolationCar(State s, ViolationCar car, Request r) {
+        car.plate = r.need("license_plate_number");
+        if (r.param("vehicle_type") != null) {
+            car.vehicleType = null;
+            for (JsonElement e : mine(s).getAsJsonArray("plateTypes")) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(r.param("vehicle_type"))) {
+                    car.vehicleType = r.param("vehicle_type");
+                    car.vehicleTypeName = e.getAsJsonObject().get("name").getAsString();
+                }
+            }
+            if (car.vehicleType == null) {
+                throw new Server.Refused("请选择车型");
+            }
+        }
+        car.frame = r.param("frame_number");
+        car.engine = r.param("engine_number");
+    }
+
+    private static ViolationCar violationCar(State.User user, Request r) {
+        for (ViolationCar car : user.violationCars) {
+            if (String.valueOf(car.id).equals(r.param("id"))) {
+                return car;
+            }
+        }
+        throw new Server.Refused("车辆不存在");
+    }
+
+    /** The car archive: the brand and model catalogue (seed mine.brands) and the user's cars, one the default. */
+    private static void registerCarArchive(Map<String, Server.Handler> h) {
+        h.put("api/Brand/brand", (s, r) -> {
+            List<Object> brands = new ArrayList<>();
+            for (JsonElement e : mine(s).getAsJsonArray("brands")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.remove("models");
+                brands.add(b);
+            }
+            return brands;
+        });
+        // A brand's models; ChoiceCarActivity sends the brand id under a key left blank ("").
+        h.put("api/Brand/brandSon", (s, r) -> {
+            String id = r.param("id") != null ? r.param("id") : r.need("");
+            List<Object> models = new ArrayList<>();
+            for (JsonObject m : models(s)) {
+                if (m.get("pid").getAsString().equals(id)) {
+                    models.add(m);
+                }
+            }
+            return models;
+        });
+        h.put("api/Brand/brandSearch", (s, r) -> {
+            List<Object> models = new ArrayList<>();
+            for (JsonObject m : models(s)) {
+                if (!r.need("name").isEmpty() && m.get("brandName").getAsString().contains(r.need("name"))) {
+                    models.add(m);
+                }
+            }
+            return models;
+        });
+        h.put("api/Bill/CarAdd", (s, r) -> {
+            State.User user = s.user(r);
+            State.Car car = new State.Car();
+            car.id = s.nextId();
+            car.modelId = Integer.parseInt(r.need("car_id"));
+            car.plate = r.need("cph");
+            user.cars.add(car);
+            saveCar(s, user, car, r);
+            return "添加成功";
+        });
+        h.put("api/Bill/CarUpdates", (s, r) -> {
+            State.User user = s.user(r);
+            State.Car car = car(user, r.need("czcar_id"));
+            if (r.param("car_id") != null) {
+                car.modelId = Integer.parseInt(r.param("car_id"));
+            }
+            if (r.param("cph") != null) {
+                car.plate = r.param("cph");
+            }
+            saveCar(s, user, car, r);
+            return "修改成功";
+        });
+        // Removes the car; when it was the default, the first car left becomes the default.
+        h.put("api/Bill/CarDell", (s, r) -> {
+            State.User user = s.user(r);
+            State.Car car = car(user, r.need("czcar_id"));
+            user.cars.remove(car);
+            if (car.status == 1 && !user.cars.isEmpty()) {
+                user.cars.get(0).status = 1;
+            }
+            return "删除成功";
+        });
+    }
+
+    /** Every model of the catalogue, as BrandInfoBean reads it: pid its brand, the brand's image. */
+    static List<JsonObject> models(State s) {
+        List<JsonObject> models = new ArrayList<>();
+        for (JsonElement e : mine(s).getAsJsonArray("brands")) {
+            JsonObject b = e.getAsJsonObject();
+            for (JsonElement m : b.getAsJsonArray("models")) {
+                JsonObject model = m.getAsJsonObject().deepCopy();
+                model.addProperty("pid", b.get("id").getAsString());
+                model.addProperty("brandAlias", b.get("brandAlias").getAsString());
+                model.addProperty("brandImage", b.get("brandImage").getAsString());
+                models.add(model);
+            }
+        }
+        return models;
+    }
+
+    /** The model's brand, the colour, SUV or not, and the default flag (status 1: the others lose it). */
+    private static void saveCar(State s, State.User user, State.Car car, Request r) {
+        for (JsonElement e : mine(s).getAsJsonArray("brands")) {
+            for (JsonElement m : e.getAsJsonObject().getAsJsonArray("models")) {
+                if (m.getAsJsonObject().get("id").getAsInt() == car.modelId) {
+                    car.brandName = e.getAsJsonObject().get("brandName").getAsString();
+                    car.brandImage = e.getAsJsonObject().get("brandImage").getAsString();
+                }
+            }
+        }
+        if (r.param("color") != null) {
+            car.color = r.param("color");
+        }
+        if (r.param("suv_type") != null) {
+            car.suvType = Integer.parseInt(r.param("suv_type"));
+        }
+        if ("1".equals(r.param("status")) || user.cars.size() == 1) {
+            for (State.Car other : user.cars) {
+                other.status = 0;
+            }
+            car.status = 1;
+        } else if (r.param("status") != null) {
+            car.status = 0;
+        }
+    }
+
+    private static State.Car car(State.User user, String id) {
+        for (State.Car car : user.cars) {
+            if (String.valueOf(car.id).equals(id)) {
+                return car;
+            }
+        }
+        throw new Server.Refused("车辆不存在");
     }
 
     /** A gift of card uses to another user, as KqRecordBean reads it: types 1 a wash card, 2 a water card. */

@@ -105,6 +105,11 @@ public class Server {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The state of the running server, for the calls that a test makes in a merchant's or a platform's place. */
+    static synchronized State state() {
+        return state;
+    }
+
     /** The SMS code the server last sent to the phone, or null. */
     public static synchronized String smsCode(String phone) {
         return state == null ? null : state.lastSent.get(phone);

@@ -65,6 +65,10 @@ public class State {
         // mine
         /** The card uses this user gave to others (card/transferCard), newest last. */
         final List<MineArea.Gift> gifts = new ArrayList<>();
+        /** The cars added for the violation lookup. */
+        final List<MineArea.ViolationCar> violationCars = new ArrayList<>();
+        /** The withdrawals of the wallet to WeChat. */
+        final List<MineArea.Withdrawal> withdrawals = new ArrayList<>();
 
         // water
 
@@ -176,6 +180,8 @@ public class State {
         User user = register(o.get("phone").getAsString());
         user.password = md5(o.get("password").getAsString());
         user.money = o.has("money") ? o.get("money").getAsBigDecimal() : BigDecimal.ZERO;
+        user.deposit = o.has("deposit") ? o.get("deposit").getAsBigDecimal() : BigDecimal.ZERO;
+        user.barrels = o.has("barrels") ? o.get("barrels").getAsInt() : 0;
         for (JsonElement e : o.has("cars") ? o.getAsJsonArray("cars") : new JsonArray()) {
             Car car = gson.fromJson(e, Car.class);
             car.id = nextId();
