@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-class MineArea {
+public class MineArea {
     static void register(Map<String, Server.Handler> h) {
         registerWallet(h);
         registerPresents(h);
