@@ -14,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.torvivo.home.user.wallet.activity.YajinOrderPayActivity;
 
-class AlipayResultHandler extends Handler {
+public class AlipayResultHandler extends Handler {
     final YajinOrderPayActivity activity;
 
-    AlipayResultHandler(YajinOrderPayActivity activity) {
+    public AlipayResultHandler(YajinOrderPayActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,7 @@
 package com.torvivo.home.user.wallet.activity;
 
 import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.tap;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
+import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +59,12 @@ public class KqActivityTest {
         assertEquals("桶装水代饮卡 剩余15桶", row(kq.rvKa, 1));
         assertEquals("2 张可用", text(kq, R.id.tv_kaNum));
         assertEquals("4 张可用", text(kq, R.id.tv_quan_num));
+
+        // a card's own screens: the wash card's records, the (active) water card's ordering
+        tap(kq.rvKa.getChildAt(0), R.id.bt_lj);
+        next(MyWashCardActivity.class);
+        tap(kq.rvKa.getChildAt(1), R.id.bt_check);
+        next(OrderingWaterActivity.class);
 
         tap(kq.rvKa.getChildAt(0), R.id.bt_zs);
         TransferCardActivity transfer = open(TransferCardActivity.class);
