@@ -603,6 +603,8 @@ public class MineArea {
 
     /** Sets the mine tab's counters (StartArea.counts) that this area's state holds for the user. */
     static void count(State.User user, Map<String, Integer> counts) {
+        counts.put("carList", user.cars.size());
+        counts.put("couponList", usableCoupons(user, null, null).size());
     }
 
     /** The endpoints of the presents part. */

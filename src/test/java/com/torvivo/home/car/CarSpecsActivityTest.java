@@ -11,7 +11,15 @@ import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import com.torvivo.home.Jobs;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.car.bean.CarSpecsBean;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.R;
 import com.torvivo.home.home.activity.HomeActivity;
 
@@ -79,5 +87,27 @@ public class CarSpecsActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theMenusDefaultAndRemoveKeepOneDefaultCar() {
+        // The menu can't show (its blank colour); its two requests, as the screen sends them.
+        signInByCode("13900000001", null);
+        ApiService api = ApiClient.getService();
+        String token = UserSession.getToken();
+        List<CarSpecsBean> cars = api.getCarSpecsList(token).blockingFirst().getData();
+        Map<String, String> params = new HashMap<>();
+        params.put("czcar_id", "" + cars.get(1).getId());
+        params.put("", cars.get(1).getCph());
+        params.put("color", cars.get(1).getColor());
+        params.put("status", "1");
+        params.put("token", token);
+        api.updateCarBill(params).blockingFirst();
+        cars = api.getCarSpecsList(token).blockingFirst().getData();
+        assertEquals("0 1", cars.get(0).getStatus() + " " + cars.get(1).getStatus());
+        api.deleteCarBill("" + cars.get(1).getId(), "1", token).blockingFirst();
+        cars = api.getCarSpecsList(token).blockingFirst().getData();
+        assertEquals("京A12345 1", cars.get(0).getCph() + " " + cars.get(0).getStatus());
+        assertEquals(1, cars.size());
     }
 }
