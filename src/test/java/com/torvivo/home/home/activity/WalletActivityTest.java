@@ -60,8 +60,7 @@ public class WalletActivityTest {
         HomeActivity home = open(HomeActivity.class);
         tap(home, R.id.ll_wallet_layout);
         MoneyBActivity money = open(MoneyBActivity.class);
-        assertEquals("￥500", await(() -> text(money, R.id.shop_sum).length() > 1 ? text(money, R.id.shop_sum) : null));
-        assertEquals("￥60", await(() -> text(money, R.id.income_sum).length() > 1 ? text(money, R.id.income_sum) : null));
+        await(() -> text(money, R.id.shop_sum).equals("￥500") && text(money, R.id.income_sum).equals("￥60"));
         tap(money, R.id.ll_shop_sub);
         WalletActivity wallet = open(WalletActivity.class);
         await(() -> text(wallet, R.id.ll_wallet_money).equals("500"));
@@ -92,8 +91,8 @@ public class WalletActivityTest {
         resp.code = "wx-code-1";
         entry.onResp(resp);
         Robolectric.buildActivity(WithdrawActivity.class, Jobs.next(WithdrawActivity.class)).setup();
-        assertEquals("提现发起成功", toast());
         WithdrawDetailActivity detail = open(WithdrawDetailActivity.class);
+        assertEquals("提现发起成功", toast());
         await(() -> text(detail, R.id.tv_withdraw_tip).equals("提现申请成功!"));
         assertEquals("200", text(detail, R.id.tv_withdraw_money));
 

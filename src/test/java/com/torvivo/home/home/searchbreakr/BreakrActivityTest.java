@@ -85,8 +85,9 @@ public class BreakrActivityTest {
         await(() -> breakr.choiceCarRecycleView.getChildCount() == 1 && row(breakr, 0).startsWith("京N00001"));
         breakr.choiceCarRecycleView.getChildAt(0).performClick();
         SearchBreakrActivity none = open(SearchBreakrActivity.class);
-        await(() -> none.tvNodata.getVisibility() == View.VISIBLE);
-        assertEquals("0", text(none, R.id.tv_break_num));
+        await(() -> text(none, R.id.tv_break_num).equals("0"));
+        assertEquals(View.VISIBLE, none.tvNodata.getVisibility());
+        assertEquals(View.GONE, none.tv_data_title.getVisibility());
 
         // G2: delete it
         tap(breakr.choiceCarRecycleView.getChildAt(0), R.id.ll_edit);

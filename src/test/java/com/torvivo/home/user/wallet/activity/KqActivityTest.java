@@ -57,8 +57,7 @@ public class KqActivityTest {
         await(() -> kq.rvKa.getChildCount() == 2);
         assertEquals("北京洗车卡 剩余8次", row(kq.rvKa, 0));
         assertEquals("桶装水代饮卡 剩余15桶", row(kq.rvKa, 1));
-        assertEquals("2 张可用", text(kq, R.id.tv_kaNum));
-        assertEquals("4 张可用", text(kq, R.id.tv_quan_num));
+        await(() -> text(kq, R.id.tv_kaNum).equals("2 张可用") && text(kq, R.id.tv_quan_num).equals("4 张可用"));
 
         // a card's own screens: the wash card's records, the (active) water card's ordering
         tap(kq.rvKa.getChildAt(0), R.id.bt_lj);
@@ -70,7 +69,7 @@ public class KqActivityTest {
         TransferCardActivity transfer = open(TransferCardActivity.class);
         assertEquals("可赠送数量：8", text(transfer, R.id.tv_us_num));
         type(transfer, R.id.et_phone, "13800000009");
-        assertEquals("该手机号未注册", await(() -> text(transfer, R.id.tv_status).isEmpty() ? null : text(transfer, R.id.tv_status)));
+        await(() -> text(transfer, R.id.tv_status).equals("该手机号未注册"));
         type(transfer, R.id.et_phone, "13800000002");
         await(() -> text(transfer, R.id.tv_status).equals("受赠人：用户0002"));
         type(transfer, R.id.et_num, "9");
