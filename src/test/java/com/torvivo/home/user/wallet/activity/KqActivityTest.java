@@ -17,8 +17,13 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +110,24 @@ public class KqActivityTest {
         assertEquals(998, shadowOf(kq).getResultCode());
         assertEquals("15", shadowOf(kq).getResultIntent().getStringExtra("money"));
         assertEquals("3", shadowOf(kq).getResultIntent().getStringExtra("couponType"));
+    }
+
+    @Test
+    public void giftRecordsComeTenAPageTheNewestFirst() {
+        signInByCode("13800000002", null);
+        signInByCode(OWNER, null);
+        String card = ApiClient.getService().getCardInfo(UserSession.getToken()).blockingFirst().getData().getWaterCarDTO().getId();
+        for (int i = 1; i <= 11; i++) {
+            // barrels of the water card (15 left), as TransferCardActivity sends them
+            String json = "{\"token\":\"" + UserSession.getToken() + "\",\"phone\":\"13800000002\",\"cardId\":\"" + card + "\",\"number\":\"" + (i == 11 ? 2 : 1) + "\"}";
+            ApiClient.getInstance().transferCard(RequestBody.create(MediaType.parse("Content-Type, application/json"), json)).blockingFirst();
+        }
+        KqRecordActivity records = Robolectric.buildActivity(KqRecordActivity.class).setup().get();
+        await(() -> records.recordAdapter.getData().size() == 10);
+        assertEquals(2, records.recordAdapter.getData().get(0).getNumber());
+        records.loadRecords(true);
+        await(() -> records.recordAdapter.getData().size() == 11);
+        assertEquals(1, records.recordAdapter.getData().get(10).getNumber());
     }
 
     /** The intent of KqActivity.start(activity, type, null, money). */
