@@ -62,6 +62,13 @@ public class State {
         // Each area's own state of the user, below its name.
         // wash
 
+        // wash cards and the new flow
+        /** Wash cards ordered by WeChat / Alipay, unpaid until the payment notice (WashArea.cardOrderPaid). */
+        final List<WashArea.CardOrder> washCardOrders = new ArrayList<>();
+        /** Orders and grab orders of the new store wash. */
+        final List<WashArea.NewOrder> newWashOrders = new ArrayList<>();
+        final List<WashArea.NewGrab> newWashGrabs = new ArrayList<>();
+
         // mine
 
         // water

@@ -4,10 +4,19 @@ package com.torvivo.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 class WashArea {
     static void register(Map<String, Server.Handler> h) {
@@ -61,14 +70,64 @@ class WashArea {
     static void count(State.User user, Map<String, Integer> counts) {
     }
 
-    /** The endpoints of the cards part. */
+    /** A wash card ordered by WeChat / Alipay: unpaid until the payment notice comes (cardOrderPaid). */
+    static class CardOrder {
+        String orderNo;
+        int catalogueId;
+        int addressId;
+        boolean paid;
+    }
+
+    /**
+     * An order of the new store wash. status: "0" to pay, "1" waiting for the store, "3" accepted,
+     * "11" washing, "4" done (to evaluate), "5" finished, "8" / "10" a free-order application at
+     * the store / the platform, "12" closed. paymentStatus: "0" unpaid, "1" paid, "2" refunding,
+     * "3" refunded.
+     */
+    static class NewOrder {
+        int id;
+        String orderNo;
+        int storeId;
+        int carId;
+        JsonObject project;
+        BigDecimal cardDiscount = BigDecimal.ZERO;
+        BigDecimal couponDiscount = BigDecimal.ZERO;
+        BigDecimal payment;
+        String paymentName = "";
+        String paymentStatus = "0";
+        String status;
+        String reserveTime;
+        String reservePhone;
+        String createTime = State.now();
+        String reason = "";
+        /** The card whose use paid it, or null. */
+        State.Card card;
+        /** When the time to pay (status 0) or to be accepted (status 1) runs out. */
+        long due = System.currentTimeMillis() + 15 * 60 * 1000;
+    }
+
+    /** A grab order of the new flow: the car, where and when, the price offered; running until paid and taken, or cancelled. */
+    static class NewGrab {
+        int id;
+        int carId;
+        String lng;
+        String money;
+        String probability;
+        String reserveTime;
+        String reservePhone;
+        int distance;
+        boolean paid;
+        boolean cancelled;
+        long due = System.currentTimeMillis() + 15 * 60 * 1000;
+    }
+
+    /** The endpoints of the cards part: both flows' wash cards and the new store wash. */
     private static void registerCards(Map<String, Server.Handler> h) {
         // The wash cards sold in a city (seed washCards.catalogue), as WashCardInfoBean reads them.
         h.put("api/City/CitysId", (s, r) -> {
             int city = Integer.parseInt(r.need("CitysId"));
             List<Object> cards = new ArrayList<>();
-            for (JsonElement e : s.seed.getAsJsonObject("washCards").getAsJsonArray("catalogue")) {
-                JsonObject c = e.getAsJsonObject();
+            for (JsonObject c : seedList(s, "catalogue")) {
                 if (c.get("city").getAsInt() == city) {
                     Map<String, Object> card = new LinkedHashMap<>();
                     for (String key : new String[] {"id", "name", "money", "carnum", "suv_type", "dj", "content", "show_num", "option"}) {
@@ -80,5 +139,684 @@ class WashArea {
             }
             return cards;
         });
+        h.put("api/Carard/CarardSon", (s, r) -> catalogueCard(s, r.need("id")).get("gifts"));
+        // Buying a card from the wallet: the price comes off the balance, the card is the user's.
+        h.put("api/Carowners/Payment", (s, r) -> {
+            State.User user = s.user(r);
+            JsonObject card = catalogueCard(s, r.need("carShopId"));
+            address(user, r.need("carAddressId"));
+            s.pay(user, card.get("money").getAsBigDecimal(), "购买" + card.get("name").getAsString());
+            giveCard(s, user, card, "XK" + s.nextId());
+            return "支付成功";
+        });
+        h.put("api/Wxpay/CarWashWxPay", (s, r) -> wechat(cardOrder(s, r).orderNo));
+        h.put("api/Alipay/CarWashAliPay", (s, r) -> {
+            CardOrder order = cardOrder(s, r);
+            return alipay(order.orderNo, catalogueCard(s, String.valueOf(order.catalogueId)).get("money").getAsString());
+        });
+        // My wash cards; MyWashCardActivity sends the token as userId.
+        h.put("bdhx_bsm/carOwner/washCard/getMyCards", (s, r) -> {
+            List<Object> cards = new ArrayList<>();
+            for (State.Card card : s.user(r).cards) {
+                if ("wash".equals(card.kind)) {
+                    cards.add(cardBean(card));
+                }
+            }
+            return cards;
+        });
+        // The new card list: its categories and cards (no city code: every city's).
+        h.put("bdhx_bsm/carOwner/washCard/getCardTypes", (s, r) -> {
+            Set<String> types = new LinkedHashSet<>();
+            for (JsonObject c : citiesCards(s, r.param("cityCode"))) {
+                types.add(c.get("type").getAsString());
+            }
+            return new ArrayList<>(types);
+        });
+        h.put("bdhx_bsm/carOwner/washCard/getCards", (s, r) -> {
+            List<Object> cards = new ArrayList<>();
+            for (JsonObject c : citiesCards(s, r.param("cityCode"))) {
+                if (r.param("type") == null || r.param("type").isEmpty() || r.param("type").equals(c.get("type").getAsString())) {
+                    cards.add(newCard(s, c));
+                }
+            }
+            return Collections.singletonMap("dataList", cards);
+        });
+        h.put("bdhx_bsm/carOwner/washCard/getCardDetail", (s, r) -> {
+            JsonObject c = catalogueCard(s, r.need("id"));
+            Map<String, Object> info = newCard(s, c);
+            List<Object> gifts = new ArrayList<>();
+            for (JsonElement e : c.getAsJsonArray("gifts")) {
+                JsonObject g = e.getAsJsonObject();
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("giftName", g.get("name"));
+                gift.put("giftNum", g.get("carnum"));
+                gift.put("giftPrice", g.get("dj"));
+                gift.put("giftImg", g.get("image"));
+                gifts.add(gift);
+            }
+            info.put("cardGifts", gifts);
+            info.put("usageCount", c.get("carnum").getAsInt());
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("cardInfo", info);
+            detail.put("couponNum", signedIn(s, r) == null ? 0 : coupons(signedIn(s, r), 2).size());
+            return detail;
+        });
+        // The usable coupons of a type, money in fen as MyDiscountTicketsActivity reads it.
+        h.put("bdhx_bsm/carOwner/coupon/getCouponsByType", (s, r) -> {
+            State.User user = s.user(r);
+            List<Object> list = new ArrayList<>();
+            for (State.Coupon c : coupons(user, Integer.parseInt(r.need("type")))) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("id", c.id);
+                bean.put("couponId", c.couponId);
+                bean.put("carownerId", user.id);
+                bean.put("name", c.name);
+                bean.put("productName", c.productName);
+                bean.put("type", c.type);
+                bean.put("money", c.money.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString());
+                bean.put("jstime", c.endTime);
+                list.add(bean);
+            }
+            return list;
+        });
+        registerNewStores(h);
+        registerNewOrders(h);
+    }
+
+    /** The new store wash: the stores near a position, a store's detail, comments and technicians. */
+    private static void registerNewStores(Map<String, Server.Handler> h) {
+        h.put("bdhx_bsm/car/wash/getStores", (s, r) -> {
+            State.User user = signedIn(s, r);
+            State.Car car = user == null ? null : car(user, r.param("carId"));
+            List<Map<String, Object>> stores = new ArrayList<>();
+            for (JsonObject store : seedList(s, "stores")) {
+                Map<String, Object> bean = storeBean(store, r.param("lng"), car);
+                if (r.param("service") == null || r.param("service").isEmpty() || (store.get("washType").getAsInt() & Integer.parseInt(r.param("service"))) != 0) {
+                    stores.add(bean);
+                }
+            }
+            stores.sort(Comparator.comparingDouble(b -> "commentScore".equals(r.param("sortType")) ? -(double) b.get("commentScore") : (double) b.get("distanceNumber")));
+            int size = Integer.parseInt(r.need("pageSize"));
+            int from = Math.min(stores.size(), Integer.parseInt(r.need("pageNo")) * size);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("stores", Collections.singletonMap("content", stores.subList(from, Math.min(stores.size(), from + size))));
+            bean.put("carInfo", car == null ? null : carInfo(car));
+            NewGrab grab = null;
+            for (NewGrab g : user == null ? new ArrayList<NewGrab>() : user.newWashGrabs) {
+                grab = !g.cancelled && g.due > System.currentTimeMillis() && (car == null || g.carId == car.id) ? g : grab;
+            }
+            Map<String, Object> grabInfo = new LinkedHashMap<>();
+            grabInfo.put("grabId", grab == null ? null : String.valueOf(grab.id));
+            grabInfo.put("remainTime", grab == null ? "0" : String.valueOf((grab.due - System.currentTimeMillis()) / 1000));
+            bean.put("grabOrderInfo", grabInfo);
+            return bean;
+        });
+        h.put("bdhx_bsm/car/wash/getStoreDetail", (s, r) -> {
+            JsonObject store = store(s, r.need("storeId"));
+            State.User user = signedIn(s, r);
+            State.Car car = user == null ? null : car(user, r.param("carId"));
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("storeInfo", storeBean(store, r.param("lng"), car));
+            bean.put("carInfo", car == null ? null : carInfo(car));
+            bean.put("technician", technicians(store));
+            bean.put("comment", comments(store, 1));
+            List<Object> services = new ArrayList<>();
+            for (JsonElement e : store.getAsJsonArray("projects")) {
+                Map<String, Object> project = project(e.getAsJsonObject(), car);
+                project.put("business", open(store));
+                services.add(project);
+            }
+            bean.put("serviceProject", services);
+            return bean;
+        });
+        h.put("bdhx_bsm/car/wash/getStoreComments", (s, r) -> Collections.singletonMap("content",
+                comments(store(s, r.need("storeId")), Integer.parseInt(r.need("sortType")))));
+        h.put("bdhx_bsm/car/wash/getComments", (s, r) -> Collections.singletonMap("content",
+                page(comments(store(s, r.need("shopId")), "2".equals(r.param("sort")) ? 2 : 1), r)));
+        h.put("bdhx_bsm/car/wash/getTechnicians", (s, r) -> Collections.singletonMap("content", page(technicians(store(s, r.need("shopId"))), r)));
+        h.put("bdhx_bsm/car/wash/getStoreInfo", (s, r) -> Collections.singletonMap("storeInfo", storeBean(store(s, r.need("storeId")), null, null)));
+    }
+
+    /** The new store wash: booking and its orders, grab orders, their payments. */
+    private static void registerNewOrders(Map<String, Server.Handler> h) {
+        h.put("bdhx_bsm/car/wash/getSubmitInfo", (s, r) -> {
+            State.User user = s.user(r);
+            JsonObject store = store(s, r.need("storeId"));
+            State.Car car = car(user, r.need("carId"));
+            JsonObject project = project(store, Integer.parseInt(r.need("washType")));
+            Map<String, Object> info = storeBean(store, r.param("lng"), car);
+            info.put("couponNumber", coupons(user, 1).size());
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("storeInfo", info);
+            bean.put("carownerInfo", Collections.singletonMap("iphone", user.phone));
+            bean.put("serviceProject", project(project, car));
+            bean.put("supportCard", project.get("washType").getAsInt() == 1 ? 1 : 0);
+            bean.put("washCardUsableNum", usableCard(s, user, store, car) == null ? 0 : 1);
+            return bean;
+        });
+        // A booking: paid by a card's use (paymentType 1, nothing left to pay), else waiting for
+        // the online payment. The car comes under the key the decompiled screen left blank.
+        h.put("bdhx_bsm/car/wash/submitOrder", (s, r) -> {
+            State.User user = s.user(r);
+            JsonObject store = store(s, r.need("sharingmdId"));
+            NewOrder order = new NewOrder();
+            order.id = s.nextId();
+            order.orderNo = "XC" + order.id;
+            order.storeId = store.get("id").getAsInt();
+            State.Car car = car(user, r.param("carId") != null ? r.param("carId") : r.need(""));
+            order.carId = car.id;
+            order.project = project(store, Integer.parseInt(r.need("washType")));
+            order.reserveTime = r.need("reserveTime");
+            order.reservePhone = r.need("reservePhone");
+            BigDecimal price = order.project.get("projectPrice").getAsBigDecimal();
+            if ("1".equals(r.param("paymentType"))) {
+                order.card = usableCard(s, user, store, car);
+                if (order.card == null) {
+                    throw new Server.Refused("没有可用的洗车卡");
+                }
+                order.card.used++;
+                order.cardDiscount = price;
+                order.paymentName = "洗车卡";
+                order.paymentStatus = "1";
+            }
+            if (r.param("couponId") != null) {
+                State.Coupon coupon = coupon(user, r.param("couponId"));
+                order.couponDiscount = coupon.money.min(price.subtract(order.cardDiscount));
+                coupon.status = 1;
+            }
+            order.payment = price.subtract(order.cardDiscount).subtract(order.couponDiscount);
+            order.status = order.payment.signum() > 0 ? "0" : "1";
+            order.paymentStatus = order.payment.signum() > 0 ? "0" : "1";
+            user.newWashOrders.add(order);
+            return String.valueOf(order.id);
+        });
+        h.put("bdhx_bsm/car/wash/getOrderDetail", (s, r) -> orderBean(s, newOrder(s, r.need("orderId"))));
+        // The owner cancels (12, with a reason), withdraws a free-order application (5) or asks for the refund of a closed order (13).
+        h.put("bdhx_bsm/car/wash/updateOrderStatus", (s, r) -> {
+            State.User user = s.user(r);
+            NewOrder order = newOrder(s, r.need("id"));
+            if (!user.newWashOrders.contains(order)) {
+                throw new Server.Refused("订单不存在");
+            }
+            String status = r.need("status");
+            if ("12".equals(status) && List.of("0", "1", "3").contains(order.status)) {
+                order.status = "12";
+                order.reason = r.param("reason");
+                if (order.card != null) {
+                    order.card.used--;
+                }
+                if ("1".equals(order.paymentStatus) && order.payment.signum() > 0) {
+                    order.paymentStatus = "3";
+                    s.refund(user, order.payment, "洗车订单退款");
+                }
+                return "订单已取消";
+            }
+            if ("5".equals(status) && List.of("8", "10").contains(order.status)) {
+                order.status = "5";
+                return "申请已取消";
+            }
+            throw new Server.Refused("订单状态已变更");
+        });
+        h.put("bdhx_bsm/car/grab/getGrabInfo", (s, r) -> {
+            State.User user = signedIn(s, r);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("isBusiness", true);
+            bean.put("grabPrices", s.seed.getAsJsonObject("washCards").get("grabPrices"));
+            bean.put("iphone", user == null ? "" : user.phone);
+            bean.put("location", r.param("lng"));
+            return bean;
+        });
+        // A grab order: sent to the stores within the distance once paid (PayActivity type 2).
+        h.put("bdhx_bsm/car/grab/initiateGrab", (s, r) -> {
+            State.User user = s.user(r);
+            NewGrab grab = new NewGrab();
+            grab.id = s.nextId();
+            grab.carId = car(user, r.param("carId") != null ? r.param("carId") : r.need("")).id;
+            grab.lng = r.need("lng");
+            grab.money = r.need("money");
+            grab.probability = r.need("probability");
+            grab.reserveTime = r.need("reserveTime");
+            grab.reservePhone = r.need("reservePhone");
+            grab.distance = Integer.parseInt(r.need("distance"));
+            int near = 0;
+            for (JsonObject store : seedList(s, "stores")) {
+                near += distance(grab.lng, store.get("lng").getAsString()) * 1000 <= grab.distance ? 1 : 0;
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("isBussiness", true);
+            bean.put("isExistDistanceStore", near > 0);
+            bean.put("distanceNumber", near);
+            if (near > 0) {
+                user.newWashGrabs.add(grab);
+                bean.put("grabId", String.valueOf(grab.id));
+            }
+            bean.put("tooltip", near > 0 ? "" : "该范围内暂无门店");
+            return bean;
+        });
+        // Cancels the running grab of the car (the store list's 取消抢单).
+        h.put("bdhx_bsm/car/grab/cancelOrderByWashCard", (s, r) -> {
+            for (NewGrab g : s.user(r).newWashGrabs) {
+                if (!g.cancelled && g.due > System.currentTimeMillis() && String.valueOf(g.carId).equals(r.param("carId"))) {
+                    g.cancelled = true;
+                    if (g.paid) {
+                        s.refund(s.user(r), new BigDecimal(g.money), "抢单退款");
+                    }
+                    return "已取消";
+                }
+            }
+            throw new Server.Refused("没有进行中的抢单");
+        });
+        // The online payments (PayActivity types 1 and 2): prepays only; WeChat / Alipay never pay here.
+        h.put("bdhx_bsm/carOwner/pay/wxPay/washOrderWxPay", (s, r) -> wechat("XC" + unpaid(s, r.need("orderId")).id));
+        h.put("bdhx_bsm/carOwner/pay/aliPay/washOrderAliPay", (s, r) -> alipay("XC" + unpaid(s, r.need("orderId")).id, unpaid(s, r.need("orderId")).payment.toPlainString()));
+        h.put("bdhx_bsm/carOwner/pay/wxPay/grabWxPay", (s, r) -> wechat("QD" + grab(s, r.need("orderId")).id));
+        h.put("bdhx_bsm/carOwner/pay/aliPay/grabAliPay", (s, r) -> alipay("QD" + grab(s, r.need("orderId")).id, grab(s, r.need("orderId")).money));
+        h.put("bdhx_bsm/carOwner/pay/payResult", (s, r) -> "1".equals(newOrder(s, r.need("id")).paymentStatus) ? "1" : "0");
+    }
+
+    static List<JsonObject> seedList(State s, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : s.seed.getAsJsonObject("washCards").getAsJsonArray(key)) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    static JsonObject catalogueCard(State s, String id) {
+        for (JsonObject c : seedList(s, "catalogue")) {
+            if (c.get("id").getAsString().equals(id)) {
+                return c;
+            }
+        }
+        throw new Server.Refused("洗车卡不存在");
+    }
+
+    /** The catalogue of the city whose id is the code, or of every city when none is given. */
+    private static List<JsonObject> citiesCards(State s, String cityCode) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject c : seedList(s, "catalogue")) {
+            if (cityCode == null || cityCode.isEmpty() || c.get("city").getAsString().equals(cityCode)) {
+                cards.add(c);
+            }
+        }
+        return cards;
+    }
+
+    /** A catalogue card as the new list reads it (WashCarCardBean.Data). */
+    private static Map<String, Object> newCard(State s, JsonObject c) {
+        List<String> gifts = new ArrayList<>();
+        for (JsonElement g : c.getAsJsonArray("gifts")) {
+            gifts.add(g.getAsJsonObject().get("name").getAsString());
+        }
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", c.get("id").getAsString());
+        card.put("cardName", c.get("name").getAsString());
+        card.put("cardPrice", c.get("money").getAsString());
+        card.put("usageCount", c.get("carnum").getAsString());
+        card.put("cityName", StartArea.cityName(s, c.get("city").getAsInt()));
+        card.put("saleNum", c.get("show_num").getAsInt());
+        card.put("suvType", c.get("suv_type").getAsInt());
+        card.put("cardGift", String.join("、", gifts));
+        return card;
+    }
+
+    /** The catalogue card becomes the user's, with all its uses, good for a year in its city. */
+    private static void giveCard(State s, State.User user, JsonObject c, String orderNo) {
+        State.Card card = new State.Card();
+        card.id = s.nextId();
+        card.kind = "wash";
+        card.catalogueId = c.get("id").getAsInt();
+        card.name = c.get("name").getAsString();
+        card.cityId = c.get("city").getAsInt();
+        card.cityName = StartArea.cityName(s, card.cityId);
+        card.suvType = c.get("suv_type").getAsInt();
+        card.uses = c.get("carnum").getAsInt();
+        card.money = c.get("money").getAsString();
+        card.time = State.now();
+        card.endTime = LocalDate.now().plusYears(1).toString();
+        card.orderNo = orderNo;
+        user.cards.add(card);
+    }
+
+    /** A card ordered for WeChat or Alipay, the user sent as xmToken: kept unpaid. */
+    private static CardOrder cardOrder(State s, Request r) {
+        State.User user = s.user(r);
+        CardOrder order = new CardOrder();
+        order.catalogueId = catalogueCard(s, r.need("carShopId")).get("id").getAsInt();
+        order.addressId = address(user, r.need("carAddressId")).id;
+        order.orderNo = "XK" + s.nextId();
+        user.washCardOrders.add(order);
+        return order;
+    }
+
+    private static State.Address address(State.User user, String id) {
+        for (State.Address a : user.addresses) {
+            if (String.valueOf(a.id).equals(id)) {
+                return a;
+            }
+        }
+        throw new Server.Refused("请先选择地址");
+    }
+
+    /** The user the token names, or null for a screen that sends none (or the blank key's ""). */
+    private static State.User signedIn(State s, Request r) {
+        try {
+            return s.user(r);
+        } catch (Server.Refused none) {
+            return null;
+        }
+    }
+
+    private static List<State.Coupon> coupons(State.User user, int type) {
+        List<State.Coupon> list = new ArrayList<>();
+        for (State.Coupon c : user.coupons) {
+            if (c.type == type && c.status == 0) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private static State.Coupon coupon(State.User user, String id) {
+        for (State.Coupon c : user.coupons) {
+            if (String.valueOf(c.id).equals(id) && c.status == 0) {
+                return c;
+            }
+        }
+        throw new Server.Refused("优惠券不可用");
+    }
+
+    /** The car of that id; none given: the default car, or null. */
+    private static State.Car car(State.User user, String id) {
+        for (State.Car car : user.cars) {
+            if (id == null || id.isEmpty() ? car.status == 1 : String.valueOf(car.id).equals(id)) {
+                return car;
+            }
+        }
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        throw new Server.Refused("车辆不存在");
+    }
+
+    private static Map<String, Object> carInfo(State.Car car) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", String.valueOf(car.id));
+        info.put("carBranId", String.valueOf(car.modelId));
+        info.put("carBrandName", car.brandName);
+        info.put("carLicense", car.plate);
+        info.put("suvType", String.valueOf(car.suvType));
+        return info;
+    }
+
+    private static JsonObject store(State s, String id) {
+        for (JsonObject store : seedList(s, "stores")) {
+            if (store.get("id").getAsString().equals(id)) {
+                return store;
+            }
+        }
+        throw new Server.Refused("门店不存在");
+    }
+
+    /** A signed store takes orders. */
+    private static boolean open(JsonObject store) {
+        return store.get("isSign").getAsInt() == 1;
+    }
+
+    /** Kilometres between two "longitude,latitude" positions; none given: 0. */
+    static double distance(String from, String to) {
+        if (from == null || from.isEmpty() || !from.contains(",")) {
+            return 0;
+        }
+        String[] a = from.split(",");
+        String[] b = to.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(a[1]));
+        double lat2 = Math.toRadians(Double.parseDouble(b[1]));
+        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** A store as WashCarStoreBean.Content reads it, its distance from the position, its price for the car. */
+    private static Map<String, Object> storeBean(JsonObject store, String lng, State.Car car) {
+        double km = distance(lng, store.get("lng").getAsString());
+        Map<String, Object> bean = new LinkedHashMap<>();
+        for (String key : new String[] {"id", "name", "address", "lng", "iphone", "image", "touxiang", "openTime", "closeTime"}) {
+            bean.put(key, store.get(key).getAsString());
+        }
+        bean.put("yssj", store.get("openTime").getAsString() + "-" + store.get("closeTime").getAsString());
+        bean.put("commentScore", store.get("commentScore").getAsDouble());
+        bean.put("commentNumber", store.getAsJsonArray("comments").size());
+        bean.put("washType", store.get("washType").getAsInt());
+        bean.put("isSign", store.get("isSign").getAsInt());
+        bean.put("business", open(store));
+        bean.put("distance", String.format(Locale.ROOT, "%.1fkm", km));
+        bean.put("distanceNumber", km);
+        // at 30 km/h in town, in minutes
+        bean.put("travelTime", String.valueOf(Math.round(km * 2)));
+        JsonObject standard = project(store, 1);
+        bean.put("carWashingPrice", standard.get("projectPrice").getAsString());
+        bean.put("carSuvWashingPrice", suvPrice(standard).toPlainString());
+        return bean;
+    }
+
+    /** An SUV pays a fifth more. */
+    private static BigDecimal suvPrice(JsonObject project) {
+        return project.get("projectPrice").getAsBigDecimal().multiply(new BigDecimal("1.2")).setScale(0, RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject project(JsonObject store, int washType) {
+        for (JsonElement e : store.getAsJsonArray("projects")) {
+            if (e.getAsJsonObject().get("washType").getAsInt() == washType) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Refused("门店没有该服务");
+    }
+
+    /** A service project, priced for the car (an SUV pays the SUV price). */
+    private static Map<String, Object> project(JsonObject p, State.Car car) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("projectName", p.get("projectName").getAsString());
+        bean.put("projectPrice", (car != null && car.suvType != 0 ? suvPrice(p) : p.get("projectPrice").getAsBigDecimal()).toPlainString());
+        bean.put("saleVolume", p.get("saleVolume").getAsString());
+        bean.put("washType", p.get("washType").getAsInt());
+        return bean;
+    }
+
+    private static List<Object> technicians(JsonObject store) {
+        List<Object> list = new ArrayList<>();
+        int i = 0;
+        for (JsonElement e : store.getAsJsonArray("technicians")) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", store.get("id").getAsString() + "-" + ++i);
+            t.put("sharingmdId", store.get("id").getAsString());
+            for (String key : new String[] {"realName", "sex", "workingYears", "grade"}) {
+                t.put(key, e.getAsJsonObject().get(key).getAsString());
+            }
+            t.put("technicianName", t.get("realName"));
+            list.add(t);
+        }
+        return list;
+    }
+
+    /** The store's comments: sort 1 the best first, 2 the newest first. */
+    private static List<Object> comments(JsonObject store, int sort) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("comments")) {
+            all.add(e.getAsJsonObject());
+        }
+        all.sort(sort == 2 ? Comparator.comparing((JsonObject c) -> c.get("commentTime").getAsString()).reversed()
+                : Comparator.comparingDouble((JsonObject c) -> -c.get("commentScore").getAsDouble()));
+        List<Object> list = new ArrayList<>();
+        int i = 0;
+        for (JsonObject c : all) {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", store.get("id").getAsString() + "-" + ++i);
+            for (String key : new String[] {"userName", "commentContent", "commentTime"}) {
+                bean.put(key, c.get(key).getAsString());
+            }
+            bean.put("commentScore", c.get("commentScore").getAsDouble());
+            bean.put("isAnonymous", "0");
+            bean.put("avatar", "");
+            bean.put("commentPictures", "");
+            list.add(bean);
+        }
+        return list;
+    }
+
+    private static List<Object> page(List<Object> all, Request r) {
+        int size = Integer.parseInt(r.need("pageSize"));
+        int from = Math.min(all.size(), Integer.parseInt(r.need("pageNo")) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** A wash card of the user that serves the store's city and the car's type, with a use left. */
+    private static State.Card usableCard(State s, State.User user, JsonObject store, State.Car car) {
+        for (State.Card card : user.cards) {
+            if ("wash".equals(card.kind) && card.used < card.uses && ("2".equals(card.activity) || card.cityId == store.get("city").getAsInt())
+                    && (card.suvType == 2) == (car.suvType != 0)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static NewOrder newOrder(State s, String id) {
+        for (State.User user : s.usersByPhone.values()) {
+            for (NewOrder order : user.newWashOrders) {
+                if (String.valueOf(order.id).equals(id)) {
+                    return order;
+                }
+            }
+        }
+        throw new Server.Refused("订单不存在");
+    }
+
+    private static NewOrder unpaid(State s, String id) {
+        NewOrder order = newOrder(s, id);
+        if (!"0".equals(order.status)) {
+            throw new Server.Refused("订单无需支付");
+        }
+        return order;
+    }
+
+    private static NewGrab grab(State s, String id) {
+        for (State.User user : s.usersByPhone.values()) {
+            for (NewGrab grab : user.newWashGrabs) {
+                if (String.valueOf(grab.id).equals(id) && !grab.cancelled && !grab.paid) {
+                    return grab;
+                }
+            }
+        }
+        throw new Server.Refused("抢单不存在或已支付");
+    }
+
+    /** The WeChat prepay of an order (WechatModel); the WeChat stand-in never pays it. */
+    private static Map<String, Object> wechat(String orderNo) {
+        Map<String, Object> prepay = new LinkedHashMap<>();
+        prepay.put("appid", "YOUR_WECHAT_APP_ID");
+        prepay.put("partnerid", "1900000001");
+        prepay.put("prepayid", "wx" + orderNo);
+        prepay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        prepay.put("sign", "unsigned");
+        prepay.put("orderId", orderNo);
+        return prepay;
+    }
+
+    /** The Alipay order string of an order; the Alipay client never pays it here. */
+    private static String alipay(String orderNo, String amount) {
+        return "out_trade_no=" + orderNo + "&total_amount=" + amount;
+    }
+
+    /** A new-flow order as WashCarOrderDetailBean reads it, with the time left to pay or to be accepted. */
+    private static Map<String, Object> orderBean(State s, NewOrder order) {
+        JsonObject store = store(s, String.valueOf(order.storeId));
+        State.Car car = null;
+        for (State.User user : s.usersByPhone.values()) {
+            if (user.newWashOrders.contains(order)) {
+                car = car(user, String.valueOf(order.carId));
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", String.valueOf(order.id));
+        info.put("ddh", order.orderNo);
+        info.put("status", order.status);
+        info.put("remainTime", String.valueOf(Math.max(0, order.due - System.currentTimeMillis()) / 1000));
+        info.put("payment", order.payment.toPlainString());
+        info.put("discountMoney", order.couponDiscount.toPlainString());
+        info.put("paymentName", order.paymentName);
+        info.put("paymentStatus", order.paymentStatus);
+        info.put("paymentType", order.card != null ? "1" : "2");
+        info.put("createTime", order.createTime);
+        info.put("reserveTime", order.reserveTime);
+        info.put("reservePhone", order.reservePhone);
+        info.put("sharingmdId", String.valueOf(order.storeId));
+        info.put("carId", String.valueOf(order.carId));
+        info.put("pingfen", 0.0);
+        Map<String, Object> carInfo = new LinkedHashMap<>();
+        carInfo.put("id", String.valueOf(car.id));
+        carInfo.put("brandName", car.brandName);
+        carInfo.put("brandImage", car.brandImage);
+        carInfo.put("color", car.color);
+        carInfo.put("cph", car.plate);
+        carInfo.put("suvType", String.valueOf(car.suvType));
+        Map<String, Object> project = project(order.project, car);
+        project.remove("washType");
+        project.put("washCardDiscount", order.cardDiscount.toPlainString());
+        project.put("couponDiscount", order.couponDiscount.toPlainString());
+        Map<String, Object> storeInfo = storeBean(store, null, null);
+        for (String key : new String[] {"image", "openTime", "closeTime", "washType", "isSign", "business", "commentNumber"}) {
+            storeInfo.remove(key);
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("orderInfo", info);
+        bean.put("storeInfo", storeInfo);
+        bean.put("carInfo", carInfo);
+        bean.put("serviceProject", project);
+        return bean;
+    }
+
+    // The other side of this part's orders: the payment notices and the store, as the tests call them.
+
+    /** WeChat's / Alipay's notice that an order (a wash card XK.., a wash order XC.., a grab QD..) is paid. */
+    static void paymentMade(String orderNo) {
+        State s = Server.state();
+        for (State.User user : s.usersByPhone.values()) {
+            for (CardOrder order : user.washCardOrders) {
+                if (order.orderNo.equals(orderNo) && !order.paid) {
+                    order.paid = true;
+                    giveCard(s, user, catalogueCard(s, String.valueOf(order.catalogueId)), orderNo);
+                }
+            }
+            for (NewOrder order : user.newWashOrders) {
+                if (("XC" + order.id).equals(orderNo) && "0".equals(order.status)) {
+                    order.status = "1";
+                    order.paymentStatus = "1";
+                    order.paymentName = "在线支付";
+                    order.due = System.currentTimeMillis() + 15 * 60 * 1000;
+                }
+            }
+            for (NewGrab grab : user.newWashGrabs) {
+                grab.paid |= ("QD" + grab.id).equals(orderNo);
+            }
+        }
+    }
+
+    /** The store takes a waiting order (1 -> 3: the owner shows its QR at the store). */
+    static void storeTakesOrder(int orderId) {
+        NewOrder order = newOrder(Server.state(), String.valueOf(orderId));
+        if ("1".equals(order.status)) {
+            order.status = "3";
+        }
+    }
+
+    /** The store has washed the car (3 or 11 -> 4: to evaluate). */
+    static void storeFinishesOrder(int orderId) {
+        NewOrder order = newOrder(Server.state(), String.valueOf(orderId));
+        if ("3".equals(order.status) || "11".equals(order.status)) {
+            order.status = "4";
+        }
     }
 }

@@ -149,6 +149,15 @@ public class WashCarStoreDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    // The clicks that onViewClicked handles and that this binding did not register.
+    for (int id : new int[] {R.id.backIv, R.id.cl_addr, R.id.tv_phone, R.id.tv_fw_more, R.id.rl_xxz}) {
+      Utils.findRequiredView(source, id, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
   }
 
   @Override

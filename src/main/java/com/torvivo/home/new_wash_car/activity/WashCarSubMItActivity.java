@@ -190,7 +190,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
       case R.id.btn_close:
         finish();
         break;
-      case R.id.tv_xckSy:
+      case R.id.tv_xck_sy:
         if (cbXck.isChecked()) {
           cbXck.setChecked(false);
         } else {

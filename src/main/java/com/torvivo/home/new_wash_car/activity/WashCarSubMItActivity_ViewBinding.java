@@ -170,6 +170,15 @@ public class WashCarSubMItActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    // The clicks that onViewClicked handles and that this binding did not register.
+    for (int id : new int[] {R.id.tv_submit, R.id.btn_close, R.id.cl_zk, R.id.tv_jsfs}) {
+      Utils.findRequiredView(source, id, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
   }
 
   @Override

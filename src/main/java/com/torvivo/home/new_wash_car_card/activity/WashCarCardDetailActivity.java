@@ -185,7 +185,7 @@ public class WashCarCardDetailActivity extends BaseActivity {
                 break;
             case R.id.confirmButton://确认购买,跳转到订单支付的界面
                 Intent confirmPay = new Intent(this, WashCardOrderPayActivity.class);
-                confirmPay.putExtra("orderId", orderId);
+                confirmPay.putExtra("orderId", Integer.valueOf(orderId));
                 confirmPay.putExtra("payMoney", payMoney);
                 confirmPay.putExtra("", "" + cardDetail.getCardInfo().getSuvType());
                 confirmPay.putExtra("ticketId", ticketId);
