@@ -194,6 +194,7 @@ class WashArea {
                 gift.put("giftImg", g.get("image"));
                 gifts.add(gift);
             }
+            info.remove("cardGift");
             info.put("cardGifts", gifts);
             info.put("usageCount", c.get("carnum").getAsInt());
             Map<String, Object> detail = new LinkedHashMap<>();
@@ -285,6 +286,8 @@ class WashArea {
             State.Car car = car(user, r.need("carId"));
             JsonObject project = project(store, Integer.parseInt(r.need("washType")));
             Map<String, Object> info = storeBean(store, r.param("lng"), car);
+            info.put("openTime", store.get("openTime").getAsString());
+            info.put("closeTime", store.get("closeTime").getAsString());
             info.put("couponNumber", coupons(user, 1).size());
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("storeInfo", info);
@@ -378,19 +381,23 @@ class WashArea {
             grab.reserveTime = r.need("reserveTime");
             grab.reservePhone = r.need("reservePhone");
             grab.distance = Integer.parseInt(r.need("distance"));
-            int near = 0;
+            double nearest = Double.MAX_VALUE;
             for (JsonObject store : seedList(s, "stores")) {
-                near += distance(grab.lng, store.get("lng").getAsString()) * 1000 <= grab.distance ? 1 : 0;
+                nearest = Math.min(nearest, distance(grab.lng, store.get("lng").getAsString()));
             }
+            boolean near = nearest * 1000 <= grab.distance;
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("isBussiness", true);
-            bean.put("isExistDistanceStore", near > 0);
-            bean.put("distanceNumber", near);
-            if (near > 0) {
+            bean.put("isExistDistanceStore", near);
+            if (near) {
                 user.newWashGrabs.add(grab);
                 bean.put("grabId", String.valueOf(grab.id));
+            } else {
+                // the range that reaches the nearest store, offered to send the order again with
+                int km = (int) Math.ceil(nearest);
+                bean.put("distanceNumber", km * 1000);
+                bean.put("tooltip", "接单范围内暂无门店，是否扩大到" + km + "公里");
             }
-            bean.put("tooltip", near > 0 ? "" : "该范围内暂无门店");
             return bean;
         });
         // Cancels the running grab of the car (the store list's 取消抢单).
@@ -581,7 +588,7 @@ class WashArea {
     private static Map<String, Object> storeBean(JsonObject store, String lng, State.Car car) {
         double km = distance(lng, store.get("lng").getAsString());
         Map<String, Object> bean = new LinkedHashMap<>();
-        for (String key : new String[] {"id", "name", "address", "lng", "iphone", "image", "touxiang", "openTime", "closeTime"}) {
+        for (String key : new String[] {"id", "name", "address", "lng", "iphone", "image", "touxiang"}) {
             bean.put(key, store.get(key).getAsString());
         }
         bean.put("yssj", store.get("openTime").getAsString() + "-" + store.get("closeTime").getAsString());
@@ -767,7 +774,7 @@ class WashArea {
         project.put("washCardDiscount", order.cardDiscount.toPlainString());
         project.put("couponDiscount", order.couponDiscount.toPlainString());
         Map<String, Object> storeInfo = storeBean(store, null, null);
-        for (String key : new String[] {"image", "openTime", "closeTime", "washType", "isSign", "business", "commentNumber"}) {
+        for (String key : new String[] {"image", "washType", "isSign", "business", "commentNumber"}) {
             storeInfo.remove(key);
         }
         Map<String, Object> bean = new LinkedHashMap<>();

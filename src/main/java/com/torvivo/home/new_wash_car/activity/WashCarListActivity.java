@@ -207,8 +207,8 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
     }
 
     private void initBanner() {
-        List<Integer> imagePathList = new ArrayList<>();
-        imagePathList.add(R.mipmap.banner_wash_car_5);
+        List<String> imagePathList = new ArrayList<>();
+        imagePathList.add("android.resource://" + getPackageName() + "/" + R.mipmap.banner_wash_car_5);
 
         bannerView.setOnBannerListener(new WashCarBannerListener(this));
 

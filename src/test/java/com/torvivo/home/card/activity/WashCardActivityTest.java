@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WashCardActivityTest {
     /** The seeded owner: balance 500, a Beijing wash card with 8 uses left. */
-    static final String OWNER = "13900000001";
+    public static final String OWNER = "13900000001";
 
     @Before
     public void start() throws Exception {
@@ -195,7 +195,7 @@ public class WashCardActivityTest {
     }
 
     /** Adds an address on the list's add screen (the area picker's first province, city and county). */
-    static void addAddress(UserAddressActivity list) {
+    public static void addAddress(UserAddressActivity list) {
         tap(list, R.id.tv_right);
         AddAddressActivity add = open(AddAddressActivity.class);
         type(add, R.id.et_contact, "张三");
@@ -213,7 +213,7 @@ public class WashCardActivityTest {
     }
 
     /** The row's view that takes the click (the swipe list wraps each row in its menu layout). */
-    static View clickable(View view) {
+    public static View clickable(View view) {
         if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
             return view;
         }
