@@ -102,7 +102,7 @@ class WashArea {
         String reason = "";
         /** The card whose use paid it, or null. */
         State.Card card;
-        /** When the time to pay (status 0) or to be accepted (status 1) runs out. */
+        /** When the time to pay (status 0) or to be accepted (status 1) runs out; the screens count down the milliseconds left. */
         long due = System.currentTimeMillis() + 15 * 60 * 1000;
     }
 
@@ -119,6 +119,11 @@ class WashArea {
         boolean paid;
         boolean cancelled;
         long due = System.currentTimeMillis() + 15 * 60 * 1000;
+
+        /** Paid, so sent to the stores, and neither cancelled nor timed out. */
+        boolean running() {
+            return paid && !cancelled && due > System.currentTimeMillis();
+        }
     }
 
     /** The endpoints of the cards part: both flows' wash cards and the new store wash. */
@@ -202,23 +207,19 @@ class WashArea {
             detail.put("couponNum", signedIn(s, r) == null ? 0 : coupons(signedIn(s, r), 2).size());
             return detail;
         });
-        // The usable coupons of a type, money in fen as MyDiscountTicketsActivity reads it.
-        h.put("bdhx_bsm/carOwner/coupon/getCouponsByType", (s, r) -> {
-            State.User user = s.user(r);
-            List<Object> list = new ArrayList<>();
-            for (State.Coupon c : coupons(user, Integer.parseInt(r.need("type")))) {
-                Map<String, Object> bean = new LinkedHashMap<>();
-                bean.put("id", c.id);
-                bean.put("couponId", c.couponId);
-                bean.put("carownerId", user.id);
-                bean.put("name", c.name);
-                bean.put("productName", c.productName);
-                bean.put("type", c.type);
-                bean.put("money", c.money.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString());
-                bean.put("jstime", c.endTime);
-                list.add(bean);
+        // The usable coupons (of a type), money in fen as MyDiscountTicketsActivity reads it; using one (no token: by its id).
+        h.put("bdhx_bsm/carOwner/coupon/getCouponsByType", (s, r) -> tickets(s.user(r), coupons(s.user(r), Integer.parseInt(r.need("type")))));
+        h.put("bdhx_bsm/carOwner/coupon/getCoupons", (s, r) -> tickets(s.user(r), coupons(s.user(r), null)));
+        h.put("bdhx_bsm/carOwner/coupon/useCoupon", (s, r) -> {
+            for (State.User user : s.usersByPhone.values()) {
+                for (State.Coupon c : coupons(user, null)) {
+                    if (String.valueOf(c.id).equals(r.need("id"))) {
+                        c.status = 1;
+                        return "使用成功";
+                    }
+                }
             }
-            return list;
+            throw new Server.Refused("优惠券不可用");
         });
         registerNewStores(h);
         registerNewOrders(h);
@@ -231,7 +232,7 @@ class WashArea {
             State.Car car = user == null ? null : car(user, r.param("carId"));
             List<Map<String, Object>> stores = new ArrayList<>();
             for (JsonObject store : seedList(s, "stores")) {
-                Map<String, Object> bean = storeBean(store, r.param("lng"), car);
+                Map<String, Object> bean = storeBean(store, r.param("lng"));
                 if (r.param("service") == null || r.param("service").isEmpty() || (store.get("washType").getAsInt() & Integer.parseInt(r.param("service"))) != 0) {
                     stores.add(bean);
                 }
@@ -244,11 +245,11 @@ class WashArea {
             bean.put("carInfo", car == null ? null : carInfo(car));
             NewGrab grab = null;
             for (NewGrab g : user == null ? new ArrayList<NewGrab>() : user.newWashGrabs) {
-                grab = !g.cancelled && g.due > System.currentTimeMillis() && (car == null || g.carId == car.id) ? g : grab;
+                grab = g.running() && (car == null || g.carId == car.id) ? g : grab;
             }
             Map<String, Object> grabInfo = new LinkedHashMap<>();
             grabInfo.put("grabId", grab == null ? null : String.valueOf(grab.id));
-            grabInfo.put("remainTime", grab == null ? "0" : String.valueOf((grab.due - System.currentTimeMillis()) / 1000));
+            grabInfo.put("remainTime", grab == null ? "0" : String.valueOf(grab.due - System.currentTimeMillis()));
             bean.put("grabOrderInfo", grabInfo);
             return bean;
         });
@@ -257,7 +258,7 @@ class WashArea {
             State.User user = signedIn(s, r);
             State.Car car = user == null ? null : car(user, r.param("carId"));
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("storeInfo", storeBean(store, r.param("lng"), car));
+            bean.put("storeInfo", storeBean(store, r.param("lng")));
             bean.put("carInfo", car == null ? null : carInfo(car));
             bean.put("technician", technicians(store));
             bean.put("comment", comments(store, 1));
@@ -275,7 +276,7 @@ class WashArea {
         h.put("bdhx_bsm/car/wash/getComments", (s, r) -> Collections.singletonMap("content",
                 page(comments(store(s, r.need("shopId")), "2".equals(r.param("sort")) ? 2 : 1), r)));
         h.put("bdhx_bsm/car/wash/getTechnicians", (s, r) -> Collections.singletonMap("content", page(technicians(store(s, r.need("shopId"))), r)));
-        h.put("bdhx_bsm/car/wash/getStoreInfo", (s, r) -> Collections.singletonMap("storeInfo", storeBean(store(s, r.need("storeId")), null, null)));
+        h.put("bdhx_bsm/car/wash/getStoreInfo", (s, r) -> Collections.singletonMap("storeInfo", storeBean(store(s, r.need("storeId")), null)));
     }
 
     /** The new store wash: booking and its orders, grab orders, their payments. */
@@ -285,7 +286,7 @@ class WashArea {
             JsonObject store = store(s, r.need("storeId"));
             State.Car car = car(user, r.need("carId"));
             JsonObject project = project(store, Integer.parseInt(r.need("washType")));
-            Map<String, Object> info = storeBean(store, r.param("lng"), car);
+            Map<String, Object> info = storeBean(store, r.param("lng"));
             info.put("openTime", store.get("openTime").getAsString());
             info.put("closeTime", store.get("closeTime").getAsString());
             info.put("couponNumber", coupons(user, 1).size());
@@ -400,14 +401,17 @@ class WashArea {
             }
             return bean;
         });
-        // Cancels the running grab of the car (the store list's 取消抢单).
+        // Cancels the running grab of the car (the store list's 取消抢单); by grabId, the old
+        // flow's grab orders go on to the orders part's handler, when it has one.
+        Server.Handler byGrabId = h.get("bdhx_bsm/car/grab/cancelOrderByWashCard");
         h.put("bdhx_bsm/car/grab/cancelOrderByWashCard", (s, r) -> {
+            if (byGrabId != null && r.param("carId") == null) {
+                return byGrabId.handle(s, r);
+            }
             for (NewGrab g : s.user(r).newWashGrabs) {
-                if (!g.cancelled && g.due > System.currentTimeMillis() && String.valueOf(g.carId).equals(r.param("carId"))) {
+                if (g.running() && String.valueOf(g.carId).equals(r.param("carId"))) {
                     g.cancelled = true;
-                    if (g.paid) {
-                        s.refund(s.user(r), new BigDecimal(g.money), "抢单退款");
-                    }
+                    s.refund(s.user(r), new BigDecimal(g.money), "抢单退款");
                     return "已取消";
                 }
             }
@@ -514,12 +518,31 @@ class WashArea {
         }
     }
 
-    private static List<State.Coupon> coupons(State.User user, int type) {
+    /** The user's usable coupons, of the type or (null) of every type. */
+    private static List<State.Coupon> coupons(State.User user, Integer type) {
         List<State.Coupon> list = new ArrayList<>();
         for (State.Coupon c : user.coupons) {
-            if (c.type == type && c.status == 0) {
+            if ((type == null || c.type == type) && c.status == 0) {
                 list.add(c);
             }
+        }
+        return list;
+    }
+
+    /** Coupons as MyDiscountTicketsBean reads them, money in fen. */
+    private static List<Object> tickets(State.User user, List<State.Coupon> coupons) {
+        List<Object> list = new ArrayList<>();
+        for (State.Coupon c : coupons) {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", c.id);
+            bean.put("couponId", c.couponId);
+            bean.put("carownerId", user.id);
+            bean.put("name", c.name);
+            bean.put("productName", c.productName);
+            bean.put("type", c.type);
+            bean.put("money", c.money.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString());
+            bean.put("jstime", c.endTime);
+            list.add(bean);
         }
         return list;
     }
@@ -584,8 +607,8 @@ class WashArea {
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
-    /** A store as WashCarStoreBean.Content reads it, its distance from the position, its price for the car. */
-    private static Map<String, Object> storeBean(JsonObject store, String lng, State.Car car) {
+    /** A store as WashCarStoreBean.Content reads it, with its distance from the position. */
+    private static Map<String, Object> storeBean(JsonObject store, String lng) {
         double km = distance(lng, store.get("lng").getAsString());
         Map<String, Object> bean = new LinkedHashMap<>();
         for (String key : new String[] {"id", "name", "address", "lng", "iphone", "image", "touxiang"}) {
@@ -750,7 +773,7 @@ class WashArea {
         info.put("id", String.valueOf(order.id));
         info.put("ddh", order.orderNo);
         info.put("status", order.status);
-        info.put("remainTime", String.valueOf(Math.max(0, order.due - System.currentTimeMillis()) / 1000));
+        info.put("remainTime", String.valueOf(List.of("0", "1").contains(order.status) ? Math.max(0, order.due - System.currentTimeMillis()) : 0));
         info.put("payment", order.payment.toPlainString());
         info.put("discountMoney", order.couponDiscount.toPlainString());
         info.put("paymentName", order.paymentName);
@@ -773,7 +796,7 @@ class WashArea {
         project.remove("washType");
         project.put("washCardDiscount", order.cardDiscount.toPlainString());
         project.put("couponDiscount", order.couponDiscount.toPlainString());
-        Map<String, Object> storeInfo = storeBean(store, null, null);
+        Map<String, Object> storeInfo = storeBean(store, null);
         for (String key : new String[] {"image", "washType", "isSign", "business", "commentNumber"}) {
             storeInfo.remove(key);
         }
@@ -806,7 +829,10 @@ class WashArea {
                 }
             }
             for (NewGrab grab : user.newWashGrabs) {
-                grab.paid |= ("QD" + grab.id).equals(orderNo);
+                if (("QD" + grab.id).equals(orderNo) && !grab.paid) {
+                    grab.paid = true;
+                    grab.due = System.currentTimeMillis() + 15 * 60 * 1000;
+                }
             }
         }
     }

@@ -109,7 +109,7 @@ public class WashCarListActivityTest {
         clickable(list.bannerView).performClick();
         WashCarCardListActivity cards = open(WashCarCardListActivity.class);
         RecyclerView rows = cards.findViewById(R.id.recycler_view);
-        await(() -> rows.getChildCount() > 1);
+        await(() -> rows.getChildCount() > 1 && rows.getChildAt(1).findViewById(R.id.tv_card_name) != null);
         assertEquals("北京洗车卡", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_card_name)).getText().toString());
         rows.getChildAt(1).performClick();
         WashCarCardDetailActivity detail = open(WashCarCardDetailActivity.class);
