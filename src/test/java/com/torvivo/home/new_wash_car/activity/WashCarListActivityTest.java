@@ -140,6 +140,11 @@ public class WashCarListActivityTest {
         MyWashCardActivity mine = open(MyWashCardActivity.class);
         RecyclerView mineRows = mine.findViewById(R.id.rv_wash_card_list);
         await(() -> mineRows.getAdapter().getItemCount() == 2);
+        // The pay screen reads no ticketId and sends no coupon: the server charged the card's
+        // price, not the 280 shown.
+        tap(detail, R.id.confirmButton);
+        WashCardOrderPayActivity again = open(WashCardOrderPayActivity.class);
+        await(() -> "余额200.00".equals(text(again, R.id.tv_wallet_money)));
     }
 
     /** Both sign-ins (the stores read the token under "", my cards BDHX_TOKEN); mine tab 洗车卡, the card's 使用. */
