@@ -422,7 +422,8 @@ class WashArea {
         h.put("bdhx_bsm/carOwner/pay/aliPay/washOrderAliPay", (s, r) -> alipay("XC" + unpaid(s, r.need("orderId")).id, unpaid(s, r.need("orderId")).payment.toPlainString()));
         h.put("bdhx_bsm/carOwner/pay/wxPay/grabWxPay", (s, r) -> wechat("QD" + grab(s, r.need("orderId")).id));
         h.put("bdhx_bsm/carOwner/pay/aliPay/grabAliPay", (s, r) -> alipay("QD" + grab(s, r.need("orderId")).id, grab(s, r.need("orderId")).money));
-        h.put("bdhx_bsm/carOwner/pay/payResult", (s, r) -> "1".equals(newOrder(s, r.need("id")).paymentStatus) ? "1" : "0");
+        // The pay result screen shows the order's payment state.
+        h.put("bdhx_bsm/carOwner/pay/payResult", (s, r) -> "1".equals(newOrder(s, r.need("id")).paymentStatus) ? "支付成功" : "等待支付结果");
     }
 
     static List<JsonObject> seedList(State s, String key) {
