@@ -67,6 +67,10 @@ public class State {
         // water
 
         // repair
+        final List<RepairArea.Booking> bookings = new ArrayList<>();
+        final List<RepairArea.Enrolment> enrolments = new ArrayList<>();
+        /** Whether the seed's bookings and enrolments of the user (repair) are added yet. */
+        boolean repairSeeded;
 
         // mall
 
