@@ -444,10 +444,10 @@ public class RepairArea {
             }
             return list;
         });
-        h.put("bdhx_bsm/specialist/getEnrollById", (s, r) -> enrolmentBean(s, enrolment(s, r.param("enrollId")), true));
+        h.put("bdhx_bsm/specialist/getEnrollById", (s, r) -> enrolmentBean(s, enrolment(s, r.need("enrollId")), true));
         // The owner cancels an enrolment: the refund is asked (types 6), the time freed.
         h.put("bdhx_bsm/specialist/updateEnrollTypes", (s, r) -> {
-            Enrolment en = enrolment(s, r.param("enrollId"));
+            Enrolment en = enrolment(s, r.need("enrollId"));
             if (!"6".equals(r.param("types")) || en.types > 3) {
                 throw new Server.Refused("该订单不能取消");
             }
@@ -456,7 +456,7 @@ public class RepairArea {
             return "已申请退款";
         });
         h.put("bdhx_bsm/specialist/diagnosticByEnrollId", (s, r) -> {
-            Enrolment en = enrolment(s, r.param("enrollId"));
+            Enrolment en = enrolment(s, r.need("enrollId"));
             if (en.projects.isEmpty()) {
                 throw new Server.Refused("暂无诊断报告");
             }
@@ -480,7 +480,7 @@ public class RepairArea {
         });
         // The projects of an enrolment's report: one by id, or all beyond the primary diagnosis.
         h.put("bdhx_bsm/specialist/getProjectById", (s, r) -> {
-            Enrolment en = enrolment(s, r.param("enrollId"));
+            Enrolment en = enrolment(s, r.need("enrollId"));
             String id = r.param("id");
             List<Object> list = new ArrayList<>();
             for (Project p : en.projects) {

@@ -2,6 +2,7 @@ package com.torvivo.home.work;
 
 import static com.torvivo.home.Jobs.await;
 import static com.torvivo.home.Jobs.next;
+import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.signInWithPassword;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,13 @@ public final class RepairJobs {
     private RepairJobs() {
     }
 
-    /** The seeded car owner signed in with his password (the screens here read the token under the blank key), on the home screen. */
+    /**
+     * The seeded car owner on the home screen, signed in by code and then with his password, as a
+     * user who used both: the repair screens read the token under the blank key, which only the
+     * password sign-in writes; the mine tab's counters read the one the code sign-in writes.
+     */
     public static HomeActivity ownerAtHome() {
+        signInByCode(OWNER, null);
         signInWithPassword(OWNER, "123456");
         return Robolectric.buildActivity(HomeActivity.class, next(HomeActivity.class)).setup().get();
     }

@@ -11,9 +11,6 @@ import static com.torvivo.home.work.RepairJobs.tapDialog;
 import static com.torvivo.home.work.RepairJobs.tapPopupRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import android.widget.TextView;
 import com.torvivo.home.Jobs;
@@ -82,7 +79,7 @@ public class BookingFixCarActivityTest {
     }
 
     @Test
-    public void bookARepairStopsAtTheCarThatComesBackUnderABlankKey() {
+    public void bookARepairStopsAtTheTimeAndCarPickersBlankColours() {
         BookingFixCarActivity stores = storesNearMe();
         row(stores.rvList, 1).performClick();
         BookingMessageActivity form = open(BookingMessageActivity.class);
@@ -98,13 +95,10 @@ public class BookingFixCarActivityTest {
         assertEquals("", toast());
         // the time popup sets its wheels' colour from Color.parseColor(""), left blank: it throws
         assertThrows(StringIndexOutOfBoundsException.class, () -> tap(form, R.id.bookingTimeRl));
-        // the car picker lists the owner's cars and hands the one tapped back under CAR_ID, CPH, VEHICLE_TYPE
+        // the car picker: its rows' swipe menu parses a colour left blank (Color.parseColor("")),
+        // so it throws as soon as the owner's cars show; the booking can't get a car (and the
+        // form would read the car handed back under "" where the picker puts CAR_ID and CPH)
         tap(form, R.id.selectCarRl);
-        CarSpecsActivity cars = open(CarSpecsActivity.class);
-        row(cars.findViewById(R.id.choice_car_recycle_view), 0).performClick();
-        Intent car = shadowOf(cars).getResultIntent();
-        assertEquals("京A12345", car.getStringExtra("CPH"));
-        // the form reads the car under the blank key "": no id, and its check (vehicleId.isEmpty()) throws
-        assertThrows(NullPointerException.class, () -> shadowOf(form).receiveResult(new Intent(form, CarSpecsActivity.class), 444, car));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> row(open(CarSpecsActivity.class).findViewById(R.id.choice_car_recycle_view), 0));
     }
 }

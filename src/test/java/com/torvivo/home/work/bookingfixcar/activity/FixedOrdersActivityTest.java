@@ -4,6 +4,7 @@ import static com.torvivo.home.Jobs.await;
 import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.tap;
+import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.Jobs.toast;
 import static com.torvivo.home.Jobs.type;
 import static com.torvivo.home.work.RepairJobs.dialogView;
@@ -22,6 +23,7 @@ import android.view.View;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.work.bookingfixcar.adapter.BookListAdapter;
 import com.torvivo.home.work.bookingfixcar.bean.BookListBean;
 import com.torvivo.server.RepairArea;
@@ -66,7 +68,11 @@ public class FixedOrdersActivityTest {
 
     @Test
     public void seeMyBookingsByStatusAndCancelAWaitingOneWithAReason() {
-        tap(ownerAtHome(), R.id.tv_all_fixed_order);
+        HomeActivity home = ownerAtHome();
+        // the mine tab's badges: two waiting, one done
+        await(() -> "2".equals(text(home, R.id.tv_fixed_wait_receipt_num)));
+        assertEquals("1", text(home, R.id.tv_fixed_comment_num));
+        tap(home, R.id.tv_all_fixed_order);
         FixedOrdersActivity orders = open(FixedOrdersActivity.class);
         RecyclerView all = tab(orders, "-1");
         await(() -> rows(all).size() == 3);
