@@ -96,7 +96,10 @@ public class RepairArea {
         return s.seed.getAsJsonObject("repair");
     }
 
-    /** The user's bookings and enrolments, with those the seed gives the user from earlier use, added at the first look. */
+    /**
+     * The user's bookings and enrolments, with those the seed gives the user from earlier use
+     * (under their seeded ids, so that no id the State hands out moves), added at the first look.
+     */
     private static State.User seeded(State s, State.User user) {
         if (!user.repairSeeded) {
             user.repairSeeded = true;
@@ -104,7 +107,6 @@ public class RepairArea {
             for (JsonElement e : seed(s).getAsJsonArray("bookings")) {
                 if (user.phone.equals(e.getAsJsonObject().get("phone").getAsString())) {
                     Booking b = gson.fromJson(e, Booking.class);
-                    b.id = s.nextId();
                     b.ddh = "YY" + b.id;
                     b.createtime = State.now();
                     b.endtime = System.currentTimeMillis() + WAIT_MS;
@@ -114,7 +116,6 @@ public class RepairArea {
             for (JsonElement e : seed(s).getAsJsonArray("enrolments")) {
                 if (user.phone.equals(e.getAsJsonObject().get("phone").getAsString())) {
                     Enrolment en = gson.fromJson(e, Enrolment.class);
-                    en.id = s.nextId();
                     en.ddh = "ZJ" + en.id;
                     en.createTime = State.now();
                     en.payBy = System.currentTimeMillis() + WAIT_MS;
