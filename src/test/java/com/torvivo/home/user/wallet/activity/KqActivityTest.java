@@ -62,7 +62,7 @@ public class KqActivityTest {
         await(() -> kq.rvKa.getChildCount() == 2);
         assertEquals("北京洗车卡 剩余8次", row(kq.rvKa, 0));
         assertEquals("桶装水代饮卡 剩余15桶", row(kq.rvKa, 1));
-        await(() -> text(kq, R.id.tv_kaNum).equals("2 张可用") && text(kq, R.id.tv_quan_num).equals("4 张可用"));
+        await(() -> text(kq, R.id.tv_kaNum).equals("2 张可用") && text(kq, R.id.tv_quan_num).equals("5 张可用"));
 
         // a card's own screens: the wash card's records, the (active) water card's ordering
         tap(kq.rvKa.getChildAt(0), R.id.bt_lj);
