@@ -70,6 +70,9 @@ public class State {
 
         // mall
 
+        // rental and market
+        final List<MallArea.RentalOrder> rentalOrders = new ArrayList<>();
+        final List<MallArea.MarketOrder> marketOrders = new ArrayList<>();
     }
 
     /** A car in the user's archive: a model of the seed's catalogue, the plate, SUV (1) or not (0), status 1 = the default. */
