@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-class MallArea {
+public class MallArea {
     static void register(Map<String, Server.Handler> h) {
         registerCommercial(h);
         registerRental(h);
@@ -420,11 +420,13 @@ class MallArea {
     }
 
     /** The payment notice of a market order, which only a test sends here: the order waits for pickup. */
-    static synchronized void marketPaid(String orderId) {
-        for (State.User user : Server.state().usersByPhone.values()) {
-            for (MarketOrder o : user.marketOrders) {
-                if (o.id.equals(orderId) && "1".equals(o.status)) {
-                    o.status = "6";
+    public static void marketPaid(String orderId) {
+        synchronized (Server.class) {
+            for (State.User user : Server.state().usersByPhone.values()) {
+                for (MarketOrder o : user.marketOrders) {
+                    if (o.id.equals(orderId) && "1".equals(o.status)) {
+                        o.status = "6";
+                    }
                 }
             }
         }
@@ -523,56 +525,64 @@ class MallArea {
      * The payment notice of Alipay or WeChat for a rental order, which only a test sends here: an
      * unpaid order goes to pickup, with its car, plate and lease; an asked renewal extends the lease.
      */
-    static synchronized void rentalPaid(int orderId) {
-        State s = Server.state();
-        for (State.User user : s.usersByPhone.values()) {
-            for (RentalOrder o : user.rentalOrders) {
-                if (o.id == orderId && o.renewal != null) {
-                    Map<String, String> renewal = o.renewal;
-                    o.renewal = null;
-                    o.endTime = renewal.get("endTime").substring(0, 16);
-                    o.allDays += Integer.parseInt(renewal.get("allDay"));
-                    o.money = money(new BigDecimal(o.money).add(new BigDecimal(renewal.get("rentMoney"))));
-                    o.status = 3;
-                    use(coupon(user, renewal.get("couponId")));
-                } else if (o.id == orderId && o.status == 0) {
-                    o.status = 2;
-                    use(coupon(user, o.couponId == 0 ? null : String.valueOf(o.couponId)));
-                    JsonObject car = car(s, o.carId);
-                    o.carNo = car.get("plate").getAsString();
-                    o.outKm = car.get("km").getAsString();
-                    o.agreementUrl = "files/lease-" + o.orderNumber + ".pdf";
-                    s.files.put(o.agreementUrl, lease(o, user));
+    public static void rentalPaid(int orderId) {
+        synchronized (Server.class) {
+            State s = Server.state();
+            for (State.User user : s.usersByPhone.values()) {
+                for (RentalOrder o : user.rentalOrders) {
+                    if (o.id == orderId && o.renewal != null) {
+                        Map<String, String> renewal = o.renewal;
+                        o.renewal = null;
+                        o.endTime = renewal.get("endTime").substring(0, 16);
+                        o.allDays += Integer.parseInt(renewal.get("allDay"));
+                        o.money = money(new BigDecimal(o.money).add(new BigDecimal(renewal.get("rentMoney"))));
+                        o.status = 3;
+                        use(coupon(user, renewal.get("couponId")));
+                    } else if (o.id == orderId && o.status == 0) {
+                        o.status = 2;
+                        use(coupon(user, o.couponId == 0 ? null : String.valueOf(o.couponId)));
+                        JsonObject car = car(s, o.carId);
+                        o.carNo = car.get("plate").getAsString();
+                        o.outKm = car.get("km").getAsString();
+                        o.agreementUrl = "files/lease-" + o.orderNumber + ".pdf";
+                        s.files.put(o.agreementUrl, lease(o, user));
+                    }
                 }
             }
         }
     }
 
     /** The store hands the car over at the store (a store pickup): the order is renting, with the hand-over report. */
-    static synchronized void storeHandsOver(int orderId) {
-        RentalOrder o = anyOrder(orderId);
-        if (o.status == 2) {
-            handOver(o);
+    public static void storeHandsOver(int orderId) {
+        synchronized (Server.class) {
+            RentalOrder o = anyOrder(orderId);
+            if (o.status == 2) {
+                handOver(o);
+            }
         }
     }
 
     /** The lease's end time passes: a renting order expires. */
-    static synchronized void leaseEnds(int orderId) {
-        RentalOrder o = anyOrder(orderId);
-        if (o.status == 3) {
-            o.status = 4;
-            o.surplusDays = 0;
+    public static void leaseEnds(int orderId) {
+        synchronized (Server.class) {
+            RentalOrder o = anyOrder(orderId);
+            if (o.status == 3) {
+                o.status = 4;
+                o.surplusDays = 0;
+            }
         }
     }
 
     /** The store checks a returned car: the return report, the kilometres, the fees found. */
-    static synchronized void storeChecksReturn(int orderId, int km, String repairMoney) {
-        RentalOrder o = anyOrder(orderId);
-        if (o.status == 4 && o.isReturnCar == 1) {
-            o.isReturn = 1;
-            o.inKm = String.valueOf(km);
-            o.repairMoney = money(new BigDecimal(repairMoney));
-            o.reports.put(2, report(o, "收车", km));
+    public static void storeChecksReturn(int orderId, int km, String repairMoney) {
+        synchronized (Server.class) {
+            RentalOrder o = anyOrder(orderId);
+            if (o.status == 4 && o.isReturnCar == 1) {
+                o.isReturn = 1;
+                o.inKm = String.valueOf(km);
+                o.repairMoney = money(new BigDecimal(repairMoney));
+                o.reports.put(2, report(o, "收车", km));
+            }
         }
     }
 
