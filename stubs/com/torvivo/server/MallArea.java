@@ -537,6 +537,10 @@ public class MallArea {
                         o.allDays += Integer.parseInt(renewal.get("allDay"));
                         o.money = money(new BigDecimal(o.money).add(new BigDecimal(renewal.get("rentMoney"))));
                         o.status = 3;
+                        if (renewal.get("sharingmdId") != null) {
+                            o.returnSharingmdId = Integer.valueOf(renewal.get("sharingmdId"));
+                            o.returnAddress = renewal.get("returnAddress");
+                        }
                         use(coupon(user, renewal.get("couponId")));
                     } else if (o.id == orderId && o.status == 0) {
                         o.status = 2;

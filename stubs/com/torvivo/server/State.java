@@ -187,6 +187,11 @@ public class State {
             card.id = nextId();
             user.cards.add(card);
         }
+        for (JsonElement e : o.has("addresses") ? o.getAsJsonArray("addresses") : new JsonArray()) {
+            Address address = gson.fromJson(e, Address.class);
+            address.id = nextId();
+            user.addresses.add(address);
+        }
         for (JsonElement e : o.has("coupons") ? o.getAsJsonArray("coupons") : new JsonArray()) {
             Coupon coupon = gson.fromJson(e, Coupon.class);
             coupon.id = nextId();

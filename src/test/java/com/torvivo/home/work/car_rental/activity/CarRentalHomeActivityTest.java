@@ -10,13 +10,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
+import com.torvivo.home.login.UserAddressActivity;
+import com.torvivo.server.MallArea;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The car rental, from its own entry screen (nothing in the launcher's flow opens it), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +86,111 @@ public class CarRentalHomeActivityTest {
         assertEquals("该车型库存不足", toast());
     }
 
+    @Test
+    public void deliveredCarPickedUpRenewedAndReturned() throws Exception {
+        signInByCode(OWNER, null);
+        CarRentalHomeActivity home = Robolectric.buildActivity(CarRentalHomeActivity.class).setup().get();
+        pickCity(home);
+        tap(home, R.id.tv_shangmen);
+        tap(home, R.id.tv_store);
+        Activity addresses = open(UserAddressActivity.class);
+        // the swipe list wraps the row that the adapter listens to, beside its menus
+        listened(row(addresses.findViewById(R.id.choice_sp_recycle_view), 0)).performClick();
+        handBack(home, addresses);
+        assertEquals("建国路1号", text(home, R.id.tv_store));
+        tap(home, R.id.tv_submit);
+        ChoseCarActivity cars = open(ChoseCarActivity.class);
+        tap(row(cars.rvChoiceCarInfo, 0), R.id.tv_commit);
+        SubMitOrderActivity order = open(SubMitOrderActivity.class);
+        await(() -> order.payMoney);
+        tap(order, R.id.tv_pay);
+        PayActivity pay = open(PayActivity.class);
+        tap(pay, R.id.rl_wechat);
+        tap(pay, R.id.tv_pay);
+        assertEquals("请安装微信", toast());
+
+        // the payment notice, as WeChat would send it to the backend
+        Intent detailIntent = detailOf(home, 0);
+        int id = Integer.parseInt(detailIntent.getStringExtra("orderId"));
+        MallArea.rentalPaid(id);
+        CarRentalOrderDetailActivity detail = detail(detailIntent, "待提车");
+        tap(detail, R.id.tv_opera);
+        CheckCarInfoActivity check = open(CheckCarInfoActivity.class);
+        await(() -> text(check, R.id.tv_cph).equals("京N·R0401"));
+        assertEquals("12000公里", text(check, R.id.tv_cklc));
+        tap(check, R.id.tv_submit);
+        XieYiActivity lease = open(XieYiActivity.class);
+        File pdf = new File(lease.pdfPath);
+        await(pdf::exists);
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).substring(0, 4));
+        tap(lease, R.id.tv_submit);
+        assertEquals("请同意", toast());
+        tap(lease, R.id.cb_xieyi);
+        tap(lease, R.id.tv_submit);
+        assertEquals("签署成功", toast());
+
+        // E10: the hand-over report, from the car's information
+        detail = detail(detailIntent, "租赁中");
+        tap(detail, R.id.tv_carInfo);
+        CheckCarInfoActivity info = open(CheckCarInfoActivity.class);
+        tap(info, R.id.tv_report);
+        ReportActivity report = open(ReportActivity.class);
+        await(() -> text(report, R.id.tvRemark).equals("交车 京N·R0401 12000公里"));
+
+        // E8: renew for a day
+        tap(detail, R.id.tv_opera);
+        RenewalActivity renewal = open(RenewalActivity.class);
+        await(() -> text(renewal, R.id.tvZj).equals("¥120.00"));
+        // a delivered car has no return store yet
+        tap(renewal, R.id.btnSubmit);
+        assertEquals("请选择还车地址", toast());
+        tap(renewal, R.id.btnChooseStore);
+        ChoseStoreActivity stores = open(ChoseStoreActivity.class);
+        tap(row(stores.rvChoiceStore, 0), R.id.tv_choose_store_nam);
+        handBack(renewal, stores);
+        tap(renewal, R.id.btnSubmit);
+        pay = open(PayActivity.class);
+        tap(pay, R.id.rl_wechat);
+        tap(pay, R.id.tv_pay);
+        assertEquals("请安装微信", toast());
+        MallArea.rentalPaid(id);
+        detail = detail(detailIntent, "租赁中");
+        assertEquals("共31天", text(detail, R.id.tv_days));
+
+        // E9: the lease ends; return the car at a store, the store checks it, the user confirms
+        MallArea.leaseEnds(id);
+        detail = detail(detailIntent, "已到期");
+        tap(detail, R.id.tv_opera);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("朝阳租车门店", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        tap(dialog.findViewById(R.id.tv_opera2), R.id.tv_opera2);
+        assertEquals("还车成功", toast());
+        MallArea.storeChecksReturn(id, 12500, "0");
+        detail = detail(detailIntent, "已到期");
+        tap(detail, R.id.tv_opera);
+        CheckCarInfoActivity returned = open(CheckCarInfoActivity.class);
+        await(() -> text(returned, R.id.tv_rk_lc).equals("12500公里"));
+        tap(returned, R.id.tv_submit);
+        assertEquals("确认成功", toast());
+        detail(detailIntent, "结算中");
+    }
+
+    /** The intent with which the order list's "all" tab opens its row at the position. */
+    static Intent detailOf(CarRentalHomeActivity home, int position) {
+        tap(home, R.id.tv_order);
+        CarRentalOrderActivity orders = open(CarRentalOrderActivity.class);
+        Fragment all = await(() -> orders.getSupportFragmentManager().getFragments().isEmpty() ? null : orders.getSupportFragmentManager().getFragments().get(0));
+        row(all.getView().findViewById(R.id.recyclerview), position).performClick();
+        return Jobs.next(CarRentalOrderDetailActivity.class);
+    }
+
+    /** The order's detail screen, opened as the list opens it, once it shows the status. */
+    static CarRentalOrderDetailActivity detail(Intent intent, String status) {
+        CarRentalOrderDetailActivity detail = Robolectric.buildActivity(CarRentalOrderDetailActivity.class, intent).setup().get();
+        await(() -> text(detail, R.id.tv_status).equals(status));
+        return detail;
+    }
+
     /** The city picker's first city (北京市), handed back to the screen. */
     static void pickCity(Activity screen) {
         tap(screen, R.id.ll_city);
@@ -89,7 +206,25 @@ public class CarRentalHomeActivityTest {
         shadowOf(screen).receiveResult(new Intent(screen, picker.getClass()), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** The first view with a click listener, outside the swipe menus. */
+    static View listened(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof SwipeMenuView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = listened(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The list's row at the position, once it shows. */
+    static View row(View list, int position) {
+        return row((RecyclerView) list, position);
+    }
+
     static View row(RecyclerView list, int position) {
         return await(() -> list.getChildCount() > position ? list.getChildAt(position) : null);
     }
