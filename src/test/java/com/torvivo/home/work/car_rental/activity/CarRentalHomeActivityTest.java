@@ -18,16 +18,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.login.UserAddressActivity;
+import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.server.MallArea;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The car rental, from its own entry screen (nothing in the launcher's flow opens it), against the replacement server. */
+/**
+ * The car rental, from its own entry screen (nothing in the launcher's flow opens it), against the
+ * replacement server, on a screen tall enough for the entry screen's offers grid below its form.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class CarRentalHomeActivityTest {
     /** The seeded car owner. */
     static final String OWNER = "13900000001";
@@ -84,6 +92,35 @@ public class CarRentalHomeActivityTest {
         tap(lavida, R.id.tv_commit);
         open(SubMitOrderActivity.class);
         assertEquals("该车型库存不足", toast());
+
+        // E6: once paid, cancelled while it waits for pickup: the payment goes back
+        Intent detailIntent = detailOf(home, 0);
+        MallArea.rentalPaid(Integer.parseInt(detailIntent.getStringExtra("orderId")));
+        CarRentalOrderDetailActivity detail = detail(detailIntent, "待提车");
+        tap(detail, R.id.tv_opera2);
+        assertEquals("操作成功", toast());
+        await(() -> text(detail, R.id.tv_status).equals("已取消"));
+        assertEquals("已退款¥5600.00，原路退回", text(detail, R.id.tv_remark));
+    }
+
+    @Test
+    public void browseTheCarTypes() {
+        CarRentalHomeActivity home = Robolectric.buildActivity(CarRentalHomeActivity.class).setup().get();
+        tap(home, R.id.tv_choose_car);
+        ChoseCarActivity cars = open(ChoseCarActivity.class);
+        row(cars.rvChoiceCarInfo, 1);
+        assertEquals("大众朗逸 丰田卡罗拉", names(cars));
+        tap(row(cars.rvChoiceCarType, 1), R.id.tv_car_type);
+        await(() -> names(cars).equals("本田CR-V"));
+        assertEquals("200.00", cars.carTypeAdapter.getData().get(1).getMoney());
+    }
+
+    private static String names(ChoseCarActivity cars) {
+        StringBuilder names = new StringBuilder();
+        for (CarDetailBean car : cars.carInfoAdapter.getData()) {
+            names.append(names.length() > 0 ? " " : "").append(car.getName());
+        }
+        return names.toString();
     }
 
     @Test
@@ -175,6 +212,61 @@ public class CarRentalHomeActivityTest {
         detail(detailIntent, "结算中");
     }
 
+    @Test
+    public void bookAPackageThenSeeItUnpaidPayItAndCancelIt() {
+        signInByCode(OWNER, null);
+        CarRentalHomeActivity home = Robolectric.buildActivity(CarRentalHomeActivity.class).setup().get();
+        pickCity(home);
+        row(home.recyclerview, 0).performClick();
+        YhDetailActivity offer = open(YhDetailActivity.class);
+        await(() -> offer.yhBean);
+        assertEquals("¥150", text(offer, R.id.tv_price));
+        tap(offer, R.id.cl_gift);
+        DlbActivity gifts = open(DlbActivity.class);
+        row(gifts.recyclerview, 1);
+        // delivered: the address is range-checked against the city (Shanghai first: out of range)
+        tap(offer, R.id.tv_shangmen);
+        tap(offer, R.id.tv_store);
+        Activity addresses = open(UserAddressActivity.class);
+        listened(row(addresses.findViewById(R.id.choice_sp_recycle_view), 0)).performClick();
+        handBack(offer, addresses);
+        pickCity(offer, 1);
+        tap(offer, R.id.tv_submit);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pickCity(offer, 0);
+        tap(offer, R.id.tv_submit);
+        SubMitOrderActivity order = open(SubMitOrderActivity.class);
+        await(() -> order.payMoney);
+        assertEquals("¥4500.00", text(order, R.id.tv_zj));
+        assertEquals("¥6500.00", text(order, R.id.tv_hj));
+        assertEquals("洗车礼包", text(order, R.id.tv_dlb_name));
+        tap(order, R.id.tv_pay);
+        PayActivity pay = open(PayActivity.class);
+        tap(pay, R.id.rl_wechat);
+        tap(pay, R.id.tv_pay);
+        assertEquals("请安装微信", toast());
+
+        // E4: the order under 待付款, none under 待提车
+        tap(home, R.id.tv_order);
+        CarRentalOrderActivity orders = open(CarRentalOrderActivity.class);
+        List<Fragment> tabs = await(() -> orders.getSupportFragmentManager().getFragments().size() == 6 ? orders.getSupportFragmentManager().getFragments() : null);
+        row(tabs.get(1).getView().findViewById(R.id.recyclerview), 0).performClick();
+        Intent detailIntent = Jobs.next(CarRentalOrderDetailActivity.class);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(2).getView().findViewById(R.id.recyclerview)).getAdapter()).getData().size());
+        CarRentalOrderDetailActivity detail = detail(detailIntent, "待付款");
+        assertEquals("¥6500.00", text(detail, R.id.tv_hj));
+        assertEquals("洗车礼包", text(detail, R.id.tv_dlb_name));
+        // E5: pay it again, by Alipay
+        tap(detail, R.id.tv_opera);
+        pay = open(PayActivity.class);
+        tap(pay, R.id.tv_pay);
+        assertEquals("支付已取消", toast());
+        // E6: cancel it
+        tap(detail, R.id.tv_opera2);
+        assertEquals("操作成功", toast());
+        await(() -> text(detail, R.id.tv_status).equals("已取消"));
+    }
+
     /** The intent with which the order list's "all" tab opens its row at the position. */
     static Intent detailOf(CarRentalHomeActivity home, int position) {
         tap(home, R.id.tv_order);
@@ -193,10 +285,14 @@ public class CarRentalHomeActivityTest {
 
     /** The city picker's first city (北京市), handed back to the screen. */
     static void pickCity(Activity screen) {
+        pickCity(screen, 0);
+    }
+
+    static void pickCity(Activity screen, int position) {
         tap(screen, R.id.ll_city);
         ChoseCityActivity cities = open(ChoseCityActivity.class);
         await(() -> cities.list_location_cities.getAdapter() != null && cities.list_location_cities.getAdapter().getCount() > 0);
-        cities.list_location_cities.performItemClick(null, 0, 0);
+        cities.list_location_cities.performItemClick(null, position, position);
         handBack(screen, cities);
     }
 
