@@ -412,7 +412,8 @@ public class MallArea {
         o.subtittle = g.get("subtittle").getAsString();
         o.image = g.get("image").getAsString();
         o.type = g.get("type").getAsString();
-        o.virtualType = o.type;
+        // "0": goods picked up at a shop; "1": no shop
+        o.virtualType = "1".equals(o.type) ? "1" : "0";
         o.productNum = number;
         o.payPrice = price;
         user.marketOrders.add(o);

@@ -29,7 +29,7 @@ public class MarketOrderListActivity_ViewBinding implements Unbinder {
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.tabViewPager = Utils.findRequiredViewAsType(source, R.id.tab_ViewPager, "field 'tabViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.iv_header_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new OrderListBackListener(this,target));
   }

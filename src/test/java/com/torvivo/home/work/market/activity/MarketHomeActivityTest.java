@@ -1,0 +1,122 @@
+package com.torvivo.home.work.market.activity;
+
+import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
+import static com.torvivo.home.Jobs.open;
+import static com.torvivo.home.Jobs.signInByCode;
+import static com.torvivo.home.Jobs.tap;
+import static com.torvivo.home.Jobs.text;
+import static com.torvivo.home.Jobs.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torvivo.home.Jobs;
+import com.torvivo.home.R;
+import com.torvivo.home.market.order.activity.MarketPayActivity;
+import com.torvivo.server.MallArea;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The native market, from its own entry screen (nothing in the launcher's flow opens it), against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketHomeActivityTest {
+    @Before
+    public void start() throws Exception {
+        Jobs.startServer();
+        // where the user stands, for the pickup shops nearby
+        System.setProperty("torvivo.location", "39.9087,116.4605,北京市,朝阳区,建国路");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("torvivo.location");
+        Jobs.stopServer();
+    }
+
+    @Test
+    public void browseOrderAndPayAGoodsItemThenCancelItWhenPaid() {
+        signInByCode("13900000001", null);
+        MarketHomeActivity home = Robolectric.buildActivity(MarketHomeActivity.class).setup().get();
+        await(() -> home.goodsList.size() == 3);
+        tap(home, R.id.swaggerTypeTwo);
+        GoodsListActivity list = open(GoodsListActivity.class);
+        row(list.findViewById(R.id.goods_list), 0).performClick();
+        GoddsDetailActivity goods = open(GoddsDetailActivity.class);
+        await(() -> text(goods, R.id.goodsname_tv).equals("精致洗车"));
+
+        // F2: two, at a shop, with the surcharge
+        tap(goods, R.id.order_btn);
+        MarketOrderSubmitActivity submit = open(MarketOrderSubmitActivity.class);
+        tap(submit, R.id.iv_increase);
+        tap(submit, R.id.tv_submit);
+        assertEquals("请选择取货门店", toast());
+        tap(submit, R.id.tv_choice_store);
+        MarketChooseStoreActivity shops = open(MarketChooseStoreActivity.class);
+        await(() -> shops.storeAdapter.getData() != null && !shops.storeAdapter.getData().isEmpty());
+        assertEquals(1, shops.storeAdapter.getData().size());
+        row(shops.recyclerview, 0).performClick();
+        await(shops::isFinishing);
+        shadowOf(submit).receiveResult(new Intent(submit, MarketChooseStoreActivity.class), shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
+        assertEquals("朝阳养护店", text(submit, R.id.tv_choice_store));
+        tap(submit, R.id.ll_fj_row);
+        tap(submit, R.id.tv_submit);
+        // F3: the pay screen, for (39 + 10) × 2 yuan; it sends its token read under the blank key
+        Intent payIntent = next(MarketPayActivity.class);
+        assertEquals(9800, payIntent.getIntExtra("money", 0));
+        Activity pay = Robolectric.buildActivity(MarketPayActivity.class, payIntent).setup().get();
+        tap(pay, R.id.btn_pay);
+        toast();
+
+        // F4: the order, still to pay, and its detail
+        MarketOrderListActivity orders = Robolectric.buildActivity(MarketOrderListActivity.class).setup().get();
+        tap(row(tabs(orders).get(0).getView().findViewById(R.id.recyclerview), 0), R.id.cl_view);
+        MarketOrderDetailActivity detail = open(MarketOrderDetailActivity.class);
+        await(() -> text(detail, R.id.tvName).equals("精致洗车"));
+        assertEquals("朝阳养护店   (取货门店)", text(detail, R.id.tvStoreName));
+        assertEquals("北京市朝阳区建国路90号", text(detail, R.id.tvAddress));
+
+        // F5: paid (a test's own payment notice), then cancelled from the list while it waits for pickup
+        MallArea.marketPaid(payIntent.getStringExtra("commercialOrderId"));
+        orders = Robolectric.buildActivity(MarketOrderListActivity.class).setup().get();
+        RecyclerView toPickUp = tabs(orders).get(1).getView().findViewById(R.id.recyclerview);
+        tap(row(toPickUp, 0), R.id.btn_order_sign);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive), R.id.btnPositive);
+        assertEquals("取消成功", toast());
+        await(() -> ((BaseQuickAdapter<?, ?>) toPickUp.getAdapter()).getData().isEmpty());
+        // back leaves the list
+        tap(orders, R.id.ivBack);
+        assertTrue(orders.isFinishing());
+    }
+
+    /** The list's tabs (to pay, to pick up, done), once they show. */
+    static List<Fragment> tabs(MarketOrderListActivity orders) {
+        return await(() -> orders.getSupportFragmentManager().getFragments().size() == 3 ? orders.getSupportFragmentManager().getFragments() : null);
+    }
+
+    static View row(View list, int position) {
+        return await(() -> ((RecyclerView) list).getChildCount() > position ? ((RecyclerView) list).getChildAt(position) : null);
+    }
+}
