@@ -19,10 +19,12 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.order.activity.MarketPayActivity;
 import com.torvivo.server.MallArea;
 
@@ -61,11 +63,20 @@ public class MarketHomeActivityTest {
         signInByCode("13900000001", null);
         MarketHomeActivity home = Robolectric.buildActivity(MarketHomeActivity.class).setup().get();
         await(() -> home.goodsList.size() == 3);
+        // the featured banner's first page
+        View page = await(() -> ((ViewGroup) ((ViewGroup) home.mBanner).getChildAt(0)).getChildAt(0));
+        page.performClick();
+        assertEquals(801, next(GoddsDetailActivity.class).<GoodsBean>getParcelableExtra("goods").getId().intValue());
         tap(home, R.id.swaggerTypeTwo);
         GoodsListActivity list = open(GoodsListActivity.class);
         row(list.findViewById(R.id.goods_list), 0).performClick();
         GoddsDetailActivity goods = open(GoddsDetailActivity.class);
         await(() -> text(goods, R.id.goodsname_tv).equals("精致洗车"));
+        // F6: the poster screen has nothing to save (its initData is empty)
+        tap(goods, R.id.share_btn);
+        Activity share = open(GoodShareActivity.class);
+        tap(share, R.id.bt_save);
+        assertEquals("获取参数失败，请重试", toast());
 
         // F2: two, at a shop, with the surcharge
         tap(goods, R.id.order_btn);
