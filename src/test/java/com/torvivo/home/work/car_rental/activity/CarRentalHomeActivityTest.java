@@ -23,6 +23,7 @@ import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.login.UserAddressActivity;
+import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.home.work.car_rental.bean.CarDetailBean;
 import com.torvivo.server.MallArea;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
@@ -50,6 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class CarRentalHomeActivityTest {
     /** The seeded car owner. */
     static final String OWNER = "13900000001";
+    /** The seeded renter: a delivery address and a rental coupon. */
+    static final String RENTER = "13900000012";
 
     @Before
     public void start() throws Exception {
@@ -125,7 +128,7 @@ public class CarRentalHomeActivityTest {
 
     @Test
     public void deliveredCarPickedUpRenewedAndReturned() throws Exception {
-        signInByCode(OWNER, null);
+        signInByCode(RENTER, null);
         CarRentalHomeActivity home = Robolectric.buildActivity(CarRentalHomeActivity.class).setup().get();
         pickCity(home);
         tap(home, R.id.tv_shangmen);
@@ -214,7 +217,7 @@ public class CarRentalHomeActivityTest {
 
     @Test
     public void bookAPackageThenSeeItUnpaidPayItAndCancelIt() {
-        signInByCode(OWNER, null);
+        signInByCode(RENTER, null);
         CarRentalHomeActivity home = Robolectric.buildActivity(CarRentalHomeActivity.class).setup().get();
         pickCity(home);
         row(home.recyclerview, 0).performClick();
@@ -240,6 +243,15 @@ public class CarRentalHomeActivityTest {
         assertEquals("¥4500.00", text(order, R.id.tv_zj));
         assertEquals("¥6500.00", text(order, R.id.tv_hj));
         assertEquals("洗车礼包", text(order, R.id.tv_dlb_name));
+        // a rental coupon off the rent (not the deposit)
+        tap(order, R.id.tv_wallet);
+        KqActivity coupons = open(KqActivity.class);
+        RecyclerView couponList = coupons.findViewById(R.id.rv_ka);
+        await(() -> couponList.getChildCount() > 0 && couponList.getChildAt(0).findViewById(R.id.tv_name) != null
+                && ((TextView) couponList.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("租车满1000减100"));
+        couponList.getChildAt(0).performClick();
+        handBack(order, coupons);
+        assertEquals("¥6400.00", text(order, R.id.tv_hj));
         tap(order, R.id.tv_pay);
         PayActivity pay = open(PayActivity.class);
         tap(pay, R.id.rl_wechat);
@@ -254,7 +266,7 @@ public class CarRentalHomeActivityTest {
         Intent detailIntent = Jobs.next(CarRentalOrderDetailActivity.class);
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(2).getView().findViewById(R.id.recyclerview)).getAdapter()).getData().size());
         CarRentalOrderDetailActivity detail = detail(detailIntent, "待付款");
-        assertEquals("¥6500.00", text(detail, R.id.tv_hj));
+        assertEquals("¥6400.00", text(detail, R.id.tv_hj));
         assertEquals("洗车礼包", text(detail, R.id.tv_dlb_name));
         // E5: pay it again, by Alipay
         tap(detail, R.id.tv_opera);
