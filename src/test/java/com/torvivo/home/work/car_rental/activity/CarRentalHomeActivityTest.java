@@ -262,7 +262,7 @@ public class CarRentalHomeActivityTest {
         tap(home, R.id.tv_order);
         CarRentalOrderActivity orders = open(CarRentalOrderActivity.class);
         List<Fragment> tabs = await(() -> orders.getSupportFragmentManager().getFragments().size() == 6 ? orders.getSupportFragmentManager().getFragments() : null);
-        row(tabs.get(1).getView().findViewById(R.id.recyclerview), 0).performClick();
+        order(tabs.get(1), 0).performClick();
         Intent detailIntent = Jobs.next(CarRentalOrderDetailActivity.class);
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(2).getView().findViewById(R.id.recyclerview)).getAdapter()).getData().size());
         CarRentalOrderDetailActivity detail = detail(detailIntent, "待付款");
@@ -284,8 +284,16 @@ public class CarRentalHomeActivityTest {
         tap(home, R.id.tv_order);
         CarRentalOrderActivity orders = open(CarRentalOrderActivity.class);
         Fragment all = await(() -> orders.getSupportFragmentManager().getFragments().isEmpty() ? null : orders.getSupportFragmentManager().getFragments().get(0));
-        row(all.getView().findViewById(R.id.recyclerview), position).performClick();
+        order(all, position).performClick();
         return Jobs.next(CarRentalOrderDetailActivity.class);
+    }
+
+    /** The tab's order at the position, once the list shows it (not its empty view). */
+    static View order(Fragment tab, int position) {
+        return await(() -> {
+            View row = ((RecyclerView) tab.getView().findViewById(R.id.recyclerview)).getChildAt(position);
+            return row != null && row.findViewById(R.id.tv_order_number) != null ? row : null;
+        });
     }
 
     /** The order's detail screen, opened as the list opens it, once it shows the status. */

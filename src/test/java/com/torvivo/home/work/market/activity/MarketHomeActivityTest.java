@@ -69,7 +69,7 @@ public class MarketHomeActivityTest {
         assertEquals(801, next(GoddsDetailActivity.class).<GoodsBean>getParcelableExtra("goods").getId().intValue());
         tap(home, R.id.swaggerTypeTwo);
         GoodsListActivity list = open(GoodsListActivity.class);
-        row(list.findViewById(R.id.goods_list), 0).performClick();
+        item(list.findViewById(R.id.goods_list), R.id.tv_goods_name).performClick();
         GoddsDetailActivity goods = open(GoddsDetailActivity.class);
         await(() -> text(goods, R.id.goodsname_tv).equals("精致洗车"));
         // F6: the poster screen has nothing to save (its initData is empty)
@@ -88,7 +88,7 @@ public class MarketHomeActivityTest {
         MarketChooseStoreActivity shops = open(MarketChooseStoreActivity.class);
         await(() -> shops.storeAdapter.getData() != null && !shops.storeAdapter.getData().isEmpty());
         assertEquals(1, shops.storeAdapter.getData().size());
-        row(shops.recyclerview, 0).performClick();
+        item(shops.recyclerview, R.id.tvName).performClick();
         await(shops::isFinishing);
         shadowOf(submit).receiveResult(new Intent(submit, MarketChooseStoreActivity.class), shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());
         assertEquals("朝阳养护店", text(submit, R.id.tv_choice_store));
@@ -103,7 +103,7 @@ public class MarketHomeActivityTest {
 
         // F4: the order, still to pay, and its detail
         MarketOrderListActivity orders = Robolectric.buildActivity(MarketOrderListActivity.class).setup().get();
-        tap(row(tabs(orders).get(0).getView().findViewById(R.id.recyclerview), 0), R.id.cl_view);
+        tap(firstOrder(tabs(orders).get(0)), R.id.cl_view);
         MarketOrderDetailActivity detail = open(MarketOrderDetailActivity.class);
         await(() -> text(detail, R.id.tvName).equals("精致洗车"));
         assertEquals("朝阳养护店   (取货门店)", text(detail, R.id.tvStoreName));
@@ -112,11 +112,11 @@ public class MarketHomeActivityTest {
         // F5: paid (a test's own payment notice), then cancelled from the list while it waits for pickup
         MallArea.marketPaid(payIntent.getStringExtra("commercialOrderId"));
         orders = Robolectric.buildActivity(MarketOrderListActivity.class).setup().get();
-        RecyclerView toPickUp = tabs(orders).get(1).getView().findViewById(R.id.recyclerview);
-        tap(row(toPickUp, 0), R.id.btn_order_sign);
+        Fragment toPickUp = tabs(orders).get(1);
+        tap(firstOrder(toPickUp), R.id.btn_order_sign);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive), R.id.btnPositive);
         assertEquals("取消成功", toast());
-        await(() -> ((BaseQuickAdapter<?, ?>) toPickUp.getAdapter()).getData().isEmpty());
+        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) toPickUp.getView().findViewById(R.id.recyclerview)).getAdapter()).getData().isEmpty());
         // back leaves the list
         tap(orders, R.id.ivBack);
         assertTrue(orders.isFinishing());
@@ -127,7 +127,16 @@ public class MarketHomeActivityTest {
         return await(() -> orders.getSupportFragmentManager().getFragments().size() == 3 ? orders.getSupportFragmentManager().getFragments() : null);
     }
 
-    static View row(View list, int position) {
-        return await(() -> ((RecyclerView) list).getChildCount() > position ? ((RecyclerView) list).getChildAt(position) : null);
+    /** The tab's first order, once the list shows one (not its empty view). */
+    static View firstOrder(Fragment tab) {
+        return item(await(tab::getView).findViewById(R.id.recyclerview), R.id.cl_view);
+    }
+
+    /** The list's first row, once it shows an item (a view of the id), not the empty view. */
+    static View item(View list, int id) {
+        return await(() -> {
+            View row = ((RecyclerView) list).getChildAt(0);
+            return row != null && row.findViewById(id) != null ? row : null;
+        });
     }
 }
