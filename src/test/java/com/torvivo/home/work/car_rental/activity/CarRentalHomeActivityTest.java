@@ -7,6 +7,7 @@ import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.Jobs.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -212,7 +213,18 @@ public class CarRentalHomeActivityTest {
         await(() -> text(returned, R.id.tv_rk_lc).equals("12500公里"));
         tap(returned, R.id.tv_submit);
         assertEquals("确认成功", toast());
-        detail(detailIntent, "结算中");
+        detail = detail(detailIntent, "结算中");
+
+        // E10: the return report, and the lease to read
+        tap(detail, R.id.tv_carInfo);
+        CheckCarInfoActivity settled = open(CheckCarInfoActivity.class);
+        tap(settled, R.id.tv_hcd);
+        ReportActivity returnReport = open(ReportActivity.class);
+        await(() -> text(returnReport, R.id.tvRemark).equals("收车 京N·R0401 12500公里"));
+        tap(detail, R.id.tv_zlxy);
+        XieYiActivity read = open(XieYiActivity.class);
+        assertEquals(View.GONE, read.findViewById(R.id.tv_submit).getVisibility());
+        assertTrue(new File(read.pdfPath).exists());
     }
 
     @Test
