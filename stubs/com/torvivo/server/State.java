@@ -88,6 +88,9 @@ public class State {
         // mall
         final MallArea.Shopper shopper = new MallArea.Shopper();
 
+        // rental and market
+        final List<MallArea.RentalOrder> rentalOrders = new ArrayList<>();
+        final List<MallArea.MarketOrder> marketOrders = new ArrayList<>();
     }
 
     /** A car in the user's archive: a model of the seed's catalogue, the plate, SUV (1) or not (0), status 1 = the default. */
@@ -203,6 +206,11 @@ public class State {
             Card card = gson.fromJson(e, Card.class);
             card.id = nextId();
             user.cards.add(card);
+        }
+        for (JsonElement e : o.has("addresses") ? o.getAsJsonArray("addresses") : new JsonArray()) {
+            Address address = gson.fromJson(e, Address.class);
+            address.id = nextId();
+            user.addresses.add(address);
         }
         for (JsonElement e : o.has("coupons") ? o.getAsJsonArray("coupons") : new JsonArray()) {
             Coupon coupon = gson.fromJson(e, Coupon.class);

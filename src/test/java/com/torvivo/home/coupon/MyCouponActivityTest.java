@@ -42,7 +42,7 @@ public class MyCouponActivityTest {
         HomeActivity home = open(HomeActivity.class);
         tap(home, R.id.ll_my_coupon);
         MyCouponActivity coupons = open(MyCouponActivity.class);
-        assertEquals("水卡优惠券 10,水卡满200减15 15,水卡满500减40 40,送水优惠券 3", await(() -> tab(coupons, "0", 4)));
+        assertEquals("水卡优惠券 10,水卡满200减15 15,水卡满500减40 40,送水优惠券 3,洗车卡优惠券 20", await(() -> tab(coupons, "0", 5)));
         assertEquals("洗车优惠券 5", await(() -> tab(coupons, "1", 1)));
         assertEquals("洗车卡优惠券 20", await(() -> tab(coupons, "2", 1)));
     }
