@@ -627,7 +627,7 @@ public class MallArea {
         String productIntro;
     }
 
-    private static final String TIME = "yyyy-MM-dd HH:mm";
+    private static final String RENTAL_TIME = "yyyy-MM-dd HH:mm";
 
     /** The endpoints of the rental part: the car rental, then the native market. */
     private static void registerRental(Map<String, Server.Handler> h) {
@@ -1190,7 +1190,7 @@ public class MallArea {
     private static RentalOrder view(RentalOrder o) {
         if (o.status == 3) {
             try {
-                long left = new SimpleDateFormat(TIME, Locale.CHINA).parse(o.endTime).getTime() - new Date().getTime();
+                long left = new SimpleDateFormat(RENTAL_TIME, Locale.CHINA).parse(o.endTime).getTime() - new Date().getTime();
                 o.surplusDays = (int) Math.max(0, Math.min(o.allDays, (left + 86399999L) / 86400000L));
             } catch (ParseException e) {
                 o.surplusDays = o.allDays;

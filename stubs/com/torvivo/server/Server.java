@@ -115,11 +115,6 @@ public class Server {
         return state == null ? null : state.lastSent.get(phone);
     }
 
-    /** The running server's state, for the store-side calls that tests make. */
-    static synchronized State state() {
-        return state;
-    }
-
     /** Starts the server alone: argument the port (default 8080, 0 for a free one); prints the base URL. */
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
