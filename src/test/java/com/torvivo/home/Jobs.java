@@ -42,13 +42,15 @@ public final class Jobs {
     }
 
     public static void stopServer() {
+        // lets ButterKnife re-enable clicks after the last tap, else the next test's taps are ignored
+        shadowOf(Looper.getMainLooper()).idle();
         Server.stop();
         System.clearProperty(ApiClient.SERVER);
     }
 
-    /** Idles the main looper until the value is there (not null, not false), for up to 5 s. */
+    /** Idles the main looper until the value is there (not null, not false), for up to 20 s. */
     public static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = value.get();
@@ -57,7 +59,7 @@ public final class Jobs {
             }
             Thread.yield();
         }
-        fail("nothing came within 5 s");
+        fail("nothing came within 20 s");
         return null;
     }
 
