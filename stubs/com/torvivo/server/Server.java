@@ -66,6 +66,8 @@ public class Server {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<String, Route> ROUTES = routes();
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
+    /** Paths whose observer counts another code than its envelope's as success (set by the areas). */
+    static final Map<String, Integer> SUCCESS_CODES = new HashMap<>();
 
     static {
         StartArea.register(HANDLERS);
@@ -103,6 +105,11 @@ public class Server {
     /** Such as http://127.0.0.1:8080/, the value for the app's torvivo.server setting. */
     public static synchronized String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The running server's state, for the calls that tests make in a merchant's place. */
+    static synchronized State state() {
+        return state;
     }
 
     /** The SMS code the server last sent to the phone, or null. */
@@ -171,7 +178,7 @@ public class Server {
                     data = GSON.toJsonTree(handler.handle(state, request));
                 }
                 check(route.data, data, path);
-                reply.addProperty("code", route.success);
+                reply.addProperty("code", SUCCESS_CODES.getOrDefault(path, route.success));
                 reply.addProperty(route.messageKey, "success");
                 reply.add("data", data);
             } catch (Refused refused) {

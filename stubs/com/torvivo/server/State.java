@@ -61,6 +61,8 @@ public class State {
         int barrels;
         // Each area's own state of the user, below its name.
         // wash
+        final List<WashArea.Grab> grabs = new ArrayList<>();
+        final List<WashArea.Order> washOrders = new ArrayList<>();
 
         // mine
 
