@@ -14,6 +14,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,12 @@ import com.torvivo.home.util.AppConfig;
 import com.torvivo.home.work.location.LocationActivity;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.home.bean.StoreInfoBean;
+import com.torvivo.home.order.activity.OrderPayActivity;
+import com.torvivo.home.store.activity.StoreDetailsActivity;
+import com.torvivo.home.store.bean.CommentBean;
+import com.torvivo.home.store.bean.WorkerInfoBean;
+import com.torvivo.home.store.fragment.UserCommentFragment;
+import com.torvivo.home.store.fragment.WorkListFragment;
 import com.torvivo.server.WashArea;
 
 import java.time.Duration;
@@ -213,5 +221,66 @@ public class WashCarActivityTest {
         tap(pay, R.id.tv_pay);
         // the prepay came; WeChat is not installed here, so nothing more happens
         await(() -> "GRAB".equals(AppConfig.PAY_SUCCESS_TYPE_KEY));
+    }
+
+    /** The data of the list with that id in the screen's fragment of that class. */
+    static List<?> listIn(FragmentActivity activity, Class<?> fragment, int list) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                RecyclerView rv = f.getView().findViewById(list);
+                return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            }
+        }
+        throw new AssertionError("no " + fragment.getSimpleName());
+    }
+
+    /** Taps the store's row on the map screen, then 确认 on its page; answers the cashier. */
+    static OrderPayActivity bookStore(WashCarActivity wash, int row) {
+        tapRow(wash, R.id.rv_wash_car_store, row);
+        StoreDetailsActivity store = open(StoreDetailsActivity.class);
+        tap(store, R.id.tv_confirm);
+        return open(OrderPayActivity.class);
+    }
+
+    @Test
+    public void aStoreBookedAndPaidFromTheWalletThenByCard() {
+        WashCarActivity wash = washCar();
+        tapRow(wash, R.id.rv_wash_car_store, 1);
+        StoreDetailsActivity store = open(StoreDetailsActivity.class);
+        shows("朝阳车洁坊", store, R.id.tv_store_name);
+        shows("2", store, R.id.tv_station_num);
+        assertEquals("120", text(store, R.id.tv_sale_num));
+        assertEquals("5.0", text(store, R.id.tv_star_score));
+        await(() -> listIn(store, WorkListFragment.class, R.id.rv_worker_list).size() == 1 && listIn(store, UserCommentFragment.class, R.id.rv_worker_list).size() == 1);
+        assertEquals("张师傅", ((WorkerInfoBean) listIn(store, WorkListFragment.class, R.id.rv_worker_list).get(0)).getTechnician_name());
+        assertEquals("洗得很干净", ((CommentBean) listIn(store, UserCommentFragment.class, R.id.rv_worker_list).get(0)).getPj_desc());
+
+        // the wallet: the observer takes code 5 as success
+        tap(store, R.id.tv_confirm);
+        OrderPayActivity pay = open(OrderPayActivity.class);
+        assertEquals("35", text(pay, R.id.tv_order_money));
+        shows("余额500.00", pay, R.id.tv_wallet_money);
+        tap(pay, R.id.cb_wallet);
+        tap(pay, R.id.tv_pay);
+        assertEquals("余额支付成功", toast());
+        WashCarOrderDetailsActivity order = Robolectric.buildActivity(WashCarOrderDetailsActivity.class, next(WashCarOrderDetailsActivity.class)).setup().get();
+        shows("待接单", order, R.id.tv_order_state);
+        assertEquals("朝阳车洁坊", text(order, R.id.tv_user_name));
+
+        // while the store has not taken it, another order waits
+        tapRow(wash, R.id.rv_wash_car_store, 0);
+        await(() -> ShadowDialog.getLatestDialog() != null && "您有订单未处理".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // once it has, a wash card pays the next booking
+        WashArea.storeAccepts(Integer.parseInt(order.getIntent().getStringExtra("orderId")));
+        OrderPayActivity second = bookStore(wash, 0);
+        tap(second, R.id.cb_cardpay);
+        tap(second, R.id.tv_pay);
+        SelectWashCardActivity cards = open(SelectWashCardActivity.class);
+        tapRow(cards, R.id.rv_wash_card, 0);
+        WashCarOrderDetailsActivity paidByCard = Robolectric.buildActivity(WashCarOrderDetailsActivity.class, next(WashCarOrderDetailsActivity.class)).setup().get();
+        assertEquals("洗车卡支付完成", latestToast());
+        shows("三里屯洗车行", paidByCard, R.id.tv_user_name);
     }
 }
