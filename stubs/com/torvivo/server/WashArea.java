@@ -126,6 +126,8 @@ public class WashArea {
         String commentImages;
         String commentTime;
         String tags;
+        /** The free-wash review as the store's list shows it: 1 asked, 2 passed to the platform, 5 granted. */
+        int review;
     }
 
     private static void registerGrabs(Map<String, Server.Handler> h) {
@@ -248,6 +250,7 @@ public class WashArea {
             State.User user = s.user(r);
             Order order = order(user, r.need("carwashtable_id"));
             Map<String, Object> bean = orderBean(s, user, order, false);
+            bean.keySet().removeAll(List.of("Sharingmd", "tksj", "zffs", "md_status"));
             bean.put("CarRen", carRen(user));
             List<Map<String, String>> tags = new ArrayList<>();
             for (String tag : order.tags == null || order.tags.isEmpty() ? new String[0] : order.tags.split(",")) {
@@ -258,18 +261,40 @@ public class WashArea {
         });
         h.put("api/Map/Evaluation", (s, r) -> s.seed.getAsJsonObject("wash").get("tags"));
         // A comment (carowner_id is the order's id, as WriteCommentActivity sends it).
-        h.put("api/Carowners/Evaluatess", (s, r) -> comment(s.user(r), r.need("carowner_id"), r, null));
+        h.put("api/Carowners/Evaluatess", (s, r) -> {
+            Order order = order(s.user(r), r.need("carowner_id"));
+            if (order.status != 4) {
+                throw new Server.Refused("订单完成后才能评价");
+            }
+            comment(order, r);
+            order.status = 5;
+            return "评价成功";
+        });
+        // A free wash asked for a finished order: with a scored comment and at least four tags ("[1,2,3,4]", POST),
+        // or from the comment screen's pop-up (name 1, GET). The store and the platform review it.
         h.put("api/Bill/FreeSheet", (s, r) -> {
             State.User user = s.user(r);
-            if (!"1".equals(r.param("name"))) {
-                return comment(user, r.need("carwashtable_id"), r, r.param("pingjia"));
-            }
-            // name 1: a free wash asked for a finished order; the store and the platform review it.
             Order order = order(user, r.need("carwashtable_id"));
-            if (order.status != 4 && order.status != 5) {
+            if (order.status != 4) {
                 throw new Server.Refused("该订单不能申请免单");
             }
+            if (!"1".equals(r.param("name"))) {
+                List<String> tags = new ArrayList<>();
+                for (String id : r.need("pingjia").replaceAll("[\\[\\] ]", "").split(",")) {
+                    for (JsonElement tag : s.seed.getAsJsonObject("wash").getAsJsonArray("tags")) {
+                        if (tag.getAsJsonObject().get("id").getAsString().equals(id)) {
+                            tags.add(tag.getAsJsonObject().get("name").getAsString());
+                        }
+                    }
+                }
+                if (tags.size() < 4) {
+                    throw new Server.Refused("评价需要超过四项");
+                }
+                comment(order, r);
+                order.tags = String.join(",", tags);
+            }
             order.status = 8;
+            order.review = 1;
             order.freeTime = State.now();
             return "申请已提交";
         });
@@ -339,6 +364,7 @@ public class WashArea {
                             throw new IllegalStateException("order " + orderId + " is in state " + order.status + ", not " + from);
                         }
                         order.status = to;
+                        order.review = to == 10 ? 2 : to == 9 ? 5 : order.review;
                         if (to == 3) {
                             order.acceptTime = State.now();
                             JsonArray stations = store(s, String.valueOf(order.storeId)).getAsJsonArray("stations");
@@ -359,18 +385,11 @@ public class WashArea {
         }
     }
 
-    private static Object comment(State.User user, String orderId, Request r, String tags) {
-        Order order = order(user, orderId);
-        if (order.status != 4) {
-            throw new Server.Refused("订单完成后才能评价");
-        }
+    private static void comment(Order order, Request r) {
         order.score = Integer.parseInt(r.need("pingfen"));
         order.comment = r.need("pj_desc");
         order.commentImages = r.param("ps_img") == null ? "" : r.param("ps_img");
-        order.tags = tags;
         order.commentTime = State.now();
-        order.status = 5;
-        return "评价成功";
     }
 
     /** An order at the store sharingmd_id for the user's default car, priced by the car's kind. */
@@ -585,9 +604,7 @@ public class WashArea {
         bean.put("ddh", order.orderNo);
         bean.put("status", order.status);
         bean.put("xcj", order.price.toPlainString());
-        bean.put("jdsj", order.acceptTime);
         bean.put("xcsj", order.washTime);
-        bean.put("xcwcsj", order.doneTime);
         bean.put("tksj", order.refundTime);
         bean.put("gw", order.station);
         bean.put("zffs", order.payType);
@@ -597,10 +614,12 @@ public class WashArea {
         bean.put("pingfen", order.score == null ? (detail ? null : BigDecimal.ZERO) : String.valueOf(order.score));
         bean.put("pj_desc", order.comment);
         bean.put("ps_img", order.commentImages == null ? "" : order.commentImages);
-        bean.put("pj_time", order.commentTime);
         bean.put("Sharingmd", order.status == 0 ? null : storeBean(s, store));
         if (detail) {
             bean.put("car", List.of(brand));
+            bean.put("jdsj", order.acceptTime);
+            bean.put("xcwcsj", order.doneTime);
+            bean.put("pj_time", order.commentTime);
             bean.put("xcjs", order.acceptTime == null ? new ArrayList<>() : store.get("workers"));
             bean.put("two_times", order.doneTime == null ? null : later(order.doneTime, 24));
         } else {
@@ -609,6 +628,7 @@ public class WashArea {
             bean.put("td_dec", order.refundReason);
             bean.put("tk_dyimg", order.refundImages);
             bean.put("md_time", order.freeTime);
+            bean.put("md_status", order.review);
         }
         return bean;
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -119,6 +120,18 @@ public class WashCarActivityTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString();
     }
 
+    /** Whether a dialog (CustomDialogBuilder's) shows the message; it is then closed. */
+    static boolean dialogShows(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView shown = dialog.findViewById(R.id.dialog_msg);
+            if (dialog.isShowing() && shown != null && message.equals(shown.getText().toString())) {
+                dialog.dismiss();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Lets the wait screen's 2 s poll run. */
     static void poll() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -163,8 +176,7 @@ public class WashCarActivityTest {
         // the store's phone in the 联系门店 dialog
         RecyclerView stores = wash.findViewById(R.id.rv_wash_car_store);
         row(stores, 1).findViewById(R.id.ll_detail).performClick();
-        assertEquals("01065550001", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(true, dialogShows("01065550001"));
         // the car picker loads both cars, but can't draw a row: its swipe menu parses a colour
         // that the decompiled source left blank (Color.parseColor(""))
         tap(wash, R.id.ll_car_info);
@@ -269,8 +281,7 @@ public class WashCarActivityTest {
 
         // while the store has not taken it, another order waits
         tapRow(wash, R.id.rv_wash_car_store, 0);
-        await(() -> ShadowDialog.getLatestDialog() != null && "您有订单未处理".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg)).getText().toString()));
-        ShadowDialog.getLatestDialog().dismiss();
+        await(() -> dialogShows("您有订单未处理"));
 
         // once it has, a wash card pays the next booking
         WashArea.storeAccepts(Integer.parseInt(order.getIntent().getStringExtra("orderId")));

@@ -1,0 +1,210 @@
+package com.torvivo.home.car;
+
+import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
+import static com.torvivo.home.Jobs.open;
+import static com.torvivo.home.Jobs.tap;
+import static com.torvivo.home.Jobs.text;
+import static com.torvivo.home.Jobs.toast;
+import static com.torvivo.home.Jobs.type;
+import static com.torvivo.home.car.WashCarActivityTest.bookStore;
+import static com.torvivo.home.car.WashCarActivityTest.row;
+import static com.torvivo.home.car.WashCarActivityTest.shows;
+import static com.torvivo.home.car.WashCarActivityTest.washCar;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.torvivo.home.Jobs;
+import com.torvivo.home.R;
+import com.torvivo.home.api.ApiService;
+import com.torvivo.home.application.MyApplication;
+import com.torvivo.home.car.fragment.FreeOrderStateFragment;
+import com.torvivo.home.car.fragment.RefundOrderStateFragment;
+import com.torvivo.home.car.fragment.WashCarOrderStateFragment;
+import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.home.bean.WashCarOrderBean;
+import com.torvivo.home.order.activity.OrderPayActivity;
+import com.torvivo.server.WashArea;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * My old wash orders from the mine tab: the list by state, one order through the store's moves,
+ * a refund, a comment and a free wash. Orders are booked on the real screens first (the seeded
+ * owner, signed in by code and then by password, as WashCarActivityTest does).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WashCarOrderActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        Jobs.startServer();
+        System.setProperty("torvivo.location", "39.9219,116.4436,北京市,朝阳区,北京市朝阳区工体北路");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("torvivo.location");
+        Jobs.stopServer();
+    }
+
+    /** Books the store of the map screen's row, paid from the wallet; answers the order's id. */
+    static int bookByWallet(WashCarActivity wash, int store) {
+        OrderPayActivity pay = bookStore(wash, store);
+        await(() -> text(pay, R.id.tv_wallet_money).startsWith("余额"));
+        tap(pay, R.id.cb_wallet);
+        tap(pay, R.id.tv_pay);
+        return Integer.parseInt(next(WashCarOrderDetailsActivity.class).getStringExtra("orderId"));
+    }
+
+    /** A finished order (booked, then accepted, washed and finished by the store). */
+    static int finished(WashCarActivity wash, int store) {
+        int order = bookByWallet(wash, store);
+        WashArea.storeAccepts(order);
+        WashArea.storeWashes(order);
+        WashArea.storeFinishes(order);
+        return order;
+    }
+
+    /** Taps the mine tab's entry; answers the screen it opens. */
+    static <A extends Activity> A fromMineTab(int entry, Class<A> screen) {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, entry);
+        return open(screen);
+    }
+
+    /** The list of the screen's tab of that status (its fragment's rv_project_order). */
+    static RecyclerView tab(FragmentActivity screen, Class<? extends Fragment> type, String status) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && status.equals(f.getArguments().getString("type"))) {
+                return f.getView().findViewById(R.id.rv_project_order);
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    static String textIn(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static WashCarOrderDetailsActivity detail() {
+        return Robolectric.buildActivity(WashCarOrderDetailsActivity.class, next(WashCarOrderDetailsActivity.class)).setup().get();
+    }
+
+    @Test
+    public void myOrdersByStateAndOneFollowedThroughTheStoresMoves() {
+        WashCarActivity wash = washCar();
+        int first = bookByWallet(wash, 1);
+        WashArea.storeAccepts(first);
+        int second = bookByWallet(wash, 0);
+
+        WashCarOrderActivity orders = fromMineTab(R.id.tv_all_car_order, WashCarOrderActivity.class);
+        RecyclerView all = tab(orders, WashCarOrderStateFragment.class, "80");
+        row(all, 1);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData();
+        assertEquals(2, shown.size());
+        assertEquals(second, (int) ((WashCarOrderBean) shown.get(0)).getId());
+        assertEquals("待接单", textIn(row(all, 0), R.id.tv_state));
+        assertEquals("待洗车", textIn(row(all, 1), R.id.tv_state));
+        assertEquals("朝阳车洁坊", textIn(row(all, 1), R.id.tv_store_name));
+        assertEquals("大众", textIn(row(all, 1), R.id.tv_car));
+
+        // the accepted order: its station; the page polls every 5 s while the store has it
+        row(all, 1).performClick();
+        WashCarOrderDetailsActivity order = detail();
+        shows("已接单", order, R.id.tv_order_state);
+        assertEquals("工位:1号工位", text(order, R.id.tv_distance));
+        WashArea.storeWashes(first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shows("洗车中", order, R.id.tv_order_state);
+
+        // done: the 已完成 entry of the mine tab lists it
+        WashArea.storeFinishes(first);
+        WashCarOrderActivity done = fromMineTab(R.id.ll_car_finish, WashCarOrderActivity.class);
+        RecyclerView finished = tab(done, WashCarOrderStateFragment.class, "4");
+        row(finished, 0).performClick();
+        shows("已完成", detail(), R.id.tv_order_state);
+    }
+
+    @Test
+    public void aRefundAskedWithAReasonIsApprovedAndListed() {
+        WashCarActivity wash = washCar();
+        int order = bookByWallet(wash, 1);
+        WashCarOrderActivity orders = fromMineTab(R.id.ll_daijiedan, WashCarOrderActivity.class);
+        row(tab(orders, WashCarOrderStateFragment.class, "1"), 0).findViewById(R.id.tv_refund).performClick();
+        WriteRefundReasonActivity refund = open(WriteRefundReasonActivity.class);
+        tap(refund, R.id.tv_submit);
+        assertEquals("请填写退款的原因", toast());
+        type(refund, R.id.tv_desc, "临时有事");
+        tap(refund, R.id.tv_submit);
+        assertEquals("提交成功", toast());
+
+        // the store approves it: the money is back, and 退款成功 lists it with the reason
+        WashArea.approveRefund(order);
+        shows("500", Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.tv_wallet);
+        RefundOrderListActivity refunds = fromMineTab(R.id.ll_refund, RefundOrderListActivity.class);
+        row(tab(refunds, RefundOrderStateFragment.class, "7"), 0).performClick();
+        FreeApplyReasonActivity shown = open(FreeApplyReasonActivity.class);
+        shows("临时有事", shown, R.id.tv_reason);
+        assertEquals("35", text(shown, R.id.tv_order_money));
+    }
+
+    @Test
+    public void aCommentIsReadAndAFreeWashAskedIsReviewed() {
+        WashCarActivity wash = washCar();
+        int commented = finished(wash, 1);
+        int free = finished(wash, 0);
+        // the comment screen can't open (a blank colour): its requests are sent as it would send them
+        String token = MyApplication.appHelper.getString("", "");
+        Map<String, String> comment = new HashMap<>(Map.of("carowner_id", "" + commented, "pingfen", "4", "pj_desc", "很满意", "token", token, "ps_img", ""));
+        ApiService.getApiService().submitEvaluation(comment).blockingFirst();
+        Map<String, String> apply = new HashMap<>(Map.of("carwashtable_id", "" + free, "name", "2", "names", "1", "pingfen", "5",
+                "pingjia", "[1,2]", "pj_desc", "好", "sharingmd_id", "2", "ps_img", "", "token", token));
+        assertEquals("评价需要超过四项", ApiService.getApiService().submitFreeSheet(apply).blockingFirst().getMsg());
+        apply.put("pingjia", "[1,2,3,4]");
+        assertEquals(0, ApiService.getApiService().submitFreeSheet(apply).blockingFirst().getCode());
+
+        // the comment, from the order's page (已评价)
+        WashCarOrderActivity orders = fromMineTab(R.id.ll_car_comment, WashCarOrderActivity.class);
+        row(tab(orders, WashCarOrderStateFragment.class, "5"), 0).performClick();
+        WashCarOrderDetailsActivity order = detail();
+        shows("已评价", order, R.id.tv_order_state);
+        tap(order, R.id.ll_comment_layout);
+        OrderCommentActivity read = open(OrderCommentActivity.class);
+        assertEquals("很满意", text(read, R.id.content));
+        assertEquals("4分", text(read, R.id.tv_score));
+
+        // the free wash: 免单中, then reviewed by the store and granted by the platform (money back)
+        FreeOrderApplyActivity applied = fromMineTab(R.id.ll_miandan, FreeOrderApplyActivity.class);
+        row(tab(applied, FreeOrderStateFragment.class, "8"), 0).performClick();
+        FreeApplyReasonActivity asked = open(FreeApplyReasonActivity.class);
+        shows("5", asked, R.id.tv_star_score);
+        assertEquals(4, asked.tagList.size());
+        WashArea.storeApprovesFreeWash(free);
+        WashArea.platformApprovesFreeWash(free);
+        shows("465", Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.tv_wallet);
+    }
+}
