@@ -392,9 +392,9 @@ public class WashArea {
         order.commentTime = State.now();
     }
 
-    /** An order at the store sharingmd_id for the user's default car, priced by the car's kind. */
+    /** An order at the store sharingmd_id (sharingmdId from the online pay calls) for the user's default car, priced by the car's kind. */
     private static Order book(State s, State.User user, Request r) {
-        JsonObject store = store(s, r.need("sharingmd_id"));
+        JsonObject store = store(s, r.param("sharingmdId") != null ? r.param("sharingmdId") : r.need("sharingmd_id"));
         if (store.get("is_business").getAsInt() != 1) {
             throw new Server.Refused("门店休息中");
         }

@@ -255,7 +255,7 @@ public class WashCarActivityTest {
     }
 
     @Test
-    public void aStoreBookedAndPaidFromTheWalletThenByCard() {
+    public void aStoreBookedAndPaidByAlipayThenFromTheWalletThenByCard() {
         WashCarActivity wash = washCar();
         tapRow(wash, R.id.rv_wash_car_store, 1);
         StoreDetailsActivity store = open(StoreDetailsActivity.class);
@@ -267,11 +267,15 @@ public class WashCarActivityTest {
         assertEquals("张师傅", ((WorkerInfoBean) listIn(store, WorkListFragment.class, R.id.rv_worker_list).get(0)).getTechnician_name());
         assertEquals("洗得很干净", ((CommentBean) listIn(store, UserCommentFragment.class, R.id.rv_worker_list).get(0)).getPj_desc());
 
-        // the wallet: the observer takes code 5 as success
         tap(store, R.id.tv_confirm);
         OrderPayActivity pay = open(OrderPayActivity.class);
         assertEquals("35", text(pay, R.id.tv_order_money));
         shows("余额500.00", pay, R.id.tv_wallet_money);
+        // Alipay answers unpaid here
+        tap(pay, R.id.cb_alipay);
+        tap(pay, R.id.tv_pay);
+        assertEquals("支付已取消", toast());
+        // the wallet: the observer takes code 5 as success
         tap(pay, R.id.cb_wallet);
         tap(pay, R.id.tv_pay);
         assertEquals("余额支付成功", toast());
