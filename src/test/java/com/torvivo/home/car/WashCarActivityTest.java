@@ -158,7 +158,7 @@ public class WashCarActivityTest {
         Intent waiting = next(WaitWashCarActivity.class);
         WaitWashCarActivity wait = Robolectric.buildActivity(WaitWashCarActivity.class, waiting).setup().get();
         shows("待接单", wait, R.id.tv_order_state);
-        assertEquals("35", text(wait, R.id.tv_wash_price));
+        shows("35", wait, R.id.tv_wash_price);
 
         // the store 朝阳车洁坊 takes the grab; the next poll opens the order
         WashArea.storeTakesGrab(Integer.parseInt(waiting.getStringExtra("grabId")), 1);
@@ -166,8 +166,8 @@ public class WashCarActivityTest {
         WashCarOrderDetailsActivity order = Robolectric.buildActivity(WashCarOrderDetailsActivity.class, next(WashCarOrderDetailsActivity.class)).setup().get();
         assertEquals("已为您匹配到门店，请等待门店确认", latestToast());
         shows("待接单", order, R.id.tv_order_state);
-        assertEquals("朝阳车洁坊", text(order, R.id.tv_user_name));
-        assertEquals("35", text(order, R.id.tv_money));
+        shows("朝阳车洁坊", order, R.id.tv_user_name);
+        shows("35", order, R.id.tv_money);
     }
 
     @Test
@@ -281,7 +281,7 @@ public class WashCarActivityTest {
         assertEquals("余额支付成功", toast());
         WashCarOrderDetailsActivity order = Robolectric.buildActivity(WashCarOrderDetailsActivity.class, next(WashCarOrderDetailsActivity.class)).setup().get();
         shows("待接单", order, R.id.tv_order_state);
-        assertEquals("朝阳车洁坊", text(order, R.id.tv_user_name));
+        shows("朝阳车洁坊", order, R.id.tv_user_name);
 
         // while the store has not taken it, another order waits
         tapRow(wash, R.id.rv_wash_car_store, 0);

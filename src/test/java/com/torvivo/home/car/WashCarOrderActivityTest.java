@@ -136,7 +136,7 @@ public class WashCarOrderActivityTest {
         row(all, 1).performClick();
         WashCarOrderDetailsActivity order = detail();
         shows("已接单", order, R.id.tv_order_state);
-        assertEquals("工位:1号工位", text(order, R.id.tv_distance));
+        shows("工位:1号工位", order, R.id.tv_distance);
         WashArea.storeWashes(first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shows("洗车中", order, R.id.tv_order_state);
@@ -169,7 +169,7 @@ public class WashCarOrderActivityTest {
         row(tab(refunds, RefundOrderStateFragment.class, "7"), 0).performClick();
         FreeApplyReasonActivity shown = open(FreeApplyReasonActivity.class);
         shows("临时有事", shown, R.id.tv_reason);
-        assertEquals("35", text(shown, R.id.tv_order_money));
+        shows("35", shown, R.id.tv_order_money);
     }
 
     @Test
