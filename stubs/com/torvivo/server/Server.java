@@ -107,7 +107,7 @@ public class Server {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** The running server's state, for the calls that tests make in a merchant's place. */
+    /** The running server's state, for the calls that tests make in a merchant's or an outside service's place. */
     static synchronized State state() {
         return state;
     }

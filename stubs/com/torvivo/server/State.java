@@ -71,6 +71,7 @@ public class State {
         // repair
 
         // mall
+        final MallArea.Shopper shopper = new MallArea.Shopper();
 
     }
 
