@@ -689,6 +689,13 @@ public class WashArea {
 
     /** Sets the mine tab's counters (StartArea.counts) that this area's state holds for the user. */
     static void count(State.User user, Map<String, Integer> counts) {
+        // the old wash orders waiting for the store (1), accepted (3), being washed (11), done (4)
+        String[] names = {"waitReceipt", "waitWashCar", "washCarWorking", "finishWashCar"};
+        int[] states = {1, 3, 11, 4};
+        for (int i = 0; i < names.length; i++) {
+            int state = states[i];
+            counts.merge(names[i], (int) user.washOrders.stream().filter(o -> o.status == state).count(), Integer::sum);
+        }
     }
 
     /** The endpoints of the cards part. */

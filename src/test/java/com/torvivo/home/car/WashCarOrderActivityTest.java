@@ -121,7 +121,12 @@ public class WashCarOrderActivityTest {
         WashArea.storeAccepts(first);
         int second = bookByWallet(wash, 0);
 
-        WashCarOrderActivity orders = fromMineTab(R.id.tv_all_car_order, WashCarOrderActivity.class);
+        // the mine tab counts one waiting for the store and one accepted
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shows("1", home, R.id.tv_wait_receipt_num);
+        shows("1", home, R.id.tv_wait_wash_num);
+        tap(home, R.id.tv_all_car_order);
+        WashCarOrderActivity orders = open(WashCarOrderActivity.class);
         RecyclerView all = tab(orders, WashCarOrderStateFragment.class, "80");
         row(all, 1);
         List<?> shown = ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData();
