@@ -66,6 +66,8 @@ public class Server {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<String, Route> ROUTES = routes();
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
+    /** Paths whose observer counts another code than its envelope's as success (set by the areas). */
+    static final Map<String, Integer> SUCCESS_CODES = new HashMap<>();
 
     static {
         StartArea.register(HANDLERS);
@@ -176,7 +178,7 @@ public class Server {
                     data = GSON.toJsonTree(handler.handle(state, request));
                 }
                 check(route.data, data, path);
-                reply.addProperty("code", route.success);
+                reply.addProperty("code", SUCCESS_CODES.getOrDefault(path, route.success));
                 reply.addProperty(route.messageKey, "success");
                 reply.add("data", data);
             } catch (Refused refused) {
