@@ -863,7 +863,7 @@ public class WashArea {
     private static void registerNewStores(Map<String, Server.Handler> h) {
         h.put("bdhx_bsm/car/wash/getStores", (s, r) -> {
             State.User user = signedIn(s, r);
-            State.Car car = user == null ? null : car(user, r.param("carId"));
+            State.Car car = user == null ? null : newFlowCar(user, r.param("carId"));
             List<Map<String, Object>> stores = new ArrayList<>();
             for (JsonObject store : seedList(s, "stores")) {
                 Map<String, Object> bean = storeBean(store, r.param("lng"));
@@ -888,9 +888,9 @@ public class WashArea {
             return bean;
         });
         h.put("bdhx_bsm/car/wash/getStoreDetail", (s, r) -> {
-            JsonObject store = store(s, r.need("storeId"));
+            JsonObject store = newFlowStore(s, r.need("storeId"));
             State.User user = signedIn(s, r);
-            State.Car car = user == null ? null : car(user, r.param("carId"));
+            State.Car car = user == null ? null : newFlowCar(user, r.param("carId"));
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("storeInfo", storeBean(store, r.param("lng")));
             bean.put("carInfo", car == null ? null : carInfo(car));
@@ -906,19 +906,19 @@ public class WashArea {
             return bean;
         });
         h.put("bdhx_bsm/car/wash/getStoreComments", (s, r) -> Collections.singletonMap("content",
-                comments(store(s, r.need("storeId")), Integer.parseInt(r.need("sortType")))));
+                comments(newFlowStore(s, r.need("storeId")), Integer.parseInt(r.need("sortType")))));
         h.put("bdhx_bsm/car/wash/getComments", (s, r) -> Collections.singletonMap("content",
-                page(comments(store(s, r.need("shopId")), "2".equals(r.param("sort")) ? 2 : 1), r)));
-        h.put("bdhx_bsm/car/wash/getTechnicians", (s, r) -> Collections.singletonMap("content", page(technicians(store(s, r.need("shopId"))), r)));
-        h.put("bdhx_bsm/car/wash/getStoreInfo", (s, r) -> Collections.singletonMap("storeInfo", storeBean(store(s, r.need("storeId")), null)));
+                page(comments(newFlowStore(s, r.need("shopId")), "2".equals(r.param("sort")) ? 2 : 1), r)));
+        h.put("bdhx_bsm/car/wash/getTechnicians", (s, r) -> Collections.singletonMap("content", page(technicians(newFlowStore(s, r.need("shopId"))), r)));
+        h.put("bdhx_bsm/car/wash/getStoreInfo", (s, r) -> Collections.singletonMap("storeInfo", storeBean(newFlowStore(s, r.need("storeId")), null)));
     }
 
     /** The new store wash: booking and its orders, grab orders, their payments. */
     private static void registerNewOrders(Map<String, Server.Handler> h) {
         h.put("bdhx_bsm/car/wash/getSubmitInfo", (s, r) -> {
             State.User user = s.user(r);
-            JsonObject store = store(s, r.need("storeId"));
-            State.Car car = car(user, r.need("carId"));
+            JsonObject store = newFlowStore(s, r.need("storeId"));
+            State.Car car = newFlowCar(user, r.need("carId"));
             JsonObject project = project(store, Integer.parseInt(r.need("washType")));
             Map<String, Object> info = storeBean(store, r.param("lng"));
             info.put("openTime", store.get("openTime").getAsString());
@@ -936,12 +936,12 @@ public class WashArea {
         // the online payment. The car comes under the key the decompiled screen left blank.
         h.put("bdhx_bsm/car/wash/submitOrder", (s, r) -> {
             State.User user = s.user(r);
-            JsonObject store = store(s, r.need("sharingmdId"));
+            JsonObject store = newFlowStore(s, r.need("sharingmdId"));
             NewOrder order = new NewOrder();
             order.id = s.nextId();
             order.orderNo = "XC" + order.id;
             order.storeId = store.get("id").getAsInt();
-            State.Car car = car(user, r.param("carId") != null ? r.param("carId") : r.need(""));
+            State.Car car = newFlowCar(user, r.param("carId") != null ? r.param("carId") : r.need(""));
             order.carId = car.id;
             order.project = project(store, Integer.parseInt(r.need("washType")));
             order.reserveTime = r.need("reserveTime");
@@ -1009,7 +1009,7 @@ public class WashArea {
             State.User user = s.user(r);
             NewGrab grab = new NewGrab();
             grab.id = s.nextId();
-            grab.carId = car(user, r.param("carId") != null ? r.param("carId") : r.need("")).id;
+            grab.carId = newFlowCar(user, r.param("carId") != null ? r.param("carId") : r.need("")).id;
             grab.lng = r.need("lng");
             grab.money = r.need("money");
             grab.probability = r.need("probability");
@@ -1192,7 +1192,7 @@ public class WashArea {
     }
 
     /** The car of that id; none given: the default car, or null. */
-    private static State.Car car(State.User user, String id) {
+    private static State.Car newFlowCar(State.User user, String id) {
         for (State.Car car : user.cars) {
             if (id == null || id.isEmpty() ? car.status == 1 : String.valueOf(car.id).equals(id)) {
                 return car;
@@ -1214,7 +1214,7 @@ public class WashArea {
         return info;
     }
 
-    private static JsonObject store(State s, String id) {
+    private static JsonObject newFlowStore(State s, String id) {
         for (JsonObject store : seedList(s, "stores")) {
             if (store.get("id").getAsString().equals(id)) {
                 return store;
@@ -1397,11 +1397,11 @@ public class WashArea {
 
     /** A new-flow order as WashCarOrderDetailBean reads it, with the time left to pay or to be accepted. */
     private static Map<String, Object> orderBean(State s, NewOrder order) {
-        JsonObject store = store(s, String.valueOf(order.storeId));
+        JsonObject store = newFlowStore(s, String.valueOf(order.storeId));
         State.Car car = null;
         for (State.User user : s.usersByPhone.values()) {
             if (user.newWashOrders.contains(order)) {
-                car = car(user, String.valueOf(order.carId));
+                car = newFlowCar(user, String.valueOf(order.carId));
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
