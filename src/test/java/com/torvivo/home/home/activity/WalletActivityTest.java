@@ -99,12 +99,12 @@ public class WalletActivityTest {
         // D3: the bill holds the withdrawal, pending, then paid out by the platform.
         tap(wallet, R.id.ll_bill);
         BillActivity bill = open(BillActivity.class);
-        await(() -> bill.billRecycleView.getChildCount() == 1);
+        await(() -> bill.billRecycleView.getChildCount() == 1 && bill.billRecycleView.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertEquals("余额提现 提现中 +200.00", row(bill, 0));
         MineArea.platformPaysWithdrawal(Integer.parseInt(bill.billList.get(0).getWithdrawals_id()));
         tap(wallet, R.id.ll_bill);
         BillActivity paid = open(BillActivity.class);
-        await(() -> paid.billRecycleView.getChildCount() == 1);
+        await(() -> paid.billRecycleView.getChildCount() == 1 && paid.billRecycleView.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertEquals("余额提现 已提现 +200.00", row(paid, 0));
         paid.billRecycleView.getChildAt(0).performClick();
         WithdrawDetailActivity done = open(WithdrawDetailActivity.class);

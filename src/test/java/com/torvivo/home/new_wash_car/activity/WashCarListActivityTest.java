@@ -119,7 +119,7 @@ public class WashCarListActivityTest {
         Intent pick = next(MyDiscountTicketsActivity.class);
         MyDiscountTicketsActivity tickets = Robolectric.buildActivity(MyDiscountTicketsActivity.class, pick).setup().get();
         RecyclerView ticketRows = tickets.findViewById(R.id.tickets);
-        await(() -> ticketRows.getChildCount() == 1);
+        await(() -> ticketRows.getChildCount() == 1 && ticketRows.getChildAt(0).findViewById(R.id.tv_ticket_name) != null);
         ticketRows.getChildAt(0).performClick();
         shadowOf((Activity) detail).receiveResult(pick, shadowOf(tickets).getResultCode(), shadowOf(tickets).getResultIntent());
         assertEquals("280.0", text(detail, R.id.tv_hj));
