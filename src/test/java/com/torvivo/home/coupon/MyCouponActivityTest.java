@@ -54,7 +54,7 @@ public class MyCouponActivityTest {
         for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
             if (status.equals(f.getArguments().getString("type"))) {
                 RecyclerView list = f.getView().findViewById(R.id.rv_project_order);
-                if (list.getChildCount() != count) {
+                if (list.getChildCount() != count || list.getChildAt(0).findViewById(R.id.tv_name) == null) {
                     return null;
                 }
                 StringBuilder rows = new StringBuilder();
