@@ -105,6 +105,11 @@ public class Server {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The running server's state, for the calls that tests make in a store's or a payment's place. */
+    static synchronized State state() {
+        return state;
+    }
+
     /** The SMS code the server last sent to the phone, or null. */
     public static synchronized String smsCode(String phone) {
         return state == null ? null : state.lastSent.get(phone);

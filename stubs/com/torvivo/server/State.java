@@ -65,6 +65,12 @@ public class State {
         // mine
 
         // water
+        /** Water orders of both versions (buying water from a store, the new ordering), newest last. */
+        final List<WaterArea.Order> waterOrders = new ArrayList<>();
+        /** Payments that WeChat or Alipay would confirm (WaterArea.paymentNotice), newest last. */
+        final List<WaterArea.Pending> waterPending = new ArrayList<>();
+        /** The new-version water cards bought and not activated yet. */
+        final Set<Integer> waterCardsInactive = new HashSet<>();
 
         // repair
 

@@ -43,4 +43,32 @@ public class WaterCardSBean {
     public CitySimpleBean getCity() {
         return city;
     }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public void setCarnum(String carnum) {
+        this.carnum = carnum;
+    }
+
+    public void setDj(String dj) {
+        this.dj = dj;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setShow_num(String show_num) {
+        this.show_num = show_num;
+    }
 }
