@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-class WaterArea {
+public class WaterArea {
     /**
      * A water order. Version 1 (buying water from a store, api/...): status 1 待接单, 2 配送中, 3
      * 已完成, -1 cancelled. Version 2 (the new ordering, bdhx_bsm/water/...): "0" unpaid, 1 待接单, 2
@@ -93,22 +93,22 @@ class WaterArea {
     // ---- The store's and the payment's side: plain calls that a test makes in their place. ----
 
     /** The store takes the order (待接单 -> 配送中 / 进行中). */
-    static void storeTakesOrder(int orderId) {
+    public static void storeTakesOrder(int orderId) {
         move(orderId, 1, 2);
     }
 
     /** The courier hands a delivered new-version order over (进行中 -> 待收货). */
-    static void courierDelivers(int orderId) {
+    public static void courierDelivers(int orderId) {
         move(orderId, 2, 4);
     }
 
     /** The store finishes the order: the water is picked up or delivered (-> 已完成, or 待评价 in the new ordering). */
-    static void storeFinishesOrder(int orderId) {
+    public static void storeFinishesOrder(int orderId) {
         move(orderId, 2, 3);
     }
 
     /** WeChat's or Alipay's notice that the user's latest pending payment was made. */
-    static void paymentNotice(String phone) {
+    public static void paymentNotice(String phone) {
         synchronized (Server.class) {
             State s = Server.state();
             State.User user = s.userByPhone(phone);

@@ -69,6 +69,14 @@ public final class WaterJobs {
         c.getInputStream().readAllBytes();
     }
 
+    /** The owner's wallet balance, as api/Bill/CarMoney answers it now. */
+    public static String balance() throws Exception {
+        String token = com.torvivo.home.application.MyApplication.appHelper.getString("", "");
+        URL url = new URL(System.getProperty(ApiClient.SERVER) + "api/Bill/CarMoney?token=" + token);
+        String reply = new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new com.google.gson.JsonParser().parse(reply).getAsJsonObject().getAsJsonObject("data").get("money").getAsString();
+    }
+
     private static String enc(String s) throws Exception {
         return URLEncoder.encode(s, "UTF-8");
     }

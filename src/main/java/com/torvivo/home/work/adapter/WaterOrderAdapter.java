@@ -78,5 +78,6 @@ public class WaterOrderAdapter extends BaseQuickAdapter<WaterOrderListBean, Base
         }
         holder.addOnClickListener(R.id.refundment_tv);
         holder.addOnClickListener(R.id.peisong_tv);
+        holder.addOnClickListener(R.id.tv_cancel_order);
     }
 }

@@ -33,7 +33,6 @@ class AddressObserver extends JavaObserver<List<AddressBean>> {
       if (addressBean.getStatus() == 1) {
         this.activity.selectedAddress = addressBean;
         this.activity.tvPhone.setText(this.activity.selectedAddress.getTel());
-        this.activity.loadDefaultAddress();
         break;
       } 
     } 

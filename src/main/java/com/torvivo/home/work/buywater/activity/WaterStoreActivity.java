@@ -67,7 +67,7 @@ public class WaterStoreActivity extends BaseActivity {
 
     List<StoreInfoBean> storeList;
 
-    private GeocodeSearch geocodeSearch = new GeocodeSearch(context);// 逆地理编码
+    private GeocodeSearch geocodeSearch;// 逆地理编码
     StoreAdapter  storeAdapter;
 
     /*
@@ -214,6 +214,7 @@ public class WaterStoreActivity extends BaseActivity {
          */
         locationClient.setLocationListener(locationListener);
 
+        geocodeSearch = new GeocodeSearch(context);
         geocodeSearch.setOnGeocodeSearchListener(new StoreGeocodeListener(this));
         locationClient.startLocation();
     }

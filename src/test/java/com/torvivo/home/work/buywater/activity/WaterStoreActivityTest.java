@@ -1,0 +1,132 @@
+package com.torvivo.home.work.buywater.activity;
+
+import static com.torvivo.home.Jobs.next;
+import static com.torvivo.home.Jobs.open;
+import static com.torvivo.home.Jobs.tap;
+import static com.torvivo.home.Jobs.text;
+import static com.torvivo.home.Jobs.toast;
+import static com.torvivo.home.work.WaterJobs.await;
+import static com.torvivo.home.work.WaterJobs.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.torvivo.home.R;
+import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.work.WaterJobs;
+import com.torvivo.server.WaterArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Buying water from a store, from the home tab's 买水 entry, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WaterJobs.PHONE)
+public class WaterStoreActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        WaterJobs.start();
+    }
+
+    @After
+    public void stop() {
+        WaterJobs.stop();
+    }
+
+    @Test
+    public void findAStoreOrderWaterForPickupPayFromTheWalletAndFollowTheOrder() throws Exception {
+        HomeActivity home = WaterJobs.signInBoth();
+        tap(home, R.id.ll_buywater);
+        WaterStoreActivity stores = open(WaterStoreActivity.class);
+        // within 9 km of the fix in 朝阳区: the 朝阳 store, not the 海淀 one
+        await(() -> stores.storeList != null && stores.rvWashCarStore.getChildCount() == 1);
+        assertEquals("朝阳水站", stores.storeList.get(0).getName());
+        stores.rvWashCarStore.getChildAt(0).performClick();
+        BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
+        // the deposit held is asked at api/Watercard/Deposit (the deposit screens' endpoint)
+        await(() -> text(order, R.id.tv_total_amount).equals("45"));
+
+        // no pickup time picked: refused
+        tap(order, R.id.tv_buy);
+        assertEquals("请选择自取时间", toast());
+        pickTime(order);
+        tap(order, R.id.tv_buy);
+        WaterOrderPayActivity pay = open(WaterOrderPayActivity.class);
+        assertEquals("45", text(pay, R.id.tv_order_money));
+        await(() -> pay.walletBalance != null);
+        tap(pay, R.id.ll_wallet_layout);
+        tap(pay, R.id.tv_pay);
+        assertEquals("余额支付成功", toast());
+
+        WaterOrderActivity orders = open(WaterOrderActivity.class);
+        assertEquals("请等待门店接单 待接单 ¥45.00", row(orders));
+        assertEquals("455.00", WaterJobs.balance());
+
+        // the order's detail; then the store takes it and finishes it, as the mine tab shows
+        rows(orders).getChildAt(0).performClick();
+        int id = next(OrderDetailActivity.class).getIntExtra("watercardusage_id", 0);
+        WaterArea.storeTakesOrder(id);
+        tap(home, R.id.tv_all_water_order);
+        assertEquals("朝阳水站 已派送 ¥45.00", row(open(WaterOrderActivity.class)));
+        WaterArea.storeFinishesOrder(id);
+        tap(home, R.id.tv_all_water_order);
+        assertEquals("朝阳水站 已完成 ¥45.00", row(open(WaterOrderActivity.class)));
+    }
+
+    @Test
+    public void cancelAWaterOrderThatNoStoreTookYet() throws Exception {
+        HomeActivity home = WaterJobs.signInBoth();
+        tap(home, R.id.ll_buywater);
+        WaterStoreActivity stores = open(WaterStoreActivity.class);
+        await(() -> stores.rvWashCarStore.getChildCount() == 1);
+        stores.rvWashCarStore.getChildAt(0).performClick();
+        BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
+        await(() -> text(order, R.id.tv_total_amount).equals("45"));
+        tap(order, R.id.tv_add);
+        assertEquals("90", text(order, R.id.tv_total_amount));
+        pickTime(order);
+        tap(order, R.id.tv_buy);
+        WaterOrderPayActivity pay = open(WaterOrderPayActivity.class);
+        await(() -> pay.walletBalance != null);
+        tap(pay, R.id.ll_wallet_layout);
+        tap(pay, R.id.tv_pay);
+        WaterOrderActivity orders = open(WaterOrderActivity.class);
+        assertEquals("请等待门店接单 待接单 ¥90.00", row(orders));
+        assertEquals("410.00", WaterJobs.balance());
+
+        tap(rows(orders).getChildAt(0), R.id.tv_cancel_order);
+        assertEquals("订单已取消", toast());
+        await(() -> row(orders).equals("请等待门店接单 已取消 ¥90.00"));
+        assertEquals("500.00", WaterJobs.balance());
+    }
+
+    private static RecyclerView rows(WaterOrderActivity orders) {
+        RecyclerView list = orders.findViewById(R.id.rv_projectOrder);
+        await(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private static String row(WaterOrderActivity orders) {
+        return texts(rows(orders).getChildAt(0), R.id.tv_store_name, R.id.status_tv, R.id.tv_store_price);
+    }
+
+    /** Picks tomorrow's first hour in the time picker that ll_time_type opens. */
+    static void pickTime(BueWaterOrderActivity order) {
+        tap(order, R.id.ll_time_type);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView days = picker.findViewById(R.id.rt_date);
+        await(() -> days.getChildCount() > 1);
+        days.getChildAt(1).performClick();
+        RecyclerView hours = picker.findViewById(R.id.rt_hour);
+        await(() -> hours.getChildCount() > 0);
+        hours.getChildAt(0).performClick();
+    }
+}
