@@ -105,7 +105,7 @@ public class Server {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** The running server's state, for the calls that tests make in a store's or a payment's place. */
+    /** The state of the running server, for the calls that a test makes in a merchant's or a platform's place. */
     static synchronized State state() {
         return state;
     }

@@ -51,8 +51,8 @@ public class WaterStoreActivityTest {
         assertEquals("朝阳水站", stores.storeList.get(0).getName());
         stores.rvWashCarStore.getChildAt(0).performClick();
         BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
-        // the deposit held is asked at api/Watercard/Deposit (the deposit screens' endpoint)
-        await(() -> text(order, R.id.tv_total_amount).equals("45"));
+        // one bucket at 15: the owner's deposit of 60 covers its barrel (api/Watercard/Deposit)
+        await(() -> text(order, R.id.tv_total_amount).equals("15"));
 
         // no pickup time picked: refused
         tap(order, R.id.tv_buy);
@@ -60,25 +60,25 @@ public class WaterStoreActivityTest {
         pickTime(order);
         tap(order, R.id.tv_buy);
         WaterOrderPayActivity pay = open(WaterOrderPayActivity.class);
-        assertEquals("45", text(pay, R.id.tv_order_money));
+        assertEquals("15", text(pay, R.id.tv_order_money));
         await(() -> pay.walletBalance != null);
         tap(pay, R.id.ll_wallet_layout);
         tap(pay, R.id.tv_pay);
         assertEquals("余额支付成功", toast());
 
         WaterOrderActivity orders = open(WaterOrderActivity.class);
-        assertEquals("请等待门店接单 待接单 ¥45.00", row(orders));
-        assertEquals("455.00", WaterJobs.balance());
+        assertEquals("请等待门店接单 待接单 ¥15.00", row(orders));
+        assertEquals("485.00", WaterJobs.balance());
 
         // the order's detail; then the store takes it and finishes it, as the mine tab shows
         rows(orders).getChildAt(0).performClick();
         int id = next(OrderDetailActivity.class).getIntExtra("watercardusage_id", 0);
         WaterArea.storeTakesOrder(id);
         tap(home, R.id.tv_all_water_order);
-        assertEquals("朝阳水站 已派送 ¥45.00", row(open(WaterOrderActivity.class)));
+        assertEquals("朝阳水站 已派送 ¥15.00", row(open(WaterOrderActivity.class)));
         WaterArea.storeFinishesOrder(id);
         tap(home, R.id.tv_all_water_order);
-        assertEquals("朝阳水站 已完成 ¥45.00", row(open(WaterOrderActivity.class)));
+        assertEquals("朝阳水站 已完成 ¥15.00", row(open(WaterOrderActivity.class)));
     }
 
     @Test
@@ -89,9 +89,11 @@ public class WaterStoreActivityTest {
         await(() -> stores.rvWashCarStore.getChildCount() == 1);
         stores.rvWashCarStore.getChildAt(0).performClick();
         BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
-        await(() -> text(order, R.id.tv_total_amount).equals("45"));
+        await(() -> text(order, R.id.tv_total_amount).equals("15"));
+        // two buckets: 30, and the deposit held (60) no longer exceeds two barrels' (60), so the
+        // screen charges their deposit less what is held: nothing more
         tap(order, R.id.tv_add);
-        assertEquals("90", text(order, R.id.tv_total_amount));
+        assertEquals("30", text(order, R.id.tv_total_amount));
         pickTime(order);
         tap(order, R.id.tv_buy);
         WaterOrderPayActivity pay = open(WaterOrderPayActivity.class);
@@ -99,12 +101,12 @@ public class WaterStoreActivityTest {
         tap(pay, R.id.ll_wallet_layout);
         tap(pay, R.id.tv_pay);
         WaterOrderActivity orders = open(WaterOrderActivity.class);
-        assertEquals("请等待门店接单 待接单 ¥90.00", row(orders));
-        assertEquals("410.00", WaterJobs.balance());
+        assertEquals("请等待门店接单 待接单 ¥30.00", row(orders));
+        assertEquals("470.00", WaterJobs.balance());
 
         tap(rows(orders).getChildAt(0), R.id.tv_cancel_order);
         assertEquals("订单已取消", toast());
-        await(() -> row(orders).equals("请等待门店接单 已取消 ¥90.00"));
+        await(() -> row(orders).equals("请等待门店接单 已取消 ¥30.00"));
         assertEquals("500.00", WaterJobs.balance());
     }
 

@@ -70,7 +70,7 @@ public class WaterCardOrderPayActivityTest {
         HomeActivity home = WaterJobs.signInBoth();
         tap(home, R.id.ll_my_water_card);
         ActivityController<MyWaterCardActivity> screen = Robolectric.buildActivity(MyWaterCardActivity.class, next(MyWaterCardActivity.class));
-        // the owner's first-version card (北京水卡, 3 of 10 used) arrives; MyWaterCardAdapter
+        // the owner's first-version card (桶装水代饮卡, 5 of 20 used) arrives; MyWaterCardAdapter
         // parses Color.parseColor("") for the row, a colour the decompiled source left blank
         RuntimeException blank = assertThrows(StringIndexOutOfBoundsException.class, () -> {
             screen.setup();
@@ -79,7 +79,7 @@ public class WaterCardOrderPayActivityTest {
         MyWaterCardActivity mine = screen.get();
         assertEquals("parseColor", blank.getStackTrace()[2].getMethodName());
         assertEquals(1, mine.cards.size());
-        assertEquals("北京水卡 10 3 北京市", mine.cards.get(0).getName() + " " + mine.cards.get(0).getCarnum() + " "
+        assertEquals("桶装水代饮卡 20 5 北京市", mine.cards.get(0).getName() + " " + mine.cards.get(0).getCarnum() + " "
                 + mine.cards.get(0).getXf_carnum() + " " + mine.cards.get(0).getCity().getCity_name());
     }
 }
