@@ -593,6 +593,7 @@ public class WaterArea {
         if (p.order == null) {
             State.Card card = addCard(s, user, catalogueCard(s, "newCards", String.valueOf(p.cardId)));
             user.waterCardsInactive.add(card.id);
+            card.uses = 0;
             useCoupon(user, p.couponId);
             return;
         }
