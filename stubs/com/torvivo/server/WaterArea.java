@@ -616,10 +616,10 @@ public class WaterArea {
         user.deposit = user.deposit.add(o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.number - o.bucketUnused)));
     }
 
-    /** What was paid goes back to the wallet (an order not paid yet just closes); card uses come back. */
+    /** What the wallet paid goes back to it (WeChat's and Alipay's refunds are theirs); card uses come back. */
     private static void giveBack(State s, State.User user, Order o, String what) {
         if (o.paymentStatus != 0) {
-            if (o.money.signum() > 0) {
+            if (o.paymentStatus == 3 && o.money.signum() > 0) {
                 s.refund(user, o.money, what);
             }
             for (State.Card card : user.cards) {
