@@ -420,9 +420,10 @@ public class WaterArea {
         h.put("bdhx_bsm/water/createOrder", WaterArea::createOrder);
         h.put("bdhx_bsm/carOwner/pay/wxPay/defaultWxPay", (s, r) -> wechat(unpaid(s, r.need("orderId"))));
         h.put("bdhx_bsm/carOwner/pay/aliPay/defaultAliPay", (s, r) -> alipay(unpaid(s, r.need("orderId"))));
-        for (String path : new String[] {"wxPay", "carWxPay", "washWxPay"}) {
-            h.put("bdhx_bsm/water/pay/" + path, (s, r) -> wechat(unpaid(s, r.need("orderId"))));
-        }
+        Server.Handler wechatPay = (s, r) -> wechat(unpaid(s, r.need("orderId")));
+        h.put("bdhx_bsm/water/pay/wxPay", wechatPay);
+        h.put("bdhx_bsm/water/pay/carWxPay", wechatPay);
+        h.put("bdhx_bsm/water/pay/washWxPay", wechatPay);
         // The wallet of the order's owner; the card or a coupon alone only when they cover it all.
         h.put("bdhx_bsm/water/pay/balancePay", (s, r) -> payWithout(s, r, 3));
         h.put("bdhx_bsm/water/pay/cardPay", (s, r) -> payWithout(s, r, 4));

@@ -54,23 +54,7 @@ public class OrderingWaterActivityTest {
     @Test
     public void orderWaterForPickupPayFollowTheOrderAndEvaluateIt() {
         WaterJobs.signInBoth();
-        OrderingWaterActivity ordering = Robolectric.buildActivity(OrderingWaterActivity.class).setup().get();
-        // the owner's pickup card has 6 uses left
-        await(() -> text(ordering, R.id.tv_sy_skxc).equals("当前水卡总次数：6"));
-        tap(ordering, R.id.btn_submit);
-        assertEquals("请选择自取门店", toast());
-
-        tap(ordering, R.id.cl_md);
-        WaterOutletActivity outlets = open(WaterOutletActivity.class);
-        RecyclerView rows = outlets.findViewById(R.id.rv_view);
-        await(() -> rows.getChildCount() == 2);
-        tap(rows.getChildAt(0), R.id.layoutContactNum);
-        shadowOf(ordering).receiveResult(new Intent(ordering, WaterOutletActivity.class), shadowOf(outlets).getResultCode(), shadowOf(outlets).getResultIntent());
-        assertEquals("朝阳水站", text(ordering, R.id.tv_md));
-        tap(ordering, R.id.cb_xieyi);
-        // one bucket: the card pays its 15, the barrel's deposit of 30 is left to pay
-        assertEquals("¥30.00", text(ordering, R.id.tv_hj));
-        tap(ordering, R.id.btn_submit);
+        orderForPickup();
         PayActivity pay = open(PayActivity.class);
         tap(pay, R.id.tv_pay);
         assertEquals("支付已取消", toast());
@@ -147,6 +131,30 @@ public class OrderingWaterActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("已申请退款", toast());
         assertEquals("已完成 ¥97.00 查看", row(Robolectric.buildActivity(NewWaterOderActivity.class).setup().get()));
+    }
+
+    /**
+     * Orders one bucket for pickup at the nearest outlet on OrderingWaterActivity, up to the pay
+     * screen it opens (the card pays the water, 30 of deposit is left).
+     */
+    public static void orderForPickup() {
+        OrderingWaterActivity ordering = Robolectric.buildActivity(OrderingWaterActivity.class).setup().get();
+        // the owner's pickup card has 6 uses left
+        await(() -> text(ordering, R.id.tv_sy_skxc).equals("当前水卡总次数：6"));
+        tap(ordering, R.id.btn_submit);
+        assertEquals("请选择自取门店", toast());
+
+        tap(ordering, R.id.cl_md);
+        WaterOutletActivity outlets = open(WaterOutletActivity.class);
+        RecyclerView rows = outlets.findViewById(R.id.rv_view);
+        await(() -> rows.getChildCount() == 2);
+        tap(rows.getChildAt(0), R.id.layoutContactNum);
+        shadowOf(ordering).receiveResult(new Intent(ordering, WaterOutletActivity.class), shadowOf(outlets).getResultCode(), shadowOf(outlets).getResultIntent());
+        assertEquals("朝阳水站", text(ordering, R.id.tv_md));
+        tap(ordering, R.id.cb_xieyi);
+        // one bucket: the card pays its 15, the barrel's deposit of 30 is left to pay
+        assertEquals("¥30.00", text(ordering, R.id.tv_hj));
+        tap(ordering, R.id.btn_submit);
     }
 
     private static RecyclerView rows(NewWaterOderActivity orders) {
