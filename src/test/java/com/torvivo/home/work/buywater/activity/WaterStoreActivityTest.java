@@ -8,6 +8,7 @@ import static com.torvivo.home.Jobs.toast;
 import static com.torvivo.home.work.WaterJobs.await;
 import static com.torvivo.home.work.WaterJobs.texts;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -108,6 +109,43 @@ public class WaterStoreActivityTest {
         assertEquals("订单已取消", toast());
         await(() -> row(orders).equals("请等待门店接单 已取消 ¥30.00"));
         assertEquals("500.00", WaterJobs.balance());
+    }
+
+    @Test
+    public void payTheWaterWithMyCardStopsAtTheCardPickersBlankColour() throws Exception {
+        HomeActivity home = WaterJobs.signInBoth();
+        WaterJobs.saveAddress("张三", "北京市 北京市 朝阳区", "建国路8号");
+        tap(home, R.id.ll_buywater);
+        WaterStoreActivity stores = open(WaterStoreActivity.class);
+        await(() -> stores.rvWashCarStore.getChildCount() == 1);
+        stores.rvWashCarStore.getChildAt(0).performClick();
+        BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
+        await(() -> text(order, R.id.tv_total_amount).equals("15"));
+        // delivery to my address: the fee of 4 a bucket
+        tap(order, R.id.ll_ask_for);
+        assertEquals("19", text(order, R.id.tv_total_amount));
+        tap(order, R.id.ll_address);
+        com.torvivo.home.login.UserAddressActivity addresses = open(com.torvivo.home.login.UserAddressActivity.class);
+        RecyclerView choices = addresses.findViewById(R.id.choice_sp_recycle_view);
+        await(() -> choices.getChildCount() == 1);
+        View item = choices.getChildAt(0).findViewById(R.id.tv_name);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        shadowOf(order).receiveResult(new android.content.Intent(order, com.torvivo.home.login.UserAddressActivity.class), 200, shadowOf(addresses).getResultIntent());
+        assertEquals("北京市 北京市 朝阳区建国路8号", text(order, R.id.tv_address));
+        // the card: the district of the address names Beijing, whose cards the picker lists; the
+        // picker is the first-version card list, whose rows parse a colour left blank ("")
+        tap(order, R.id.ll_buy_way);
+        org.robolectric.android.controller.ActivityController<com.torvivo.home.work.water.activity.MyWaterCardActivity> picker =
+                org.robolectric.Robolectric.buildActivity(com.torvivo.home.work.water.activity.MyWaterCardActivity.class,
+                        next(com.torvivo.home.work.water.activity.MyWaterCardActivity.class));
+        assertEquals(1, picker.getIntent().getIntExtra("cityId", 0));
+        org.junit.Assert.assertThrows(StringIndexOutOfBoundsException.class, () -> {
+            picker.setup();
+            await(() -> ((RecyclerView) picker.get().findViewById(R.id.rv_wash_card_list)).getChildCount() > 0);
+        });
     }
 
     private static RecyclerView rows(WaterOrderActivity orders) {
