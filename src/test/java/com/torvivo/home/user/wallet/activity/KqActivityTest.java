@@ -17,8 +17,13 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.common.net.ApiClient;
+import com.torvivo.home.common.util.UserSession;
 import com.torvivo.home.work.new_ordering_water.activity.OrderingWaterActivity;
 import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +62,7 @@ public class KqActivityTest {
         await(() -> kq.rvKa.getChildCount() == 2);
         assertEquals("北京洗车卡 剩余8次", row(kq.rvKa, 0));
         assertEquals("桶装水代饮卡 剩余15桶", row(kq.rvKa, 1));
-        assertEquals("2 张可用", text(kq, R.id.tv_kaNum));
-        assertEquals("4 张可用", text(kq, R.id.tv_quan_num));
+        await(() -> text(kq, R.id.tv_kaNum).equals("2 张可用") && text(kq, R.id.tv_quan_num).equals("4 张可用"));
 
         // a card's own screens: the wash card's records, the (active) water card's ordering
         tap(kq.rvKa.getChildAt(0), R.id.bt_lj);
@@ -70,7 +74,7 @@ public class KqActivityTest {
         TransferCardActivity transfer = open(TransferCardActivity.class);
         assertEquals("可赠送数量：8", text(transfer, R.id.tv_us_num));
         type(transfer, R.id.et_phone, "13800000009");
-        assertEquals("该手机号未注册", await(() -> text(transfer, R.id.tv_status).isEmpty() ? null : text(transfer, R.id.tv_status)));
+        await(() -> text(transfer, R.id.tv_status).equals("该手机号未注册"));
         type(transfer, R.id.et_phone, "13800000002");
         await(() -> text(transfer, R.id.tv_status).equals("受赠人：用户0002"));
         type(transfer, R.id.et_num, "9");
@@ -106,6 +110,24 @@ public class KqActivityTest {
         assertEquals(998, shadowOf(kq).getResultCode());
         assertEquals("15", shadowOf(kq).getResultIntent().getStringExtra("money"));
         assertEquals("3", shadowOf(kq).getResultIntent().getStringExtra("couponType"));
+    }
+
+    @Test
+    public void giftRecordsComeTenAPageTheNewestFirst() {
+        signInByCode("13800000002", null);
+        signInByCode(OWNER, null);
+        String card = ApiClient.getService().getCardInfo(UserSession.getToken()).blockingFirst().getData().getWaterCarDTO().getId();
+        for (int i = 1; i <= 11; i++) {
+            // barrels of the water card (15 left), as TransferCardActivity sends them
+            String json = "{\"token\":\"" + UserSession.getToken() + "\",\"phone\":\"13800000002\",\"cardId\":\"" + card + "\",\"number\":\"" + (i == 11 ? 2 : 1) + "\"}";
+            ApiClient.getInstance().transferCard(RequestBody.create(MediaType.parse("Content-Type, application/json"), json)).blockingFirst();
+        }
+        KqRecordActivity records = Robolectric.buildActivity(KqRecordActivity.class).setup().get();
+        await(() -> records.recordAdapter.getData().size() == 10);
+        assertEquals(2, records.recordAdapter.getData().get(0).getNumber());
+        records.loadRecords(true);
+        await(() -> records.recordAdapter.getData().size() == 11);
+        assertEquals(1, records.recordAdapter.getData().get(10).getNumber());
     }
 
     /** The intent of KqActivity.start(activity, type, null, money). */
