@@ -87,7 +87,7 @@ public class WaterStoreActivityTest {
         HomeActivity home = WaterJobs.signInBoth();
         tap(home, R.id.ll_buywater);
         WaterStoreActivity stores = open(WaterStoreActivity.class);
-        await(() -> stores.rvWashCarStore.getChildCount() == 1);
+        await(() -> stores.storeList != null && stores.rvWashCarStore.getChildCount() == 1);
         stores.rvWashCarStore.getChildAt(0).performClick();
         BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
         await(() -> text(order, R.id.tv_total_amount).equals("15"));
@@ -117,7 +117,7 @@ public class WaterStoreActivityTest {
         WaterJobs.saveAddress("张三", "北京市 北京市 朝阳区", "建国路8号");
         tap(home, R.id.ll_buywater);
         WaterStoreActivity stores = open(WaterStoreActivity.class);
-        await(() -> stores.rvWashCarStore.getChildCount() == 1);
+        await(() -> stores.storeList != null && stores.rvWashCarStore.getChildCount() == 1);
         stores.rvWashCarStore.getChildAt(0).performClick();
         BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
         await(() -> text(order, R.id.tv_total_amount).equals("15"));
@@ -144,13 +144,15 @@ public class WaterStoreActivityTest {
         assertEquals(1, picker.getIntent().getIntExtra("cityId", 0));
         org.junit.Assert.assertThrows(StringIndexOutOfBoundsException.class, () -> {
             picker.setup();
-            await(() -> ((RecyclerView) picker.get().findViewById(R.id.rv_wash_card_list)).getChildCount() > 0);
+            RecyclerView cards = picker.get().findViewById(R.id.rv_wash_card_list);
+            await(() -> cards.getChildCount() > 0 && cards.getChildAt(0).findViewById(R.id.tv_title) != null);
         });
     }
 
     private static RecyclerView rows(WaterOrderActivity orders) {
         RecyclerView list = orders.findViewById(R.id.rv_projectOrder);
-        await(() -> list.getChildCount() > 0);
+        // an order's row, not the empty view shown until the list comes
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.status_tv) != null);
         return list;
     }
 

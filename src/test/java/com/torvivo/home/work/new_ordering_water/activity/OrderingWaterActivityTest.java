@@ -159,7 +159,8 @@ public class OrderingWaterActivityTest {
 
     private static RecyclerView rows(NewWaterOderActivity orders) {
         RecyclerView list = orders.findViewById(R.id.recyclerview);
-        await(() -> list.getChildCount() > 0);
+        // an order's row, not the empty view shown until the list comes
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_status) != null);
         return list;
     }
 

@@ -62,7 +62,7 @@ public class WaterCardListActivityTest {
         tap(detail, R.id.cl_yhq);
         KqActivity kq = open(KqActivity.class);
         RecyclerView coupons = kq.findViewById(R.id.rv_ka);
-        await(() -> coupons.getChildCount() == 1);
+        await(() -> coupons.getChildCount() == 1 && coupons.getChildAt(0).findViewById(R.id.tv_name) != null);
         coupons.getChildAt(0).performClick();
         shadowOf(detail).receiveResult(new Intent(detail, KqActivity.class).putExtra("type", 3), shadowOf(kq).getResultCode(), shadowOf(kq).getResultIntent());
         assertEquals("-¥10", text(detail, R.id.tv_yhq));
@@ -82,7 +82,7 @@ public class WaterCardListActivityTest {
         mine.rvWashCardList.getChildAt(1).performClick();
         ActivateWaterCardActivity activate = open(ActivateWaterCardActivity.class);
         RecyclerView rows = activate.findViewById(R.id.recyclerview);
-        await(() -> rows.getChildCount() == 1);
+        await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_store_name) != null);
         rows.getChildAt(0).performClick();
         assertEquals("激活成功", toast());
 

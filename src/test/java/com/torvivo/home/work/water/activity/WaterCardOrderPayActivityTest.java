@@ -74,7 +74,7 @@ public class WaterCardOrderPayActivityTest {
         // parses Color.parseColor("") for the row, a colour the decompiled source left blank
         RuntimeException blank = assertThrows(StringIndexOutOfBoundsException.class, () -> {
             screen.setup();
-            await(() -> screen.get().rvWashCardList.getChildCount() > 0);
+            await(() -> screen.get().rvWashCardList.getChildCount() > 0 && screen.get().rvWashCardList.getChildAt(0).findViewById(R.id.tv_title) != null);
         });
         MyWaterCardActivity mine = screen.get();
         assertEquals("parseColor", blank.getStackTrace()[2].getMethodName());
