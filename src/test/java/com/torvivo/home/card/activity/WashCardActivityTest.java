@@ -154,7 +154,7 @@ public class WashCardActivityTest {
         tap(home, R.id.ll_my_card);
         MyWashCardActivity mine = open(MyWashCardActivity.class);
         RecyclerView list = mine.findViewById(R.id.rv_wash_card_list);
-        await(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_my_wash_card_info_tv_name) != null);
         assertEquals("北京洗车卡 剩余次数：8", row(list, 0));
         assertEquals("本洗车卡仅在北京市区域内使用", ((TextView) list.getChildAt(0).findViewById(R.id.item_my_wash_card_info_tv_name)).getText().toString());
         assertEquals("使用", ((TextView) list.getChildAt(0).findViewById(R.id.item_my_wash_card_info_tv_use)).getText().toString());

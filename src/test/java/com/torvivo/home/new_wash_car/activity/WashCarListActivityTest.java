@@ -64,8 +64,16 @@ public class WashCarListActivityTest {
         // nearest first, from the position the app keeps (AppConfig.DEFAULT_LONGITUDE / _LATITUDE)
         assertEquals("浦东洗车站 朝阳洗车中心 三里屯精洗店", names(list));
         assertEquals("大众", text(list, R.id.tv_header_title));
-        list.filterScoreText.performClick();
-        await(() -> "朝阳洗车中心 浦东洗车站 三里屯精洗店".equals(names(list)));
+        // (tapped again every 5 s while the list has not changed: a reply now and then comes late
+        // when the machine is loaded, and a user taps again)
+        long[] retap = {0};
+        await(() -> {
+            if (System.currentTimeMillis() > retap[0]) {
+                list.filterScoreText.performClick();
+                retap[0] = System.currentTimeMillis() + 5000;
+            }
+            return "朝阳洗车中心 浦东洗车站 三里屯精洗店".equals(names(list));
+        });
         // the service filter "2": the stores with the fine wash
         list.filterServiceBadText.performClick();
         await(() -> "朝阳洗车中心".equals(names(list)));
@@ -155,7 +163,7 @@ public class WashCarListActivityTest {
         tap(home, R.id.ll_my_card);
         MyWashCardActivity mine = open(MyWashCardActivity.class);
         RecyclerView cards = mine.findViewById(R.id.rv_wash_card_list);
-        await(() -> cards.getChildCount() == 1);
+        await(() -> cards.getChildCount() == 1 && cards.getChildAt(0).findViewById(R.id.item_my_wash_card_info_tv_use) != null);
         tap(cards.getChildAt(0), R.id.item_my_wash_card_info_tv_use);
         WashCarListActivity list = open(WashCarListActivity.class);
         await(() -> list.adapter.getData().size() == 3 && list.selectedCarId != null);

@@ -63,7 +63,7 @@ public class ChangeIdActivityTest {
         tap(home, R.id.ll_my_present);
         PresentActivity presents = open(PresentActivity.class);
         RecyclerView list = presents.findViewById(R.id.rv_present_card_list);
-        await(() -> list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_gift_name) != null);
         assertEquals("打蜡养护", ((TextView) list.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
         assertEquals("剩余次数3", ((TextView) list.getChildAt(0).findViewById(R.id.tv_number)).getText().toString());
     }

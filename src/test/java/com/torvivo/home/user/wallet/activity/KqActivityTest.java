@@ -89,7 +89,7 @@ public class KqActivityTest {
         await(() -> row(kq.rvKa, 0).equals("北京洗车卡 剩余5次"));
         tap(kq, R.id.right_btn);
         KqRecordActivity records = open(KqRecordActivity.class);
-        await(() -> records.recyclerview.getChildCount() == 1);
+        await(() -> records.recyclerview.getChildCount() == 1 && records.recyclerview.getChildAt(0).findViewById(R.id.tv_name) != null);
         assertEquals("北京洗车卡 x3 转赠给：13800000002", row(records.recyclerview, 0) + " "
                 + ((TextView) records.recyclerview.getChildAt(0).findViewById(R.id.tv_phone)).getText());
     }
