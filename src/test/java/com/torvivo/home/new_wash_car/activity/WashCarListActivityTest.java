@@ -12,12 +12,14 @@ import static com.torvivo.home.card.activity.WashCardActivityTest.OWNER;
 import static com.torvivo.home.card.activity.WashCardActivityTest.addAddress;
 import static com.torvivo.home.card.activity.WashCardActivityTest.clickable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
@@ -93,8 +95,22 @@ public class WashCarListActivityTest {
     }
 
     @Test
-    public void startAGrabOrderStopsAtTheBlankKey() {
+    public void cancelTheRunningGrabThenAnotherStopsAtTheBlankKey() {
         WashCarListActivity list = openStores();
+        // E5: the seeded owner's paid grab (30) runs for the car: its bar counts down, the button cancels
+        assertEquals(View.VISIBLE, list.llQd.getVisibility());
+        assertEquals("取消抢单", text(list, R.id.tv_io_grabbing));
+        assertTrue(text(list, R.id.tv_timer).matches("(900|[1-8]\\d\\d)s"));
+        tap(list, R.id.tv_io_grabbing);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_opera2));
+        assertEquals("已取消抢单", toast());
+        await(() -> list.llQd.getVisibility() == View.GONE);
+        assertEquals("发起抢单", text(list, R.id.tv_io_grabbing));
+        // the 30 came back to the wallet: the mine tab shows 530
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("530", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_wallet)));
+
+        // E4: a new grab
         tap(list, R.id.tv_io_grabbing);
         InitiateOrderGrabbingActivity grab = open(InitiateOrderGrabbingActivity.class);
         await(() -> grab.grabInfo);
