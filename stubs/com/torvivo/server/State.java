@@ -225,13 +225,7 @@ public class State {
             coupon.id = nextId();
             user.coupons.add(coupon);
         }
-        // a grab order of the new wash (paid, running) for the car at index "car"
-        for (JsonElement e : o.has("newWashGrabs") ? o.getAsJsonArray("newWashGrabs") : new JsonArray()) {
-            WashArea.NewGrab grab = gson.fromJson(e, WashArea.NewGrab.class);
-            grab.id = nextId();
-            grab.carId = user.cars.get(e.getAsJsonObject().get("car").getAsInt()).id;
-            user.newWashGrabs.add(grab);
-        }
+        WashArea.seedOwner(this, user, o);
     }
 
     String sendCode(String phone) {

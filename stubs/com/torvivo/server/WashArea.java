@@ -760,6 +760,27 @@ public class WashArea {
         }
     }
 
+    /**
+     * The seeded owner's grab orders and orders of the new flow (seed.json owners), for the car at
+     * index "car"; their ids are the seed's, below those nextId hands out, so no other id moves.
+     */
+    static void seedOwner(State s, State.User user, JsonObject o) {
+        Gson gson = new Gson();
+        for (JsonElement e : o.has("newWashGrabs") ? o.getAsJsonArray("newWashGrabs") : new JsonArray()) {
+            NewGrab grab = gson.fromJson(e, NewGrab.class);
+            grab.carId = user.cars.get(e.getAsJsonObject().get("car").getAsInt()).id;
+            user.newWashGrabs.add(grab);
+        }
+        for (JsonElement e : o.has("newWashOrders") ? o.getAsJsonArray("newWashOrders") : new JsonArray()) {
+            NewOrder order = gson.fromJson(e, NewOrder.class);
+            order.orderNo = "XC" + order.id;
+            order.carId = user.cars.get(e.getAsJsonObject().get("car").getAsInt()).id;
+            order.project = project(newFlowStore(s, String.valueOf(order.storeId)), e.getAsJsonObject().get("washType").getAsInt());
+            order.payment = order.project.get("projectPrice").getAsBigDecimal();
+            user.newWashOrders.add(order);
+        }
+    }
+
     /** The endpoints of the cards part: both flows' wash cards and the new store wash. */
     private static void registerCards(Map<String, Server.Handler> h) {
         // The wash cards sold in a city (seed washCards.catalogue), as WashCardInfoBean reads them.
@@ -1473,7 +1494,7 @@ public class WashArea {
     }
 
     /** The store takes a waiting order (1 -> 3: the owner shows its QR at the store). */
-    static void storeTakesOrder(int orderId) {
+    public static void storeTakesOrder(int orderId) {
         NewOrder order = newOrder(Server.state(), String.valueOf(orderId));
         if ("1".equals(order.status)) {
             order.status = "3";
