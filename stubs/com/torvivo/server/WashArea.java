@@ -1467,7 +1467,7 @@ public class WashArea {
     // The other side of this part's orders: the payment notices and the store, as the tests call them.
 
     /** WeChat's / Alipay's notice that an order (a wash card XK.., a wash order XC.., a grab QD..) is paid. */
-    static void paymentMade(String orderNo) {
+    public static void paymentMade(String orderNo) {
         State s = Server.state();
         for (State.User user : s.usersByPhone.values()) {
             for (CardOrder order : user.washCardOrders) {

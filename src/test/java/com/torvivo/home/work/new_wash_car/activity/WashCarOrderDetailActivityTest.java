@@ -1,6 +1,7 @@
 package com.torvivo.home.work.new_wash_car.activity;
 
 import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.text;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.server.WashArea;
 
@@ -48,8 +50,7 @@ public class WashCarOrderDetailActivityTest {
     public void theTakenOrderShowsItsQrThenIsCancelledWithAReason() {
         signInByCode(OWNER, null);
         WashArea.storeTakesOrder(9002);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WashCarOrderDetailActivity.class).putExtra("id", "9002");
-        WashCarOrderDetailActivity detail = Robolectric.buildActivity(WashCarOrderDetailActivity.class, open).setup().get();
+        WashCarOrderDetailActivity detail = order("9002");
         await(() -> "待服务".equals(text(detail, R.id.tv_status)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_erweima).getVisibility());
         assertEquals("取消订单", text(detail, R.id.tv_opera_2));
@@ -67,5 +68,32 @@ public class WashCarOrderDetailActivityTest {
         // the 35 came back to the wallet: the mine tab shows 535
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals("535", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_wallet)));
+    }
+
+    /** Seed 9003: 三里屯精洗店's 标准洗车, 30, not paid yet. */
+    @Test
+    public void payTheUnpaidOrderOn() {
+        signInByCode(OWNER, null);
+        WashCarOrderDetailActivity detail = order("9003");
+        await(() -> "待付款".equals(text(detail, R.id.tv_status)));
+        tap(detail, R.id.tv_opera);
+        PayActivity pay = open(PayActivity.class);
+        assertEquals("30", text(pay, R.id.tv_money));
+        tap(pay, R.id.rl_wechat);
+        tap(pay, R.id.tv_pay);
+        // the server's WeChat prepay came back; the WeChat stand-in finds no app, so nothing is paid
+        assertEquals("请安装微信", toast());
+        WashCarOrderDetailActivity again = order("9003");
+        await(() -> "待付款".equals(text(again, R.id.tv_status)));
+        // WeChat's notice that it is paid: the order reopened waits for the store
+        WashArea.paymentMade("XC9003");
+        WashCarOrderDetailActivity paid = order("9003");
+        await(() -> "待接单".equals(text(paid, R.id.tv_status)));
+    }
+
+    /** The order's detail, opened with its id as the pay result and the booking open it. */
+    static WashCarOrderDetailActivity order(String id) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WashCarOrderDetailActivity.class).putExtra("id", id);
+        return Robolectric.buildActivity(WashCarOrderDetailActivity.class, open).setup().get();
     }
 }
