@@ -91,6 +91,19 @@ public class WashCarOrderDetailActivityTest {
         await(() -> "待接单".equals(text(paid, R.id.tv_status)));
     }
 
+    /** Seed 9004: washed, its free-order application waiting at the store (8). */
+    @Test
+    public void withdrawTheFreeOrderApplication() {
+        signInByCode(OWNER, null);
+        WashCarOrderDetailActivity detail = order("9004");
+        await(() -> "申请免单".equals(text(detail, R.id.tv_status)));
+        assertEquals("商家处理中", text(detail, R.id.tv_time));
+        assertEquals("取消申请", text(detail, R.id.tv_opera_2));
+        tap(detail, R.id.tv_opera_2);
+        assertEquals("提交成功", toast());
+        await(() -> "订单完成".equals(text(detail, R.id.tv_status)));
+    }
+
     /** The order's detail, opened with its id as the pay result and the booking open it. */
     static WashCarOrderDetailActivity order(String id) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WashCarOrderDetailActivity.class).putExtra("id", id);
