@@ -225,6 +225,7 @@ public class State {
             coupon.id = nextId();
             user.coupons.add(coupon);
         }
+        WashArea.seedOwner(this, user, o);
     }
 
     String sendCode(String phone) {
