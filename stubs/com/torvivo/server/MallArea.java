@@ -29,7 +29,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -91,15 +90,7 @@ public class MallArea {
         h.put("bdhx_bsm/carOwner/commercial/wxPay", (s, r) -> {
             Order order = order(s.user(r), r);
             order.payWay = "WECHAT";
-            Map<String, Object> wechat = new LinkedHashMap<>();
-            wechat.put("appid", "");
-            wechat.put("partnerid", "");
-            wechat.put("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
-            wechat.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
-            wechat.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wechat.put("sign", "");
-            wechat.put("orderId", String.valueOf(order.id));
-            return wechat;
+            return State.wechatPrepay("wx" + order.number, String.valueOf(order.id));
         });
         h.put("bdhx_bsm/carOwner/commercial/aliPay", (s, r) -> {
             Order order = order(s.user(r), r);
@@ -678,7 +669,7 @@ public class MallArea {
                     least = least == null || low.compareTo(least) < 0 ? low : least;
                 }
                 if (least != null) {
-                    types.add(Map.of("id", t.get("id").getAsInt(), "name", t.get("name").getAsString(), "money", money(least)));
+                    types.add(Map.of("id", t.get("id").getAsInt(), "name", t.get("name").getAsString(), "money", State.money(least)));
                 }
             }
             return types;
@@ -717,13 +708,13 @@ public class MallArea {
             }
             throw new Server.Refused("超出上门服务区域");
         });
-        h.put("bdhx_bsm/carRental/getOrderPrice", (s, r) -> money(deposit(s, s.user(r))));
+        h.put("bdhx_bsm/carRental/getOrderPrice", (s, r) -> State.money(deposit(s, s.user(r))));
         h.put("bdhx_bsm/carRental/getGiftPackage", (s, r) -> {
             return config(s, r.need("discountId")).get("gifts");
         });
         h.put("bdhx_bsm/carRental/getRenewalPrice", (s, r) -> {
             s.user(r);
-            return money(new BigDecimal(r.need("money")));
+            return State.money(new BigDecimal(r.need("money")));
         });
         Server.Handler order = MallArea::createRentalOrder;
         h.put("bdhx_bsm/carRental/pay/aliPay", order);
@@ -1026,11 +1017,11 @@ public class MallArea {
             discount = coupon.money.min(rent);
         }
         BigDecimal deposit = deposit(s, user);
-        o.money = money(rent);
-        o.depositMoney = money(deposit);
-        o.discountMoney = money(discount);
-        o.totalMoney = money(rent.add(deposit));
-        o.actualMoney = money(rent.add(deposit).subtract(discount));
+        o.money = State.money(rent);
+        o.depositMoney = State.money(deposit);
+        o.discountMoney = State.money(discount);
+        o.totalMoney = State.money(rent.add(deposit));
+        o.actualMoney = State.money(rent.add(deposit).subtract(discount));
         user.rentalOrders.add(o);
         return payRequest(r, o);
     }
@@ -1039,10 +1030,9 @@ public class MallArea {
     private static Object payRequest(Request r, RentalOrder o) {
         BigDecimal amount = o.renewal != null ? new BigDecimal(o.renewal.get("money")) : new BigDecimal(o.actualMoney);
         if (r.path.contains("/wxPay")) {
-            return Map.of("appid", "wx-rental", "partnerid", "rental", "prepayid", "prepay-" + o.orderNumber, "noncestr", o.orderNumber,
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned", "orderId", String.valueOf(o.id));
+            return State.wechatPrepay("prepay-" + o.orderNumber, String.valueOf(o.id));
         }
-        return "out_trade_no=" + o.orderNumber + "&total_amount=" + money(amount) + "&subject=rental";
+        return "out_trade_no=" + o.orderNumber + "&total_amount=" + State.money(amount) + "&subject=rental";
     }
 
     /**
@@ -1059,7 +1049,7 @@ public class MallArea {
                         o.renewal = null;
                         o.endTime = renewal.get("endTime").substring(0, 16);
                         o.allDays += Integer.parseInt(renewal.get("allDay"));
-                        o.money = money(new BigDecimal(o.money).add(new BigDecimal(renewal.get("rentMoney"))));
+                        o.money = State.money(new BigDecimal(o.money).add(new BigDecimal(renewal.get("rentMoney"))));
                         o.status = 3;
                         if (renewal.get("sharingmdId") != null) {
                             o.returnSharingmdId = Integer.valueOf(renewal.get("sharingmdId"));
@@ -1108,7 +1098,7 @@ public class MallArea {
             if (o.status == 4 && o.isReturnCar == 1) {
                 o.isReturn = 1;
                 o.inKm = String.valueOf(km);
-                o.repairMoney = money(new BigDecimal(repairMoney));
+                o.repairMoney = State.money(new BigDecimal(repairMoney));
                 o.reports.put(2, report(o, "收车", km));
             }
         }
@@ -1335,7 +1325,4 @@ public class MallArea {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
 }

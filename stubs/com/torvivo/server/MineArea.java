@@ -598,8 +598,8 @@ public class MineArea {
     /** The WalletBean: the balance and the deposit as numeric strings, the barrels, the real name. */
     static Map<String, Object> walletBean(State.User user) {
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("money", user.money.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        bean.put("deposit", user.deposit.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        bean.put("money", State.money(user.money));
+        bean.put("deposit", State.money(user.deposit));
         bean.put("bucket", user.barrels);
         bean.put("isAuth", user.realName);
         bean.put("rewardStatus", 0);

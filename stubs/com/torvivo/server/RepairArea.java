@@ -651,15 +651,7 @@ public class RepairArea {
 
     private static Object wechatOrder(State s, Request r, boolean second) {
         Enrolment en = payable(s, r, second);
-        Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("appid", "wx-replacement");
-        bean.put("partnerid", "replacement");
-        bean.put("prepayid", "wx" + en.ddh + (second ? "-2" : "-1"));
-        bean.put("noncestr", Long.toHexString(System.nanoTime()));
-        bean.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        bean.put("sign", "unsigned");
-        bean.put("orderId", String.valueOf(en.id));
-        return bean;
+        return State.wechatPrepay("wx" + en.ddh + (second ? "-2" : "-1"), String.valueOf(en.id));
     }
 
     private static Object alipayOrder(State s, Request r, boolean second) {

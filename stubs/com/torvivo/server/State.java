@@ -284,6 +284,36 @@ public class State {
         return bill;
     }
 
+    /** An amount in yuan as the backends write it: two decimals. */
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * The WechatModel a WeChat pay request answers: the prepay of the order, which the WeChat
+     * stand-in never pays (no app here); appid, partner and sign stay empty, as nothing checks them.
+     */
+    static Map<String, Object> wechatPrepay(String prepayId, String orderId) {
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("appid", "");
+        model.put("partnerid", "");
+        model.put("prepayid", prepayId);
+        model.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        model.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        model.put("sign", "");
+        model.put("orderId", orderId);
+        return model;
+    }
+
+    /** The array under the key of the seed's section (an area's catalogue), as objects. */
+    List<JsonObject> seedList(String section, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject(section).getAsJsonArray(key)) {
+            list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
     /** The time as the backends write it: yyyy-MM-dd HH:mm:ss. */
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());

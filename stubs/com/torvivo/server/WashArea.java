@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public class WashArea {
     static void register(Map<String, Server.Handler> h) {
@@ -453,15 +452,7 @@ public class WashArea {
     }
 
     private static Map<String, Object> wechat(State s, int orderId) {
-        Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("appid", "");
-        bean.put("partnerid", "");
-        bean.put("prepayid", "wx" + s.nextId());
-        bean.put("noncestr", String.valueOf(s.nextId()));
-        bean.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        bean.put("sign", "");
-        bean.put("orderId", String.valueOf(orderId));
-        return bean;
+        return State.wechatPrepay("wx" + s.nextId(), String.valueOf(orderId));
     }
 
     private static Map<String, Object> alipay(State s, int orderId) {
@@ -1082,11 +1073,7 @@ public class WashArea {
     }
 
     static List<JsonObject> seedList(State s, String key) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.seed.getAsJsonObject("washCards").getAsJsonArray(key)) {
-            list.add(e.getAsJsonObject());
-        }
-        return list;
+        return s.seedList("washCards", key);
     }
 
     static JsonObject catalogueCard(State s, String id) {
@@ -1400,15 +1387,7 @@ public class WashArea {
 
     /** The WeChat prepay of an order (WechatModel); the WeChat stand-in never pays it. */
     private static Map<String, Object> wechat(String orderNo) {
-        Map<String, Object> prepay = new LinkedHashMap<>();
-        prepay.put("appid", "YOUR_WECHAT_APP_ID");
-        prepay.put("partnerid", "1900000001");
-        prepay.put("prepayid", "wx" + orderNo);
-        prepay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        prepay.put("sign", "unsigned");
-        prepay.put("orderId", orderNo);
-        return prepay;
+        return State.wechatPrepay("wx" + orderNo, orderNo);
     }
 
     /** The Alipay order string of an order; the Alipay client never pays it here. */

@@ -1,11 +1,9 @@
 // Part of the replacement server (stands in for the app's PHP and Java backends): the water area (water cards, buying water, the new water cards and ordering), each endpoint answered from the State.
 package com.torvivo.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -310,9 +308,9 @@ public class WaterArea {
         bean.put("name", o.name);
         bean.put("address", o.address);
         bean.put("number", String.valueOf(o.number));
-        bean.put("money", money(o.money));
-        bean.put("deposit", money(o.deposit));
-        bean.put("distribution_fee", money(o.fee));
+        bean.put("money", State.money(o.money));
+        bean.put("deposit", State.money(o.deposit));
+        bean.put("distribution_fee", State.money(o.fee));
         bean.put("water_intake", o.waterIntake);
         bean.put("create_time", o.time);
         bean.put("status", o.status);
@@ -525,15 +523,15 @@ public class WaterArea {
         bean.put("types", String.valueOf(o.types));
         bean.put("type", String.valueOf(o.types));
         bean.put("number", String.valueOf(o.number));
-        bean.put("money", money(o.money));
-        bean.put("totalMoney", money(o.bucketPrice.multiply(BigDecimal.valueOf(o.number)).add(o.deposit).add(o.fee)));
-        bean.put("waterPrice", money(o.bucketPrice));
-        bean.put("deposit", money(o.deposit));
-        bean.put("distributionFee", money(o.fee));
+        bean.put("money", State.money(o.money));
+        bean.put("totalMoney", State.money(o.bucketPrice.multiply(BigDecimal.valueOf(o.number)).add(o.deposit).add(o.fee)));
+        bean.put("waterPrice", State.money(o.bucketPrice));
+        bean.put("deposit", State.money(o.deposit));
+        bean.put("distributionFee", State.money(o.fee));
         bean.put("watercardQuantity", String.valueOf(o.cardUses));
-        bean.put("watercardPrice", money(o.bucketPrice.multiply(BigDecimal.valueOf(o.cardUses))));
+        bean.put("watercardPrice", State.money(o.bucketPrice.multiply(BigDecimal.valueOf(o.cardUses))));
         bean.put("bucketUnused", String.valueOf(o.bucketUnused));
-        bean.put("bucketUnusedMoney", money(price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.bucketUnused))));
+        bean.put("bucketUnusedMoney", State.money(price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.bucketUnused))));
         bean.put("createTime", o.time);
         bean.put("waterIntake", o.waterIntake);
         bean.put("paymentStatus", o.paymentStatus);
@@ -566,7 +564,7 @@ public class WaterArea {
         if (how == 3) {
             s.pay(user, o.money, "订水订单" + o.ddh);
         } else if (o.money.signum() > 0) {
-            throw new Server.Refused("还需支付" + money(o.money) + "元");
+            throw new Server.Refused("还需支付" + State.money(o.money) + "元");
         }
         paid(s, user, pending(o, o.money), how);
         return "支付成功";
@@ -784,8 +782,8 @@ public class WaterArea {
                 t.put("carownerId", String.valueOf(user.id));
                 t.put("couponName", c.name);
                 t.put("couponType", String.valueOf(c.type));
-                t.put("limitMoney", money(c.least));
-                t.put("money", money(c.money));
+                t.put("limitMoney", State.money(c.least));
+                t.put("money", State.money(c.money));
                 tickets.add(t);
             }
         }
@@ -793,27 +791,15 @@ public class WaterArea {
     }
 
     private static Map<String, Object> wechat(Pending p) {
-        Map<String, Object> model = new LinkedHashMap<>();
-        model.put("appid", "");
-        model.put("partnerid", "");
-        model.put("prepayid", p.id);
-        model.put("noncestr", UUID.randomUUID().toString().substring(0, 8));
-        model.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        model.put("sign", "");
-        model.put("orderId", p.order != null ? String.valueOf(p.order.id) : p.id);
-        return model;
+        return State.wechatPrepay(p.id, p.order != null ? String.valueOf(p.order.id) : p.id);
     }
 
     private static String alipay(Pending p) {
-        return "out_trade_no=" + p.id + "&total_amount=" + money(p.money);
+        return "out_trade_no=" + p.id + "&total_amount=" + State.money(p.money);
     }
 
     private static List<JsonObject> catalogue(State s, String key) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : s.seed.getAsJsonObject("water").getAsJsonArray(key)) {
-            list.add(e.getAsJsonObject());
-        }
-        return list;
+        return s.seedList("water", key);
     }
 
     private static JsonObject catalogueCard(State s, String key, String id) {
@@ -873,10 +859,6 @@ public class WaterArea {
         double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
-    }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String or(String value, String otherwise) {
