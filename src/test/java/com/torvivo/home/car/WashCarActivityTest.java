@@ -73,7 +73,7 @@ public class WashCarActivityTest {
     }
 
     /** Signs the owner in both ways and opens 洗车 from the home tab, once its stores are listed. */
-    static WashCarActivity washCar() {
+    public static WashCarActivity washCar() {
         Jobs.signInByCode(OWNER, null);
         Jobs.signInWithPassword(OWNER, "123456");
         Activity home = Robolectric.buildActivity(HomeActivity.class, next(HomeActivity.class)).setup().get();
@@ -84,7 +84,7 @@ public class WashCarActivityTest {
     }
 
     /** Taps the row at the position of the screen's list (the adapter's item click). */
-    static void tapRow(Activity activity, int list, int position) {
+    public static void tapRow(Activity activity, int list, int position) {
         row(activity.findViewById(list), position).performClick();
     }
 
@@ -100,7 +100,7 @@ public class WashCarActivityTest {
     }
 
     /** 发单 on the map screen, answered by the cashier of the new grab. */
-    static GrabOrderPayActivity sendGrab(WashCarActivity wash) {
+    public static GrabOrderPayActivity sendGrab(WashCarActivity wash) {
         tap(wash, R.id.ll_send_order);
         assertEquals("下单成功，支付后开始发单", toast());
         return open(GrabOrderPayActivity.class);

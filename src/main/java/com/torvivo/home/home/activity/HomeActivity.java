@@ -185,9 +185,9 @@ public class HomeActivity extends BaseActivity {
             System.out.println(loc.getErrorCode() + "    " + loc.getErrorInfo());
         }
         if (loc != null && loc.getErrorCode() == 0) {
+            AppConfig.DEFAULT_LATITUDE = loc.getLatitude();
+            AppConfig.DEFAULT_LONGITUDE = loc.getLongitude();
             if (needLocationUpload) {
-                AppConfig.DEFAULT_LATITUDE = loc.getLatitude();
-                AppConfig.DEFAULT_LONGITUDE = loc.getLongitude();
                 uploadLocation(AppConfig.DEFAULT_LONGITUDE + "," + AppConfig.DEFAULT_LATITUDE);
             }
         }

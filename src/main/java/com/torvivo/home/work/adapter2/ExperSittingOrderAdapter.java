@@ -145,6 +145,7 @@ public class ExperSittingOrderAdapter extends BaseQuickAdapter<ExperSittingOrder
         helper.addOnClickListener(R.id.expertsitting_order_time_tv);
         helper.addOnClickListener(R.id.queue_text);
         helper.addOnClickListener(R.id.Extend);
+        helper.addOnClickListener(R.id.pay);
         helper.addOnClickListener(R.id.report);
         helper.addOnClickListener(R.id.reservation);
         helper.addOnClickListener(R.id.Click_cancel_tv);

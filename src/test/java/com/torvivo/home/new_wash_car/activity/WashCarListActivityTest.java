@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -24,6 +25,10 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.car.GrabOrderPayActivity;
+import com.torvivo.home.car.SelectWashCardActivity;
+import com.torvivo.home.car.WaitWashCarActivity;
+import com.torvivo.home.car.WashCarActivityTest;
 import com.torvivo.home.card.activity.WashCardOrderPayActivity;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.home.activity.MyDiscountTicketsActivity;
@@ -32,6 +37,7 @@ import com.torvivo.home.new_wash_car.bean.WashCarStoreBean;
 import com.torvivo.home.new_wash_car_card.activity.WashCarCardDetailActivity;
 import com.torvivo.home.new_wash_car_card.activity.WashCarCardListActivity;
 import com.torvivo.home.work.new_wash_car_card.activity.MyWashCardActivity;
+import com.torvivo.server.WashArea;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -62,9 +69,16 @@ public class WashCarListActivityTest {
 
     @Test
     public void browseTheStoresThenOneStopsAtTheBlankKey() {
+        // home locates while a wash is under way (a grab paid with the owner's card, accepted)
+        System.setProperty("torvivo.location", "39.9440,116.4790,北京市,朝阳区,工体东路");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        GrabOrderPayActivity pay = WashCarActivityTest.sendGrab(WashCarActivityTest.washCar());
+        tap(pay, R.id.ll_card_layout);
+        WashCarActivityTest.tapRow(open(SelectWashCardActivity.class), R.id.rv_wash_card, 0);
+        WashArea.storeAccepts(WashArea.storeTakesGrab(Integer.parseInt(next(WaitWashCarActivity.class).getStringExtra("grabId")), 2));
         WashCarListActivity list = openStores();
-        // nearest first, from the position the app keeps (AppConfig.DEFAULT_LONGITUDE / _LATITUDE)
-        assertEquals("浦东洗车站 朝阳洗车中心 三里屯精洗店", names(list));
+        // nearest first, from the position home keeps (AppConfig.DEFAULT_LONGITUDE / _LATITUDE)
+        assertEquals("三里屯精洗店 朝阳洗车中心 浦东洗车站", names(list));
         assertEquals("大众", text(list, R.id.tv_header_title));
         // (tapped again every 5 s while the list has not changed: a reply now and then comes late
         // when the machine is loaded, and a user taps again)

@@ -39,6 +39,7 @@ public class WaterOrderAdapter extends BaseQuickAdapter<NewWaterOrderBean, BaseV
         if ("2".equals(status)) return "进行中";
         if ("3".equals(status)) return "待评价";
         if ("4".equals(status) || "5".equals(status)) return "待收货";
+        if ("7".equals(status)) return "已退款";
         return "已完成";
     }
 

@@ -40,6 +40,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 menu.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 menu.setOnChoseListener(new CancelOrderListener(this, position));
                 break;
+            case R.id.pay:
             case R.id.Extend:
                 if ("0".equals(activity.adapter.getData().get(position).getTwoStatus())) {
                     activity.startActivity(new Intent(activity, ExpersittingPayActivity.class).putExtra("", activity.adapter.getData().get(position).getId()).putExtra("money", activity.adapter.getData().get(position).getTwoMoney()).putExtra("type", "1"));

@@ -790,7 +790,7 @@ public class UserEvaluationActivity extends BaseActivity {
                                 // Once the index reaches imagePaths.size(), every entry has been
                                 // handled, and the joined URLs are submitted.
                                 pictureIndex++;
-                                if (pictureIndex < imagePaths.size()) {
+                                if (pictureIndex < imagePaths.size() && !"ADD".equals(imagePaths.get(pictureIndex))) {
                                     compressAndUpload(params, imagePaths.get(pictureIndex));
                                 } else {
                                     params.put("pictures", joinUploadedUrls());

@@ -117,6 +117,8 @@ public class CarRentalHomeActivityTest {
         tap(row(cars.rvChoiceCarType, 1), R.id.tv_car_type);
         await(() -> names(cars).equals("本田CR-V"));
         assertEquals("200.00", cars.carTypeAdapter.getData().get(1).getMoney());
+        // no dates to filter by: 筛选 hides with the booking header
+        assertEquals(false, cars.findViewById(R.id.tv_filter).isShown());
     }
 
     private static String names(ChoseCarActivity cars) {

@@ -1,6 +1,7 @@
 package com.torvivo.home.work.expertsitting.activity;
 
 import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.toast;
@@ -69,6 +70,9 @@ public class ExpersittingOrderActivityTest {
         int id = Integer.parseInt(list.adapter.getData().get(0).getId());
         assertEquals("等待支付", status(list));
         assertEquals("李工 发动机专家坐诊", text(row(list.recyclerView, 0), R.id.expertsitting_order_type_tv));
+        // 继续支付 on the row: the pay screen, with the fee
+        tap(row(list.recyclerView, 0), R.id.pay);
+        assertEquals("80", next(ExpersittingPayActivity.class).getStringExtra("money"));
         row(list.recyclerView, 0).findViewById(R.id.item_bg).performClick();
         ExpersittingOrderDetailActivity detail = open(ExpersittingOrderDetailActivity.class);
         await(() -> detail.orderDetail);

@@ -9,9 +9,14 @@ import static com.torvivo.home.Jobs.type;
 import static com.torvivo.home.work.WaterJobs.await;
 import static com.torvivo.home.work.WaterJobs.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +24,14 @@ import android.widget.TextView;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
+import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.new_ordering_water.activity.WaterOutletActivity;
 import com.torvivo.home.work.WaterJobs;
 import com.torvivo.server.WaterArea;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,7 +62,7 @@ public class OrderingWaterActivityTest {
     }
 
     @Test
-    public void orderWaterForPickupPayFollowTheOrderAndEvaluateIt() {
+    public void orderWaterForPickupPayFollowTheOrderAndEvaluateIt() throws Exception {
         WaterJobs.signInBoth();
         orderForPickup();
         PayActivity pay = open(PayActivity.class);
@@ -78,6 +88,17 @@ public class OrderingWaterActivityTest {
         tap(rows(orders).getChildAt(0), R.id.btn_what);
         UserEvaluationActivity evaluate = open(UserEvaluationActivity.class);
         type(evaluate, R.id.et_input, "水很干净");
+        // one photo from the album: the add tile, the system picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView tiles = evaluate.findViewById(R.id.recyclerView);
+        tap(await(() -> tiles.getChildAt(0)), R.id.iv_picture);
+        Intent picker = next(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()));
+        File photo = File.createTempFile("water", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(evaluate).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         tap(evaluate, R.id.rightBtn);
         await(evaluate::isFinishing);
         orders = Robolectric.buildActivity(NewWaterOderActivity.class).setup().get();
@@ -86,6 +107,8 @@ public class OrderingWaterActivityTest {
         // my evaluation, read only
         UserEvaluationActivity mine = Robolectric.buildActivity(UserEvaluationActivity.class, new Intent().putExtra("id", id)).setup().get();
         await(() -> text(mine, R.id.tv_content).equals("水很干净"));
+        // with its photo, uploaded (the screen reads it back through the app's own call)
+        assertTrue(ApiClient.getInstance().getEvaluation(id).blockingFirst().getData().result.pictuers.matches(".*files/[^,]+"));
     }
 
     @Test
@@ -130,7 +153,7 @@ public class OrderingWaterActivityTest {
         reasons.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("已申请退款", toast());
-        assertEquals("已完成 ¥97.00 查看", row(Robolectric.buildActivity(NewWaterOderActivity.class).setup().get()));
+        assertEquals("已退款 ¥97.00 查看", row(Robolectric.buildActivity(NewWaterOderActivity.class).setup().get()));
     }
 
     /**
