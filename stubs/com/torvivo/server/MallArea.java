@@ -841,11 +841,12 @@ public class MallArea {
                     for (String key : new String[] {"id", "name", "image", "address"}) {
                         bean.put(key, shop.get(key).getAsString());
                     }
-                    bean.put("distance", km(Double.parseDouble(from[1]), Double.parseDouble(from[0]), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble()));
+                    // in metres, as MarketStoreAdapter reads it
+                    bean.put("distance", Math.round(1000 * kilometres(Double.parseDouble(from[1]), Double.parseDouble(from[0]), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble())));
                     shops.add(bean);
                 }
             }
-            shops.sort((a, b) -> Double.compare(Double.parseDouble(((String) a.get("distance")).replace("km", "")), Double.parseDouble(((String) b.get("distance")).replace("km", ""))));
+            shops.sort((a, b) -> Long.compare((Long) a.get("distance"), (Long) b.get("distance")));
             return shops;
         });
         h.put("bdhx_bsm/carOwner/commercial/submitOrder", (s, r) -> submitMarketOrder(s, r, null));
@@ -1104,6 +1105,21 @@ public class MallArea {
         }
     }
 
+    /** The store settles a confirmed order (5 -> 6): its violation and breach fees; the deposit left goes back the way it was paid. */
+    public static void storeSettles(int orderId, String violationMoney, String otherViolateMoney) {
+        synchronized (Server.class) {
+            RentalOrder o = anyOrder(orderId);
+            if (o.status == 5) {
+                o.violationMoney = State.money(new BigDecimal(violationMoney));
+                o.otherViolateMoney = State.money(new BigDecimal(otherViolateMoney));
+                BigDecimal fees = new BigDecimal(o.violationMoney).add(new BigDecimal(o.otherViolateMoney))
+                        .add(new BigDecimal(o.repairMoney)).add(new BigDecimal(o.delayMoney));
+                o.settlementRemark = "押金退还¥" + State.money(new BigDecimal(o.depositMoney).subtract(fees).max(BigDecimal.ZERO)) + "，原路退回";
+                o.status = 6;
+            }
+        }
+    }
+
     private static void handOver(RentalOrder o) {
         o.status = 3;
         o.surplusDays = o.allDays;
@@ -1313,9 +1329,13 @@ public class MallArea {
 
     /** The great-circle distance, such as "3.2km". */
     static String km(double lat1, double lng1, double lat2, double lng2) {
+        return String.format(Locale.ROOT, "%.1fkm", kilometres(lat1, lng1, lat2, lng2));
+    }
+
+    static double kilometres(double lat1, double lng1, double lat2, double lng2) {
         double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return String.format(Locale.ROOT, "%.1fkm", 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static List<Object> page(List<Object> all, Request r) {

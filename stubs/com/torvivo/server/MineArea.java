@@ -424,8 +424,8 @@ public class MineArea {
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("availableCards", (cardSummary(user, "wash") == null ? 0 : 1) + (cardSummary(user, "water") == null ? 0 : 1));
             bean.put("couponCount", usableCoupons(user, null, null).size());
-            // 1 shows the red mark of a card waiting to be activated: a water card is active once bought here.
-            bean.put("isActivity", 0);
+            // 1 shows the red mark of a card waiting to be activated
+            bean.put("isActivity", user.waterCardsInactive.isEmpty() ? 0 : 1);
             return bean;
         });
         h.put("bdhx_bsm/carOwner/card/getCardInfo", (s, r) -> {
@@ -550,12 +550,14 @@ public class MineArea {
 
     /**
      * The card of the kind ("wash" or "water") that KqActivity shows, as KaBean.Data reads it: the
-     * first with uses left, else the first; types 1 wash, 2 water; null when the user holds none.
+     * first waiting to be activated (isActivity 0), else the first with uses left, else the first;
+     * types 1 wash, 2 water; null when the user holds none.
      */
     static Map<String, Object> cardSummary(State.User user, String kind) {
         State.Card card = null;
         for (State.Card c : user.cards) {
-            if (kind.equals(c.kind) && (card == null || card.uses - card.used <= 0 && c.uses - c.used > 0)) {
+            if (kind.equals(c.kind) && (card == null || !user.waterCardsInactive.contains(card.id)
+                    && (user.waterCardsInactive.contains(c.id) || card.uses - card.used <= 0 && c.uses - c.used > 0))) {
                 card = c;
             }
         }
@@ -570,7 +572,7 @@ public class MineArea {
         bean.put("totalCount", card.uses);
         bean.put("surplusCount", card.uses - card.used);
         bean.put("isGive", card.uses > card.used && !"2".equals(card.activity) ? 1 : 0);
-        bean.put("isActivity", 1);
+        bean.put("isActivity", user.waterCardsInactive.contains(card.id) ? 0 : 1);
         bean.put("isActivityOut", 0);
         bean.put("useArea", card.cityName);
         bean.put("useTime", card.time);

@@ -446,11 +446,17 @@ public class RepairArea {
             return list;
         });
         h.put("bdhx_bsm/specialist/getEnrollById", (s, r) -> enrolmentBean(s, enrolment(s, r.need("enrollId")), true));
-        // The owner cancels an enrolment: the refund is asked (types 6), the time freed.
+        // The owner cancels an enrolment, the time freed: one never paid is closed (types 5), for
+        // one paid the refund is asked (6).
         h.put("bdhx_bsm/specialist/updateEnrollTypes", (s, r) -> {
             Enrolment en = enrolment(s, r.need("enrollId"));
             if (!"6".equals(r.param("types")) || en.types > 3) {
                 throw new Server.Refused("该订单不能取消");
+            }
+            if (en.types == 1) {
+                en.types = 5;
+                en.cancelInfo = r.param("cancelInfo");
+                return "已取消";
             }
             en.types = 6;
             en.cancelInfo = r.param("cancelInfo");

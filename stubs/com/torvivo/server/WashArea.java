@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -256,6 +257,10 @@ public class WashArea {
             Order order = order(user, r.need("carwashtable_id"));
             Map<String, Object> bean = orderBean(s, user, order, false);
             bean.keySet().removeAll(List.of("Sharingmd", "tksj", "zffs", "md_status"));
+            // what the user sent for the order: a refund's reason and photos, else the free wash's text and photos
+            boolean refund = order.refundReason != null;
+            bean.put("td_dec", refund ? order.refundReason : order.comment);
+            bean.put("ps_img", refund ? (order.refundImages == null ? "" : order.refundImages) : bean.get("ps_img"));
             bean.put("CarRen", carRen(user));
             List<Map<String, String>> tags = new ArrayList<>();
             for (String tag : order.tags == null || order.tags.isEmpty() ? new String[0] : order.tags.split(",")) {
@@ -1010,7 +1015,9 @@ public class WashArea {
         h.put("bdhx_bsm/car/grab/getGrabInfo", (s, r) -> {
             State.User user = signedIn(s, r);
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("isBusiness", true);
+            // the grab service's hours, 8:00 to 20:00, whose slots the grab screen offers
+            int hour = LocalTime.now().getHour();
+            bean.put("isBusiness", hour >= 8 && hour < 20);
             bean.put("grabPrices", s.seed.getAsJsonObject("washCards").get("grabPrices"));
             bean.put("iphone", user == null ? "" : user.phone);
             bean.put("location", r.param("lng"));
@@ -1481,7 +1488,7 @@ public class WashArea {
     }
 
     /** The store has washed the car (3 or 11 -> 4: to evaluate). */
-    static void storeFinishesOrder(int orderId) {
+    public static void storeFinishesOrder(int orderId) {
         NewOrder order = newOrder(Server.state(), String.valueOf(orderId));
         if ("3".equals(order.status) || "11".equals(order.status)) {
             order.status = "4";

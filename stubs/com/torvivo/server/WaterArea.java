@@ -615,9 +615,11 @@ public class WaterArea {
         user.deposit = user.deposit.add(o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.number - o.bucketUnused)));
     }
 
-    /** What the wallet paid goes back to it (WeChat's and Alipay's refunds are theirs); card uses come back. */
+    /** What the wallet paid goes back to it (WeChat's and Alipay's refunds are theirs); card uses, buckets and deposit come back. */
     private static void giveBack(State s, State.User user, Order o, String what) {
         if (o.paymentStatus != 0) {
+            user.barrels -= o.version == 1 ? o.barrels : o.number - o.bucketUnused;
+            user.deposit = user.deposit.subtract(o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.number - o.bucketUnused)));
             if (o.paymentStatus == 3 && o.money.signum() > 0) {
                 s.refund(user, o.money, what);
             }

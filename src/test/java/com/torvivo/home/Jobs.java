@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import com.torvivo.home.login.RegisterActivity;
 import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.server.Server;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +106,16 @@ public final class Jobs {
             }
             return null;
         });
+    }
+
+    /** Answers the system picker that the screen started with a small JPEG photo, as the album would. */
+    public static void pickPhoto(Activity screen) throws IOException {
+        Intent picker = next(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()));
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** Builds the screen of the type that the app starts next, as Android would hand it on. */

@@ -12,6 +12,7 @@ import static com.torvivo.home.car.WashCarActivityTest.row;
 import static com.torvivo.home.car.WashCarActivityTest.shows;
 import static com.torvivo.home.car.WashCarActivityTest.washCar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -155,7 +156,7 @@ public class WashCarOrderActivityTest {
     }
 
     @Test
-    public void aRefundAskedWithAReasonIsApprovedAndListed() {
+    public void aRefundAskedWithAReasonIsApprovedAndListed() throws Exception {
         WashCarActivity wash = washCar();
         int order = bookByWallet(wash, 1);
         WashCarOrderActivity orders = fromMineTab(R.id.ll_daijiedan, WashCarOrderActivity.class);
@@ -164,6 +165,11 @@ public class WashCarOrderActivityTest {
         tap(refund, R.id.tv_submit);
         assertEquals("请填写退款的原因", toast());
         type(refund, R.id.tv_desc, "临时有事");
+        // with a photo from the album
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(row(refund.photoRecyclerView, 0), R.id.item_take_photo);
+        Jobs.pickPhoto(refund);
         tap(refund, R.id.tv_submit);
         assertEquals("提交成功", toast());
 
@@ -175,6 +181,7 @@ public class WashCarOrderActivityTest {
         FreeApplyReasonActivity shown = open(FreeApplyReasonActivity.class);
         shows("临时有事", shown, R.id.tv_reason);
         shows("35", shown, R.id.tv_order_money);
+        assertTrue(shown.imageList.get(0).matches(".*files/.+"));
     }
 
     @Test
@@ -207,6 +214,7 @@ public class WashCarOrderActivityTest {
         row(tab(applied, FreeOrderStateFragment.class, "8"), 0).performClick();
         FreeApplyReasonActivity asked = open(FreeApplyReasonActivity.class);
         shows("5", asked, R.id.tv_star_score);
+        shows("好", asked, R.id.tv_reason);
         assertEquals(4, asked.tagList.size());
         WashArea.storeApprovesFreeWash(free);
         WashArea.platformApprovesFreeWash(free);

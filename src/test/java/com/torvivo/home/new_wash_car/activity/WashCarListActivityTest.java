@@ -134,11 +134,15 @@ public class WashCarListActivityTest {
         tap(grab, R.id.tv_fanwei);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         assertEquals("5", text(grab, R.id.tv_fanwei));
-        tap(grab, R.id.tv_submit);
-        // The list passes the car id and then the latitude under the same blank key "", and the
-        // screen sends the latter under "" as the car: the server knows no such car. (Outside
-        // 8:00-20:00 the screen stops first, as there is no service time left today.)
-        assertEquals("不在服务时间".equals(text(grab, R.id.tv_time)) ? "不在服务时间" : "车辆不存在", toast());
+        // the grab service runs from 8:00 to 20:00: outside it the screen shows it closed and sends nothing
+        int hour = java.time.LocalTime.now().getHour();
+        assertEquals(hour >= 8 && hour < 20 ? View.INVISIBLE : View.VISIBLE, grab.findViewById(R.id.ll_empty).getVisibility());
+        if (hour >= 8 && hour < 20) {
+            tap(grab, R.id.tv_submit);
+            // The list passes the car id and then the latitude under the same blank key "", and
+            // the screen sends the latter under "" as the car: the server knows no such car.
+            assertEquals("车辆不存在", toast());
+        }
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.view.View;
 
 import com.torvivo.home.R;
 import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.home.activity.MoneyBActivity;
+import com.torvivo.home.home.activity.YajinActivity;
 import com.torvivo.home.work.WaterJobs;
 import com.torvivo.server.WaterArea;
 
@@ -95,6 +97,10 @@ public class WaterStoreActivityTest {
         // screen charges their deposit less what is held: nothing more
         tap(order, R.id.tv_add);
         assertEquals("30", text(order, R.id.tv_total_amount));
+        // four: 60, and the deposit of the two barrels beyond those held, 60
+        tap(order, R.id.tv_add);
+        tap(order, R.id.tv_add);
+        assertEquals("120", text(order, R.id.tv_total_amount));
         pickTime(order);
         tap(order, R.id.tv_buy);
         WaterOrderPayActivity pay = open(WaterOrderPayActivity.class);
@@ -102,13 +108,18 @@ public class WaterStoreActivityTest {
         tap(pay, R.id.ll_wallet_layout);
         tap(pay, R.id.tv_pay);
         WaterOrderActivity orders = open(WaterOrderActivity.class);
-        assertEquals("请等待门店接单 待接单 ¥30.00", row(orders));
-        assertEquals("470.00", WaterJobs.balance());
+        assertEquals("请等待门店接单 待接单 ¥120.00", row(orders));
+        assertEquals("380.00", WaterJobs.balance());
 
         tap(rows(orders).getChildAt(0), R.id.tv_cancel_order);
         assertEquals("订单已取消", toast());
-        await(() -> row(orders).equals("请等待门店接单 已取消 ¥30.00"));
+        await(() -> row(orders).equals("请等待门店接单 已取消 ¥120.00"));
         assertEquals("500.00", WaterJobs.balance());
+        // the deposit and the barrels are back as they were
+        tap(home, R.id.ll_wallet_layout);
+        tap(open(MoneyBActivity.class), R.id.ll_yajin);
+        YajinActivity yajin = open(YajinActivity.class);
+        await(() -> text(yajin, R.id.tv_sum).equals("￥60") && text(yajin, R.id.tv_surplus).equals("2"));
     }
 
     @Test

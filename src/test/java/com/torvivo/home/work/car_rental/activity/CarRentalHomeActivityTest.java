@@ -227,6 +227,16 @@ public class CarRentalHomeActivityTest {
         XieYiActivity read = open(XieYiActivity.class);
         assertEquals(View.GONE, read.findViewById(R.id.tv_submit).getVisibility());
         assertTrue(new File(read.pdfPath).exists());
+
+        // the store settles a violation of 200: done, the rest of the deposit (2000) goes back
+        MallArea.storeSettles(id, "200", "0");
+        detail = detail(detailIntent, "已完成");
+        assertEquals("¥200.00", text(detail, R.id.tv_qthj));
+        assertEquals("押金退还¥1800.00，原路退回", text(detail, R.id.tv_remark));
+        tap(home, R.id.tv_order);
+        CarRentalOrderActivity orders = open(CarRentalOrderActivity.class);
+        List<Fragment> tabs = await(() -> orders.getSupportFragmentManager().getFragments().size() == 6 ? orders.getSupportFragmentManager().getFragments() : null);
+        order(tabs.get(5), 0);
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.torvivo.home.work.RepairJobs.ownerAtHome;
 import static com.torvivo.home.work.RepairJobs.row;
 import static com.torvivo.home.work.RepairJobs.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -97,22 +98,40 @@ public class ExpersittingOrderActivityTest {
         assertEquals("诊断完成", status(enrolments(false)));
     }
 
-    @Test
-    public void cancelAnEnrolmentAsksTheRefundAndFreesItsTime() {
-        ExpersittingOrderActivity list = enrolments(true);
-        int id = Integer.parseInt(list.adapter.getData().get(0).getId());
+    /** 取消挂号 on the listed enrolment, first without a reason, then with the fourth; answers its types once changed. */
+    private static String cancel(ExpersittingOrderActivity list) {
+        String before = list.adapter.getData().get(0).getTypes();
         row(list.recyclerView, 0).findViewById(R.id.Click_cancel_tv).performClick();
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         reasons.getContentView().findViewById(R.id.ok).performClick();
         assertEquals("请选择取消原因", toast());
         row((RecyclerView) reasons.getContentView().findViewById(R.id.recyclerview), 3).performClick();
         reasons.getContentView().findViewById(R.id.ok).performClick();
-        await(() -> "6".equals(list.adapter.getData().get(0).getTypes()));
-        assertEquals("退款中", status(list));
+        return await(() -> before.equals(list.adapter.getData().get(0).getTypes()) ? null : list.adapter.getData().get(0).getTypes());
+    }
+
+    @Test
+    public void cancelAnUnpaidEnrolmentClosesItAndFreesItsTime() {
+        ExpersittingOrderActivity list = enrolments(true);
+        int id = Integer.parseInt(list.adapter.getData().get(0).getId());
+        assertEquals("5", cancel(list));
+        assertEquals("已关闭", status(list));
         // 赵师傅's time is free again: the session has all its four places
         ExpertsittingActivity sessions = Robolectric.buildActivity(ExpertsittingActivity.class).setup().get();
         await(() -> sessions.expertSittingAdapter);
         assertEquals("剩余4个名额", text(row(sessions.recyclerView, 0), R.id.people_left));
+        // nothing was paid: no refund to make
+        assertThrows(IllegalStateException.class, () -> RepairArea.refundMade(id));
+    }
+
+    @Test
+    public void cancelAPaidEnrolmentAsksTheRefund() {
+        ExpersittingOrderActivity list = enrolments(true);
+        int id = Integer.parseInt(list.adapter.getData().get(0).getId());
+        RepairArea.paymentMade(id);
+        list = enrolments(false);
+        assertEquals("6", cancel(list));
+        assertEquals("退款中", status(list));
         RepairArea.refundMade(id);
         assertEquals("已退款", status(enrolments(false)));
     }

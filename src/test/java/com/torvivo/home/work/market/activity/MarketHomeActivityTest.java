@@ -20,6 +20,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.Jobs;
@@ -88,6 +89,8 @@ public class MarketHomeActivityTest {
         MarketChooseStoreActivity shops = open(MarketChooseStoreActivity.class);
         await(() -> shops.storeAdapter.getData() != null && !shops.storeAdapter.getData().isEmpty());
         assertEquals(1, shops.storeAdapter.getData().size());
+        // about 54 m away, shown in km
+        assertEquals("0.1", ((TextView) item(shops.recyclerview, R.id.tv_distance).findViewById(R.id.tv_distance)).getText().toString());
         item(shops.recyclerview, R.id.tvName).performClick();
         await(shops::isFinishing);
         shadowOf(submit).receiveResult(new Intent(submit, MarketChooseStoreActivity.class), shadowOf(shops).getResultCode(), shadowOf(shops).getResultIntent());

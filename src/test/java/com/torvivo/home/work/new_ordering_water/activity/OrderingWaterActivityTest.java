@@ -13,15 +13,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.common.net.ApiClient;
@@ -29,9 +27,6 @@ import com.torvivo.home.login.UserAddressActivity;
 import com.torvivo.home.new_ordering_water.activity.WaterOutletActivity;
 import com.torvivo.home.work.WaterJobs;
 import com.torvivo.server.WaterArea;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,12 +88,7 @@ public class OrderingWaterActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView tiles = evaluate.findViewById(R.id.recyclerView);
         tap(await(() -> tiles.getChildAt(0)), R.id.iv_picture);
-        Intent picker = next(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction()));
-        File photo = File.createTempFile("water", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(evaluate).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Jobs.pickPhoto(evaluate);
         tap(evaluate, R.id.rightBtn);
         await(evaluate::isFinishing);
         orders = Robolectric.buildActivity(NewWaterOderActivity.class).setup().get();

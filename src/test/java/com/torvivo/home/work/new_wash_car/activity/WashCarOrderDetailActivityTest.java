@@ -1,6 +1,7 @@
 package com.torvivo.home.work.new_wash_car.activity;
 
 import static com.torvivo.home.Jobs.await;
+import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.tap;
@@ -18,6 +19,7 @@ import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.home.activity.HomeActivity;
+import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.server.WashArea;
 
 import org.junit.After;
@@ -68,6 +70,18 @@ public class WashCarOrderDetailActivityTest {
         // the 35 came back to the wallet: the mine tab shows 535
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals("535", await(() -> text(home, R.id.tv_user_name).isEmpty() ? null : text(home, R.id.tv_wallet)));
+    }
+
+    @Test
+    public void theWashedOrderWaitsForMyEvaluation() {
+        signInByCode(OWNER, null);
+        WashArea.storeTakesOrder(9002);
+        WashArea.storeFinishesOrder(9002);
+        WashCarOrderDetailActivity detail = order("9002");
+        await(() -> "待评价".equals(text(detail, R.id.tv_status)));
+        assertEquals("去评价", text(detail, R.id.tv_pl));
+        tap(detail, R.id.tv_pl);
+        assertEquals("1", next(UserEvaluationActivity.class).getStringExtra("types"));
     }
 
     /** Seed 9003: 三里屯精洗店's 标准洗车, 30, not paid yet. */

@@ -1,5 +1,6 @@
 package com.torvivo.home.work.new_water_card.activity;
 
+import static com.torvivo.home.Jobs.next;
 import static com.torvivo.home.Jobs.open;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.text;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
@@ -73,6 +75,12 @@ public class WaterCardListActivityTest {
         assertEquals("支付已取消", toast());
         // the payment's notice, as Alipay would send it: the card is mine, not activated yet
         WaterArea.paymentNotice(WaterJobs.OWNER);
+        // my cards and coupons: the red mark, and the water card's 去使用 goes to its activation
+        KqActivity mineAll = Robolectric.buildActivity(KqActivity.class, new Intent(list, KqActivity.class).putExtra("type", -1)).setup().get();
+        RecyclerView kinds = mineAll.findViewById(R.id.rv_ka);
+        await(() -> mineAll.findViewById(R.id.tv_red).getVisibility() == View.VISIBLE && kinds.getChildCount() == 2);
+        tap(kinds.getChildAt(1), R.id.bt_check);
+        next(ActivateWaterCardActivity.class);
 
         tap(list, R.id.right_btn);
         MyWaterCardActivity mine = open(MyWaterCardActivity.class);
