@@ -842,7 +842,7 @@ public class MallArea {
                         bean.put(key, shop.get(key).getAsString());
                     }
                     // in metres, as MarketStoreAdapter reads it
-                    bean.put("distance", Math.round(1000 * kilometres(Double.parseDouble(from[1]), Double.parseDouble(from[0]), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble())));
+                    bean.put("distance", Math.round(1000 * State.km(Double.parseDouble(from[1]), Double.parseDouble(from[0]), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble())));
                     shops.add(bean);
                 }
             }
@@ -1329,13 +1329,7 @@ public class MallArea {
 
     /** The great-circle distance, such as "3.2km". */
     static String km(double lat1, double lng1, double lat2, double lng2) {
-        return String.format(Locale.ROOT, "%.1fkm", kilometres(lat1, lng1, lat2, lng2));
-    }
-
-    static double kilometres(double lat1, double lng1, double lat2, double lng2) {
-        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        return String.format(Locale.ROOT, "%.1fkm", State.km(lat1, lng1, lat2, lng2));
     }
 
     private static List<Object> page(List<Object> all, Request r) {

@@ -556,8 +556,7 @@ public class MineArea {
     static Map<String, Object> cardSummary(State.User user, String kind) {
         State.Card card = null;
         for (State.Card c : user.cards) {
-            if (kind.equals(c.kind) && (card == null || !user.waterCardsInactive.contains(card.id)
-                    && (user.waterCardsInactive.contains(c.id) || card.uses - card.used <= 0 && c.uses - c.used > 0))) {
+            if (kind.equals(c.kind) && (card == null || summaryRank(user, c) > summaryRank(user, card))) {
                 card = c;
             }
         }
@@ -577,6 +576,11 @@ public class MineArea {
         bean.put("useArea", card.cityName);
         bean.put("useTime", card.time);
         return bean;
+    }
+
+    /** 2 a card waiting to be activated, 1 one with uses left, 0 the others. */
+    private static int summaryRank(State.User user, State.Card card) {
+        return user.waterCardsInactive.contains(card.id) ? 2 : card.uses - card.used > 0 ? 1 : 0;
     }
 
     /** A car as CarSpecsBean reads it: the model's brand under car and pinPai, status 1 the default. */

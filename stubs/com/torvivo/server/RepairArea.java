@@ -246,7 +246,7 @@ public class RepairArea {
                 continue;
             }
             String[] at = o.get("lng").getAsString().split(",");
-            double km = km(lat, lng, Double.parseDouble(at[1]), Double.parseDouble(at[0]));
+            double km = State.km(lat, lng, Double.parseDouble(at[1]), Double.parseDouble(at[0]));
             Map<String, Object> store = new LinkedHashMap<>();
             for (String key : new String[] {"id", "name", "image", "address", "iphone", "lng", "yssj"}) {
                 store.put(key, o.get(key).getAsString());
@@ -278,14 +278,6 @@ public class RepairArea {
             }
         }
         return n == 0 ? seedScore : String.format(Locale.ROOT, "%.1f", sum / n);
-    }
-
-    /** The distance in km between two points, on a sphere. */
-    static double km(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     private static JsonObject store(State s, int id) {
@@ -453,14 +445,10 @@ public class RepairArea {
             if (!"6".equals(r.param("types")) || en.types > 3) {
                 throw new Server.Refused("该订单不能取消");
             }
-            if (en.types == 1) {
-                en.types = 5;
-                en.cancelInfo = r.param("cancelInfo");
-                return "已取消";
-            }
-            en.types = 6;
+            boolean paid = en.types != 1;
+            en.types = paid ? 6 : 5;
             en.cancelInfo = r.param("cancelInfo");
-            return "已申请退款";
+            return paid ? "已申请退款" : "已取消";
         });
         h.put("bdhx_bsm/specialist/diagnosticByEnrollId", (s, r) -> {
             Enrolment en = enrolment(s, r.need("enrollId"));

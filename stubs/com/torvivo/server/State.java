@@ -284,6 +284,23 @@ public class State {
         return bill;
     }
 
+    /** The great-circle distance in km between two points given in degrees (the earth's mean radius). */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double h = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The same between two "longitude,latitude" positions; none given: 0. */
+    static double km(String from, String to) {
+        if (from == null || from.isEmpty() || !from.contains(",")) {
+            return 0;
+        }
+        String[] a = from.split(",");
+        String[] b = to.split(",");
+        return km(Double.parseDouble(a[1]), Double.parseDouble(a[0]), Double.parseDouble(b[1]), Double.parseDouble(b[0]));
+    }
+
     /** An amount in yuan as the backends write it: two decimals. */
     static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();

@@ -45,7 +45,8 @@ public class WashArea {
             double within = r.param("jl") == null ? Double.MAX_VALUE : Double.parseDouble(r.param("jl"));
             List<Map<String, Object>> stores = new ArrayList<>();
             for (JsonElement e : stores(s)) {
-                double metres = metres(at, point(e.getAsJsonObject().get("lng").getAsString()));
+                double[] to = point(e.getAsJsonObject().get("lng").getAsString());
+                double metres = 1000 * State.km(at[0], at[1], to[0], to[1]);
                 if (metres <= within) {
                     Map<String, Object> store = storeBean(s, e.getAsJsonObject());
                     store.put("juli", BigDecimal.valueOf(metres / 1000).setScale(1, RoundingMode.HALF_UP).toPlainString());
@@ -257,10 +258,12 @@ public class WashArea {
             Order order = order(user, r.need("carwashtable_id"));
             Map<String, Object> bean = orderBean(s, user, order, false);
             bean.keySet().removeAll(List.of("Sharingmd", "tksj", "zffs", "md_status"));
-            // what the user sent for the order: a refund's reason and photos, else the free wash's text and photos
-            boolean refund = order.refundReason != null;
-            bean.put("td_dec", refund ? order.refundReason : order.comment);
-            bean.put("ps_img", refund ? (order.refundImages == null ? "" : order.refundImages) : bean.get("ps_img"));
+            // what the user sent for the order: a refund's reason (td_dec) and photos, else the free wash's text and photos (ps_img)
+            if (order.refundReason == null) {
+                bean.put("td_dec", order.comment);
+            } else {
+                bean.put("ps_img", order.refundImages == null ? "" : order.refundImages);
+            }
             bean.put("CarRen", carRen(user));
             List<Map<String, String>> tags = new ArrayList<>();
             for (String tag : order.tags == null || order.tags.isEmpty() ? new String[0] : order.tags.split(",")) {
@@ -652,13 +655,6 @@ public class WashArea {
         }
     }
 
-    /** The distance on the earth between two {lat, lng} points, in metres. */
-    private static double metres(double[] a, double[] b) {
-        double dLat = Math.toRadians(b[0] - a[0]);
-        double dLng = Math.toRadians(b[1] - a[1]);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
-    }
 
     /** A wash card as MyWashCardInfoBean reads it: City and Carmenber (capitalised), uses as int strings. */
     static Map<String, Object> cardBean(State.Card card) {
@@ -1037,7 +1033,7 @@ public class WashArea {
             grab.distance = Integer.parseInt(r.need("distance"));
             double nearest = Double.MAX_VALUE;
             for (JsonObject store : seedList(s, "stores")) {
-                nearest = Math.min(nearest, distance(grab.lng, store.get("lng").getAsString()));
+                nearest = Math.min(nearest, State.km(grab.lng, store.get("lng").getAsString()));
             }
             boolean near = nearest * 1000 <= grab.distance;
             Map<String, Object> bean = new LinkedHashMap<>();
@@ -1243,23 +1239,10 @@ public class WashArea {
         return store.get("isSign").getAsInt() == 1;
     }
 
-    /** Kilometres between two "longitude,latitude" positions; none given: 0. */
-    static double distance(String from, String to) {
-        if (from == null || from.isEmpty() || !from.contains(",")) {
-            return 0;
-        }
-        String[] a = from.split(",");
-        String[] b = to.split(",");
-        double lat1 = Math.toRadians(Double.parseDouble(a[1]));
-        double lat2 = Math.toRadians(Double.parseDouble(b[1]));
-        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
 
     /** A store as WashCarStoreBean.Content reads it, with its distance from the position. */
     private static Map<String, Object> storeBean(JsonObject store, String lng) {
-        double km = distance(lng, store.get("lng").getAsString());
+        double km = State.km(lng, store.get("lng").getAsString());
         Map<String, Object> bean = new LinkedHashMap<>();
         for (String key : new String[] {"id", "name", "address", "lng", "iphone", "image", "touxiang"}) {
             bean.put(key, store.get(key).getAsString());

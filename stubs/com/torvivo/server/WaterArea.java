@@ -209,7 +209,7 @@ public class WaterArea {
             double within = Double.parseDouble(r.need("jl"));
             List<Map<String, Object>> stores = new ArrayList<>();
             for (JsonObject c : catalogue(s, "stores")) {
-                double metres = distance(r.need("lng"), c.get("lng").getAsString());
+                double metres = 1000 * State.km(r.need("lng"), c.get("lng").getAsString());
                 if (metres <= within) {
                     Map<String, Object> store = copy(c, "id", "name", "iphone", "address", "lng", "touxiang", "yssj");
                     store.put("juli", String.format(Locale.ROOT, "%.1fkm", metres / 1000));
@@ -409,7 +409,7 @@ public class WaterArea {
                 if (city == null || city.isEmpty() || StartArea.cityName(s, c.get("city").getAsInt()).startsWith(city)) {
                     Map<String, Object> store = copy(c, "id", "name", "address", "iphone", "lng");
                     boolean located = user != null && user.lng.contains(",");
-                    store.put("juli", located ? String.format(Locale.ROOT, "%.1fkm", distance(user.lng, c.get("lng").getAsString()) / 1000) : "");
+                    store.put("juli", located ? String.format(Locale.ROOT, "%.1fkm", State.km(user.lng, c.get("lng").getAsString())) : "");
                     outlets.add(store);
                 }
             }
@@ -611,15 +611,21 @@ public class WaterArea {
             card.used += used;
             left -= used;
         }
-        user.barrels += o.version == 1 ? o.barrels : o.number - o.bucketUnused;
-        user.deposit = user.deposit.add(o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.number - o.bucketUnused)));
+        holdBarrels(s, user, o, 1);
+    }
+
+    /** The barrels an order brings the user and their deposit: held (1), or given back (-1). */
+    private static void holdBarrels(State s, State.User user, Order o, int sign) {
+        int barrels = o.version == 1 ? o.barrels : o.number - o.bucketUnused;
+        BigDecimal deposit = o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(barrels));
+        user.barrels += sign * barrels;
+        user.deposit = user.deposit.add(deposit.multiply(BigDecimal.valueOf(sign)));
     }
 
     /** What the wallet paid goes back to it (WeChat's and Alipay's refunds are theirs); card uses, buckets and deposit come back. */
     private static void giveBack(State s, State.User user, Order o, String what) {
         if (o.paymentStatus != 0) {
-            user.barrels -= o.version == 1 ? o.barrels : o.number - o.bucketUnused;
-            user.deposit = user.deposit.subtract(o.version == 1 ? o.deposit : price(s, "bucketDeposit").multiply(BigDecimal.valueOf(o.number - o.bucketUnused)));
+            holdBarrels(s, user, o, -1);
             if (o.paymentStatus == 3 && o.money.signum() > 0) {
                 s.refund(user, o.money, what);
             }
@@ -850,17 +856,6 @@ public class WaterArea {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;
-    }
-
-    /** Metres between two "lng,lat" points. */
-    private static double distance(String from, String to) {
-        String[] a = from.split(",");
-        String[] b = to.split(",");
-        double lat1 = Math.toRadians(Double.parseDouble(a[1]));
-        double lat2 = Math.toRadians(Double.parseDouble(b[1]));
-        double dLng = Math.toRadians(Double.parseDouble(b[0]) - Double.parseDouble(a[0]));
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     private static String or(String value, String otherwise) {

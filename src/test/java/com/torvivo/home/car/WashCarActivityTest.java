@@ -84,7 +84,7 @@ public class WashCarActivityTest {
     }
 
     /** Taps the row at the position of the screen's list (the adapter's item click). */
-    public static void tapRow(Activity activity, int list, int position) {
+    static void tapRow(Activity activity, int list, int position) {
         row(activity.findViewById(list), position).performClick();
     }
 
@@ -100,7 +100,7 @@ public class WashCarActivityTest {
     }
 
     /** 发单 on the map screen, answered by the cashier of the new grab. */
-    public static GrabOrderPayActivity sendGrab(WashCarActivity wash) {
+    static GrabOrderPayActivity sendGrab(WashCarActivity wash) {
         tap(wash, R.id.ll_send_order);
         assertEquals("下单成功，支付后开始发单", toast());
         return open(GrabOrderPayActivity.class);
@@ -194,14 +194,18 @@ public class WashCarActivityTest {
         next(LocationActivity.class);
     }
 
+    /** A grab paid with the first wash card of the picker; answers the intent of the wait screen it opens. */
+    public static Intent grabPaidByCard(WashCarActivity wash) {
+        GrabOrderPayActivity pay = sendGrab(wash);
+        tap(pay, R.id.ll_card_layout);
+        tapRow(open(SelectWashCardActivity.class), R.id.rv_wash_card, 0);
+        return next(WaitWashCarActivity.class);
+    }
+
     @Test
     public void aGrabPaidWithAWashCardTakesOneUseOffTheCard() {
         WashCarActivity wash = washCar();
-        GrabOrderPayActivity pay = sendGrab(wash);
-        tap(pay, R.id.ll_card_layout);
-        SelectWashCardActivity cards = open(SelectWashCardActivity.class);
-        tapRow(cards, R.id.rv_wash_card, 0);
-        Intent waiting = next(WaitWashCarActivity.class);
+        Intent waiting = grabPaidByCard(wash);
         assertEquals("洗车卡支付成功", latestToast());
         // once the store has taken and accepted it, a new grab's cashier counts 7 uses left
         WashArea.storeAccepts(WashArea.storeTakesGrab(Integer.parseInt(waiting.getStringExtra("grabId")), 2));

@@ -25,9 +25,6 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
-import com.torvivo.home.car.GrabOrderPayActivity;
-import com.torvivo.home.car.SelectWashCardActivity;
-import com.torvivo.home.car.WaitWashCarActivity;
 import com.torvivo.home.car.WashCarActivityTest;
 import com.torvivo.home.card.activity.WashCardOrderPayActivity;
 import com.torvivo.home.home.activity.HomeActivity;
@@ -72,10 +69,8 @@ public class WashCarListActivityTest {
         // home locates while a wash is under way (a grab paid with the owner's card, accepted)
         System.setProperty("torvivo.location", "39.9440,116.4790,北京市,朝阳区,工体东路");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        GrabOrderPayActivity pay = WashCarActivityTest.sendGrab(WashCarActivityTest.washCar());
-        tap(pay, R.id.ll_card_layout);
-        WashCarActivityTest.tapRow(open(SelectWashCardActivity.class), R.id.rv_wash_card, 0);
-        WashArea.storeAccepts(WashArea.storeTakesGrab(Integer.parseInt(next(WaitWashCarActivity.class).getStringExtra("grabId")), 2));
+        Intent waiting = WashCarActivityTest.grabPaidByCard(WashCarActivityTest.washCar());
+        WashArea.storeAccepts(WashArea.storeTakesGrab(Integer.parseInt(waiting.getStringExtra("grabId")), 2));
         WashCarListActivity list = openStores();
         // nearest first, from the position home keeps (AppConfig.DEFAULT_LONGITUDE / _LATITUDE)
         assertEquals("三里屯精洗店 朝阳洗车中心 浦东洗车站", names(list));
