@@ -726,6 +726,8 @@ public class WashArea {
         String reservePhone;
         String createTime = State.now();
         String reason = "";
+        /** The stars of its evaluation, 0 until evaluated. */
+        double pingfen;
         /** The card whose use paid it, or null. */
         State.Card card;
         /** When the time to pay (status 0) or to be accepted (status 1) runs out; the screens count down the milliseconds left. */
@@ -1409,7 +1411,7 @@ public class WashArea {
         info.put("reservePhone", order.reservePhone);
         info.put("sharingmdId", String.valueOf(order.storeId));
         info.put("carId", String.valueOf(order.carId));
-        info.put("pingfen", 0.0);
+        info.put("pingfen", order.pingfen);
         Map<String, Object> carInfo = new LinkedHashMap<>();
         carInfo.put("id", String.valueOf(car.id));
         carInfo.put("brandName", car.brandName);
@@ -1460,6 +1462,16 @@ public class WashArea {
                 }
             }
         }
+    }
+
+    /** A new-flow order evaluated (api/Evaluate/NewComment): one waiting for it (4) is finished (5) with the stars given. */
+    static void evaluated(State s, String id, int stars) {
+        NewOrder order = newOrder(s, id);
+        if (!"4".equals(order.status)) {
+            throw new Server.Refused("订单完成后才能评价");
+        }
+        order.status = "5";
+        order.pingfen = stars;
     }
 
     /** The store takes a waiting order (1 -> 3: the owner shows its QR at the store). */

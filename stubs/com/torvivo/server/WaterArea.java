@@ -646,12 +646,15 @@ public class WaterArea {
                 throw new Server.Refused("订单不能评价");
             }
             o.status = 6;
+        } else {
+            WashArea.evaluated(s, id, Integer.parseInt(r.need("commentStars")));
         }
         Evaluation e = evaluations(s).computeIfAbsent(kind + id, k -> new Evaluation());
         e.id = id;
         e.commentDescribe = r.need("commentDescribe");
         e.commentStars = Integer.parseInt(r.need("commentStars"));
-        e.serviceStars = r.param("serviceStars");
+        // a wash evaluation without service stars answers the stars given
+        e.serviceStars = or(r.param("serviceStars"), kind.equals("wash:") ? String.valueOf(e.commentStars) : null);
         e.anonymous = Integer.parseInt(or(r.param("isAnonymous"), "0"));
         e.pictuers = or(r.param("pictures"), "");
         return baseModel("评价成功");

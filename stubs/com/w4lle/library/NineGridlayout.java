@@ -6,6 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.previewlibrary.enitity.IThumbViewInfo;
+
+import java.util.List;
 
 public class NineGridlayout extends ViewGroup {
     private final int gap;
@@ -17,6 +23,19 @@ public class NineGridlayout extends ViewGroup {
     public NineGridlayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = (int) (5 * getResources().getDisplayMetrics().density);
+    }
+
+    /** One picture tile for each image with a URL, in place of the ones shown before. */
+    public void setImagesData(List<? extends IThumbViewInfo> images) {
+        removeAllViews();
+        for (IThumbViewInfo image : images) {
+            if (image.getUrl() != null && !image.getUrl().isEmpty()) {
+                ImageView tile = new ImageView(getContext());
+                tile.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                Glide.with(getContext()).load(image.getUrl()).into(tile);
+                addView(tile);
+            }
+        }
     }
 
     public interface OnImageClickLinstener {

@@ -291,6 +291,7 @@ public class UserEvaluationActivity extends BaseActivity {
                         }
                         // Must run before the click listener is set, so each UserViewInfo already
                         // carries its on-screen rect when it goes to the preview.
+                        nineGrid.setImagesData(imageInfo);
                         computeImageBounds(nineGrid, imageInfo);
                         nineGrid.setOnImageClickLinstener(new NineGridlayout.OnImageClickLinstener() {
                             @Override
@@ -360,6 +361,7 @@ public class UserEvaluationActivity extends BaseActivity {
                             imageInfo.add(userViewInfo);
                         }
 
+                        nineGrid.setImagesData(imageInfo);
                         computeImageBounds(nineGrid, imageInfo);
 
 

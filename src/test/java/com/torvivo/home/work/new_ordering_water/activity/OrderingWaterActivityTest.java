@@ -99,6 +99,10 @@ public class OrderingWaterActivityTest {
         await(() -> text(mine, R.id.tv_content).equals("水很干净"));
         // with its photo, uploaded (the screen reads it back through the app's own call)
         assertTrue(ApiClient.getInstance().getEvaluation(id).blockingFirst().getData().result.pictuers.matches(".*files/[^,]+"));
+        // which the grid shows, and a tap on it opens the preview
+        ViewGroup grid = await(() -> ((ViewGroup) mine.findViewById(R.id.nineGrid)).getChildCount() == 1 ? mine.findViewById(R.id.nineGrid) : null);
+        tap(grid.getChildAt(0));
+        next(ImagePreviewActivity.class);
     }
 
     @Test

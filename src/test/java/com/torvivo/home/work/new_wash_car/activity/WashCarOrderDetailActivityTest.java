@@ -7,6 +7,7 @@ import static com.torvivo.home.Jobs.signInByCode;
 import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.Jobs.toast;
+import static com.torvivo.home.Jobs.type;
 import static com.torvivo.home.card.activity.WashCardActivityTest.OWNER;
 import static org.junit.Assert.assertEquals;
 
@@ -17,11 +18,18 @@ import android.view.View;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.server.WashArea;
 
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +89,24 @@ public class WashCarOrderDetailActivityTest {
         await(() -> "待评价".equals(text(detail, R.id.tv_status)));
         assertEquals("去评价", text(detail, R.id.tv_pl));
         tap(detail, R.id.tv_pl);
-        assertEquals("1", next(UserEvaluationActivity.class).getStringExtra("types"));
+        Intent evaluate = next(UserEvaluationActivity.class);
+        assertEquals("1", evaluate.getStringExtra("types"));
+        // five stars (the bar's preset) and a text, 发布
+        UserEvaluationActivity mine = Robolectric.buildActivity(UserEvaluationActivity.class, evaluate).setup().get();
+        type(mine, R.id.et_input, "洗得很干净，师傅很细心");
+        tap(mine, R.id.rightBtn);
+        await(mine::isFinishing);
+        WashCarOrderDetailActivity done = order("9002");
+        await(() -> "订单完成".equals(text(done, R.id.tv_status)));
+        assertEquals("查看评价", text(done, R.id.tv_pl));
+        tap(done, R.id.tv_pl);
+        UserEvaluationActivity read = Robolectric.buildActivity(UserEvaluationActivity.class, next(UserEvaluationActivity.class)).setup().get();
+        await(() -> text(read, R.id.tv_content).equals("洗得很干净，师傅很细心"));
+        assertEquals("超赞", text(read, R.id.tv_fzpsy));
+        // the same order can't be evaluated twice
+        String again = new JSONObject(Map.of("id", "9002", "commentDescribe", "再评", "commentStars", 1)).toString();
+        assertEquals("订单完成后才能评价", ApiClient.getInstance()
+                .commitNewComment(RequestBody.create(MediaType.parse("application/json"), again)).blockingFirst().getMessage());
     }
 
     /** Seed 9003: 三里屯精洗店's 标准洗车, 30, not paid yet. */
