@@ -640,6 +640,7 @@ public class WaterArea {
 
     private static Object comment(State s, Request r, String kind) {
         String id = r.need("id");
+        int stars = Integer.parseInt(r.need("commentStars"));
         if (kind.equals("water:")) {
             Order o = order(s, null, id);
             if (o.status != 3) {
@@ -647,14 +648,14 @@ public class WaterArea {
             }
             o.status = 6;
         } else {
-            WashArea.evaluated(s, id, Integer.parseInt(r.need("commentStars")));
+            WashArea.evaluated(s, id, stars);
         }
         Evaluation e = evaluations(s).computeIfAbsent(kind + id, k -> new Evaluation());
         e.id = id;
         e.commentDescribe = r.need("commentDescribe");
-        e.commentStars = Integer.parseInt(r.need("commentStars"));
+        e.commentStars = stars;
         // a wash evaluation without service stars answers the stars given
-        e.serviceStars = or(r.param("serviceStars"), kind.equals("wash:") ? String.valueOf(e.commentStars) : null);
+        e.serviceStars = or(r.param("serviceStars"), kind.equals("wash:") ? String.valueOf(stars) : null);
         e.anonymous = Integer.parseInt(or(r.param("isAnonymous"), "0"));
         e.pictuers = or(r.param("pictures"), "");
         return baseModel("评价成功");

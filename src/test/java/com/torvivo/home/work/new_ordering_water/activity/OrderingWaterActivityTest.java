@@ -100,7 +100,8 @@ public class OrderingWaterActivityTest {
         // with its photo, uploaded (the screen reads it back through the app's own call)
         assertTrue(ApiClient.getInstance().getEvaluation(id).blockingFirst().getData().result.pictuers.matches(".*files/[^,]+"));
         // which the grid shows, and a tap on it opens the preview
-        ViewGroup grid = await(() -> ((ViewGroup) mine.findViewById(R.id.nineGrid)).getChildCount() == 1 ? mine.findViewById(R.id.nineGrid) : null);
+        ViewGroup grid = mine.findViewById(R.id.nineGrid);
+        await(() -> grid.getChildCount() == 1);
         tap(grid.getChildAt(0));
         next(ImagePreviewActivity.class);
     }

@@ -18,8 +18,8 @@ import android.view.View;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
-import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.base.pay.activity.PayActivity;
+import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.work.new_ordering_water.activity.UserEvaluationActivity;
 import com.torvivo.server.WashArea;
