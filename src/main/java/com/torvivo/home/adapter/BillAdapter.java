@@ -36,6 +36,7 @@ public class BillAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<
                 helper.setText(R.id.tv_status, "已提现" );
                 helper.setText(R.id.tv_price, "+"+item.getMoney() );
             }else {
+                helper.setText(R.id.tv_status, "" );
                 helper.setText(R.id.tv_price, "-"+item.getMoney() );
 
             }
