@@ -130,15 +130,16 @@ public class MyApplication extends MultiDexApplication {
     }
 
     /**
-     * Uses the external cache when storage is mounted or not removable, otherwise the internal
-     * cache. As a side effect it sets picturesPath. For example, "/x/cache" gives
+     * Uses the external cache when storage is mounted or not removable and the external cache is
+     * available, otherwise the internal cache. As a side effect it sets picturesPath. For example, "/x/cache" gives
      * "/x/cache/sample-home".
      */
     public File getDiskCacheDirectory(Context context, String uniqueName) {
         String cachePath;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
-            cachePath = context.getExternalCacheDir().getPath();
+        File externalCacheDir = context.getExternalCacheDir();
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable()) && externalCacheDir != null) {
+            cachePath = externalCacheDir.getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
         }
