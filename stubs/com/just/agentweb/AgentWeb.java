@@ -58,6 +58,10 @@ public final class AgentWeb {
         return this;
     }
 
+    public IUrlLoader getUrlLoader() {
+        return this::go;
+    }
+
     public boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();

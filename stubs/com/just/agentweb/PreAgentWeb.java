@@ -15,4 +15,8 @@ public class PreAgentWeb {
     public AgentWeb go(String url) {
         return agentWeb.go(url);
     }
+
+    public AgentWeb get() {
+        return agentWeb;
+    }
 }

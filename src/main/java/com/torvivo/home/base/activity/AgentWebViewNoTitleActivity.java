@@ -74,10 +74,11 @@ public class AgentWebViewNoTitleActivity extends BaseActivity {
                 .setAgentWebWebSettings(new WebSettingsConfig(this))
                 .createAgentWeb()
                 .ready()
-                .go(webURL);
-        // initCookies uses agentWeb, so it must follow its creation. The cookies are therefore set
-        // after loading of webURL has begun.
+                .get();
+        // initCookies uses agentWeb, so it must follow its creation. The cookies are set before
+        // loading of webURL begins.
         this.initCookies();
+        this.agentWeb.getUrlLoader().loadUrl(webURL);
 
         // Page script reaches JsBridge as window.android.
         this.agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsBridge(this.agentWeb, this));
