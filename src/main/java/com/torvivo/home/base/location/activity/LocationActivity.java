@@ -73,7 +73,7 @@ public class LocationActivity extends BaseActivity {
             }
             case R.id.tv_search: {
                 // An empty keyword skips the search and leaves the list unchanged.
-                if (!TextUtils.isEmpty(searchEd.getText())) {
+                if (!TextUtils.isEmpty(searchEd.getText()) && currentLocation != null && nearbyAdapter != null) {
                     String keyword = searchEd.getText().toString();
                     LoadingDialogUtil.show(activity, "...");
                     // Results replace the adapter data, and the loading dialog is closed only in
