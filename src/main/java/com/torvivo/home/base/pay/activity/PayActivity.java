@@ -354,7 +354,7 @@ public class PayActivity extends BaseActivity {
         p.put("cityId",  ((CityBean) orderMap.get("cityBean")).getCitysId());
         // The body is the fastjson serialisation of p. Its default toString drops null entries, so
         // absent discount or coupon values are left out.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(p).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(p).toString());
         ApiClient.getInstance()
                 .alipayRentalOrder(body)
                 .compose(RxSchedulers.getInstance()
@@ -382,7 +382,7 @@ public class PayActivity extends BaseActivity {
         LoadingDialogUtil.show(this, "加载中...");
         // The form variant sends orderMap as passed, with its own keys, rather than the mapped
         // payload built in payRentalByMap.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(orderMap).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(orderMap).toString());
         ApiClient.getInstance()
                 .alipayRentalForm(body)
                 .compose(RxSchedulers.getInstance()
@@ -450,7 +450,7 @@ public class PayActivity extends BaseActivity {
         p.put("couponId",  orderMap.get("couponId"));
         p.put("discountMoney",  orderMap.get("discountMoney"));
         p.put("cityId",  ((CityBean) orderMap.get("cityBean")).getCitysId());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(p).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(p).toString());
         ApiClient.getInstance()
                 .wechatRentalOrder(body)
                 .compose(RxSchedulers.getInstance()
@@ -475,7 +475,7 @@ public class PayActivity extends BaseActivity {
      */
     void payRentalWechatForm() {
         LoadingDialogUtil.show(this, "加载中...");
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(orderMap).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(orderMap).toString());
         ApiClient.getInstance()
                 .wechatRentalForm(body)
                 .compose(RxSchedulers.getInstance()
