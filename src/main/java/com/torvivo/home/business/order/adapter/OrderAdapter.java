@@ -29,6 +29,10 @@ public class OrderAdapter extends BaseQuickAdapter<CarRentalOrderBean.Data, Base
             SimpleDraweeView image = helper.getView(R.id.iv_img);
             image.setImageURI(car.getImage());
             helper.setText(R.id.tv_name, car.getName());
+        } else {
+            SimpleDraweeView image = helper.getView(R.id.iv_img);
+            image.setImageURI((String) null);
+            helper.setText(R.id.tv_name, "");
         }
         helper.setText(R.id.tv_time, item.getStartTime() + " - " + item.getEndTime());
         helper.setText(R.id.tv_money, "¥" + item.getActualMoney());
