@@ -25,6 +25,8 @@ public class WaterCardDetailAdapter extends BaseQuickAdapter<WaterCardGiftBean.C
         SimpleDraweeView image = holder.getView(R.id.iv_given_img);
         if (!TextUtils.isEmpty(item.getImage())) {
             image.setImageURI(item.getImage());
+        } else {
+            image.setImageURI((String) null);
         }
         holder.setText(R.id.tv_given_washcar_name, item.getName());
         holder.setText(R.id.tv_given_danjia, "¥" + item.getMoney());
