@@ -142,8 +142,8 @@ public class GrabOrderPayActivity extends BaseActivity {
                 cbWallet.setChecked(false);
                 cbWechat.setChecked(false);
                 cbAlipay.setChecked(false);
+                openCardSelect();
             }
-            openCardSelect();
         });
     }
 
@@ -315,5 +315,13 @@ public class GrabOrderPayActivity extends BaseActivity {
         super.onResume();
 
         loadPayConfig();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import static com.torvivo.home.Jobs.tap;
 import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.Jobs.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,7 +217,11 @@ public class WashCarActivityTest {
     public void aWaitingGrabCancelledGivesTheMoneyBack() {
         WashCarActivity wash = washCar();
         GrabOrderPayActivity pay = sendGrab(wash);
+        // the card row opens the card picker; choosing the wallet then opens nothing
+        tap(pay, R.id.ll_card_layout);
+        next(SelectWashCardActivity.class);
         tap(pay, R.id.ll_wallet_layout);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tap(pay, R.id.tv_pay);
         WaitWashCarActivity wait = Robolectric.buildActivity(WaitWashCarActivity.class, next(WaitWashCarActivity.class)).setup().get();
         shows("待接单", wait, R.id.tv_order_state);
