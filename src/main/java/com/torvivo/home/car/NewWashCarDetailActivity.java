@@ -106,8 +106,8 @@ public class NewWashCarDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_call_phone:
             case R.id.tv_call:
-                // This relies on orderDetail being loaded with a non-null Sharingmd.
-                String phone = orderDetail.getSharingmd().getIphone();
+                // Once orderDetail is loaded, this relies on a non-null Sharingmd.
+                String phone = orderDetail == null ? null : orderDetail.getSharingmd().getIphone();
                 if (TextUtils.isEmpty(phone)) {
                     ToastHelper.INSTANCE.show(this, "暂未获取到电话号码");
                     return;
