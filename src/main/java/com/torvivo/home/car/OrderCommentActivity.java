@@ -102,9 +102,9 @@ public class OrderCommentActivity extends BaseActivity {
             photoRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
             photoRecyclerView.addItemDecoration(new SpaceItemDecoration(0, 10));
             String ps_img = comment.getPs_img();
-            // ps_img must be non-null and comma-separated, so "a.jpg,b.jpg" gives two photos. The
-            // same fixed-size list feeds the adapter and the click handler, so positions line up.
-            final List<String> imgList = Arrays.asList(ps_img.split(","));
+            // ps_img is comma-separated, so "a.jpg,b.jpg" gives two photos; null or empty gives none.
+            // The same fixed-size list feeds the adapter and the click handler, so positions line up.
+            final List<String> imgList = TextUtils.isEmpty(ps_img) ? Arrays.<String>asList() : Arrays.asList(ps_img.split(","));
             PhotoAdapter imgShowAdapter = new PhotoAdapter(R.layout.card_view_show_photo, imgList, this);
             photoRecyclerView.setAdapter(imgShowAdapter);
             // A tap passes the whole list and the tapped position to Mango before Mango.open(this).

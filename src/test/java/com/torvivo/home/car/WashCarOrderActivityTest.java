@@ -208,6 +208,7 @@ public class WashCarOrderActivityTest {
         OrderCommentActivity read = open(OrderCommentActivity.class);
         assertEquals("很满意", text(read, R.id.content));
         assertEquals("4分", text(read, R.id.tv_score));
+        assertEquals(0, read.photoRecyclerView.getAdapter().getItemCount());
 
         // the free wash: 免单中, then reviewed by the store and granted by the platform (money back)
         FreeOrderApplyActivity applied = fromMineTab(R.id.ll_miandan, FreeOrderApplyActivity.class);
