@@ -41,8 +41,8 @@ class WashCarOrderDetailObserver extends JavaObserver<WashCarOrderDetailBean> {
         if (firstLoad) {
             activity.statusCode = data.getStatus();
         } else {
-            // countdownTotal becomes -10 only on a later load whose status moved from 3 to 11.
-            if (activity.statusCode == 3 && data.getStatus() == 11) {
+            // countdownTotal becomes -10 only on a later load whose status moved on from 3.
+            if (activity.statusCode == 3 && data.getStatus() != 3) {
                 activity.countdownTotal = -10;
             }
         }
