@@ -17,6 +17,9 @@ class WashCarGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         this.activity.city = regeocodeResult.getRegeocodeAddress().getAdCode();
         regeocodeResult.getRegeocodeAddress().getCityCode();
         this.activity.currentAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
