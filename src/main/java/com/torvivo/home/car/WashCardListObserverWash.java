@@ -34,7 +34,7 @@ class WashCardListObserverWash extends JavaObserver<List<WashCardInfoBean>> {
                 try {
                     // Unit price is money / carnum rounded down to a whole number (mode 1 is
                     // ROUND_DOWN). For example, 100 / 8 = 12.5 gives "12".
-                    memberType2.setDj(new BigDecimal(memberType2.getMoney()).divide(new BigDecimal(memberType2.getCarnum().intValue())).setScale(0, 1).toString());
+                    memberType2.setDj(new BigDecimal(memberType2.getMoney()).divide(new BigDecimal(memberType2.getCarnum().intValue()), 0, 1).setScale(0, 1).toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
