@@ -94,6 +94,9 @@ public class WashCardDetailActivity extends BaseActivity {
     }
 
     private void loadGivenList() {
+        if (cardInfo == null) {
+            return;
+        }
         ApiService.getApiService()
                 .loadCarCardChildren(cardInfo.getId() + "")
                 .compose(RxSchedulers.getInstance().getSchedulerTransformer())
