@@ -190,7 +190,7 @@ public class WashCardOrderPayActivity extends BaseActivity {
         private void payWithWallet() {
             // Balance and price are compared exactly as BigDecimal. For example, a balance of
             // 19.99 against "20" is lower, so the toast shows and no request is sent.
-            if (walletBalance.compareTo(new BigDecimal(payMoney)) < 0) {
+            if (walletBalance == null || walletBalance.compareTo(new BigDecimal(payMoney)) < 0) {
                 ToastHelper.INSTANCE.show(context, "余额不足，请选择其他支付方式");
                 return;
             }
