@@ -24,6 +24,7 @@ public class GivenAdapter extends BaseQuickAdapter<GivenBean,BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final GivenBean givenBean) {
         SimpleDraweeView giveImage = (SimpleDraweeView) helper.getView(R.id.iv_give_image);
             if(!TextUtils.isEmpty(givenBean.getImage())){
+                giveImage.setVisibility(View.VISIBLE);
                 // Tabs are stripped and the cleaned value is written back into the bean.
                 givenBean.setImage(givenBean.getImage().replace("\t",""));
                 // Values starting with "http", https included, are used as-is; anything else is a
