@@ -43,6 +43,8 @@ public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean,BaseV
             helper.setText(R.id.tv_this_can_use,"限"+item.getEndtimes()+"前使用");
         }else if(item.getCity() !=null){
             helper.setText(R.id.tv_this_can_use,"本洗车卡仅在"+item.getCity().getCity_name()+"区域内使用");
+        }else{
+            helper.setText(R.id.tv_this_can_use,"");
         }
         // Remaining = carnum − xf_carnum, e.g. "10" and "3" give 7. A non-numeric string throws
         // NumberFormatException.
@@ -83,6 +85,7 @@ public class MyWashCardAdapter extends BaseQuickAdapter<MyWashCardInfoBean,BaseV
         // small cached range.
         if(item.getCarshop_id() != null && item.getCarshop_id().intValue() == item.getId().intValue()){
             helper.setText(R.id.tv_sure_to_change,"使用中");
+            textView.setOnClickListener(null);
         }else{
             // Only cards that are not in use get the switch label.
             helper.setText(R.id.tv_sure_to_change,"切换");
