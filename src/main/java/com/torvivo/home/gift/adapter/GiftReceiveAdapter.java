@@ -23,12 +23,14 @@ public class GiftReceiveAdapter extends BaseQuickAdapter<PresentGetBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, PresentGetBean item) {
-        // Title and image are set only when a gift is present; otherwise those views are left
-        // untouched.
+        // Title and image are set when a gift is present; otherwise those views are cleared.
         if(item.getGift()!=null) {
             helper.setText(R.id.giftgetRecord_title,item.getGift().getGift_name());
             SimpleDraweeView imageView = helper.getView(R.id.image_gift);
             imageView.setImageURI(item.getGift().getImage());
+        } else {
+            helper.setText(R.id.giftgetRecord_title,"");
+            ((SimpleDraweeView) helper.getView(R.id.image_gift)).setImageURI((String) null);
         }
         helper.setText(R.id.giftgetRecord_time,"领取于 "+item.getCreate_time());
         helper.setText(R.id.giftgetRecord_name,item.getSharingmd().getName());
