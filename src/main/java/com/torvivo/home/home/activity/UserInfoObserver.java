@@ -31,7 +31,7 @@ class UserInfoObserver extends JavaObserver<UserBean> {
         if (count != 0 && !activity.locating) {
             activity.locating = true;
             activity.startLocation();
-        } else {
+        } else if (count == 0) {
             // Location is stopped only if it was running, but the flag is cleared in every case.
             if (activity.locating) {
                 if (activity.locationClient != null) {
