@@ -147,6 +147,9 @@ public class HomeFragmet extends BaseFragment {
      * bannerList.get(i) in the click listener. An empty bannerList gives an empty image list.
      */
     final void setupBanner(List<BannerBean> bannerList) {
+        if (banner == null) {
+            return;
+        }
         List<String> imgList = new ArrayList<>();
         for (int i = 0; i < bannerList.size(); i++) {
             imgList.add(bannerList.get(i).getImage());
