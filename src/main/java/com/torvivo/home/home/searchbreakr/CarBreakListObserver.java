@@ -43,6 +43,7 @@ class CarBreakListObserver extends JavaObserver<List<CarBreakListBean>> {
             this.activity.llNodataAddcar.setVisibility(View.GONE);
             this.activity.llAddCar.setVisibility(View.VISIBLE);
         } else {
+            this.activity.breakAdapter.notifyDataSetChanged();
             this.activity.tvNodataAlert.setVisibility(View.VISIBLE);
             this.activity.llNodataAddcar.setVisibility(View.VISIBLE);
             this.activity.llAddCar.setVisibility(View.GONE);
