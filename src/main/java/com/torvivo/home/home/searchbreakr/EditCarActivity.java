@@ -184,7 +184,7 @@ public class EditCarActivity extends BaseActivity {
             return;
         }
 
-        String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
+        String token = MyApplication.appHelper.getString("XUNMA_TOKEN", "");
         Map<String, Object> param = new HashMap<>();
         param.put("token", token);
         param.put("id", carId);
@@ -209,7 +209,7 @@ public class EditCarActivity extends BaseActivity {
      * Sends the delete request on tap, with no confirmation step.
      */
     private void deleteCar() {
-        String token = MyApplication.appHelper.getString("BDHX_TOKEN", "");
+        String token = MyApplication.appHelper.getString("XUNMA_TOKEN", "");
         Map<String, Object> param = new HashMap<>();
         param.put("token", token);
         param.put("id", carId);
