@@ -227,7 +227,7 @@ public class UserAddressActivity extends BaseActivity {
         params.put("status", "1");
         params.put("token", UserSession.getToken());
         RequestBody requestBody = RequestBody.create(
-                MediaType.parse("Content-Type, application/json"),
+                MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(params).toString());
         ApiClient.getService().updateAddress(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
