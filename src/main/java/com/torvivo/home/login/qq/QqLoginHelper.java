@@ -64,7 +64,13 @@ public class QqLoginHelper {
 
         @Override
         public void onComplete(Object o) {
+            openId = null;
+            accessToken = null;
+            expiresIn = null;
             parseToken(o);
+            if (openId == null || accessToken == null || expiresIn == null) {
+                return;
+            }
             requestUserInfo();
         }
 
