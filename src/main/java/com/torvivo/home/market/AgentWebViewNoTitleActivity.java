@@ -44,8 +44,9 @@ public class AgentWebViewNoTitleActivity extends BaseActivity{
                 .setAgentWebWebSettings(new AgentWebSettings(this))
                 .createAgentWeb()
                 .ready()
-                .go(url);
+                .get();
         syncCookies();
+        agentWeb.getUrlLoader().loadUrl(url);
         agentWeb.getJsInterfaceHolder().addJavaObject("android", new JsInterface(agentWeb, this));
     }
 
