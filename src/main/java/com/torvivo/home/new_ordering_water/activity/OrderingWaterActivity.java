@@ -424,6 +424,9 @@ public class OrderingWaterActivity extends BaseActivity {
                 }
                 bucketCount--;
             }
+            if (unusedBucketCount > bucketCount) {
+                unusedBucketCount = bucketCount;
+            }
         }
 
         if ("0".equals(type2)) {
@@ -651,7 +654,7 @@ public class OrderingWaterActivity extends BaseActivity {
             params.put("couponId", couponId);
 
         LoadingDialogUtil.show(this);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(params).toString());
         ApiClient.getApi().createOrder(requestBody).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderSubmitObserver(this));
     }
