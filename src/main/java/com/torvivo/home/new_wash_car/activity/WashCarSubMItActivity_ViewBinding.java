@@ -17,6 +17,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Butter Knife binding for WashCarSubMItActivity. The constructor copies views into the activity's
  * fields and attaches listeners, and unbind undoes both. One instance serves one bind/unbind
@@ -40,6 +43,7 @@ public class WashCarSubMItActivity_ViewBinding implements Unbinder {
   private View secondClickView;
   private View thirdClickView;
   private View fourthClickView;
+  private final List<View> loopClickViews = new ArrayList<>();
 
   /**
    * Every lookup is required: a layout missing any of these ids fails here with an error naming
@@ -172,7 +176,9 @@ public class WashCarSubMItActivity_ViewBinding implements Unbinder {
     });
     // The clicks that onViewClicked handles and that this binding did not register.
     for (int id : new int[] {R.id.tv_submit, R.id.btn_close, R.id.cl_zk, R.id.tv_jsfs}) {
-      Utils.findRequiredView(source, id, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+      view = Utils.findRequiredView(source, id, "method 'onViewClicked'");
+      loopClickViews.add(view);
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onViewClicked(v);
@@ -238,5 +244,7 @@ public class WashCarSubMItActivity_ViewBinding implements Unbinder {
     thirdClickView = null;
     fourthClickView.setOnClickListener(null);
     fourthClickView = null;
+    for (View v : loopClickViews) v.setOnClickListener(null);
+    loopClickViews.clear();
   }
 }
