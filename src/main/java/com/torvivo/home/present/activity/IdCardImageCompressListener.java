@@ -37,5 +37,11 @@ class IdCardImageCompressListener implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         File file = new File(filePath);
+        AppLogger.debug("压缩失败，上传原图：" + file.getAbsolutePath());
+        if (activity.backUploading) {
+            activity.uploadBackImage(file);
+        } else {
+            activity.uploadFrontImage(file);
+        }
     }
 }
