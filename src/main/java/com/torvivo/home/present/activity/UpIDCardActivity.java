@@ -102,6 +102,14 @@ public class UpIDCardActivity extends BaseActivity {
         loadingDialog = new ImagePickerDialog(context, new IdCardSourceSelectListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     //打开相机
     final void openCamera() {
@@ -228,7 +236,7 @@ public class UpIDCardActivity extends BaseActivity {
             } else {
                 // With EXTRA_OUTPUT the camera returns no data, so the preset output path is used
                 // as the front image.
-                if (photoOutputPath != null && photoOutputPath.length() > 0) {
+                if (resultCode == RESULT_OK && photoOutputPath != null && photoOutputPath.length() > 0) {
                     showFrontImage(photoOutputPath);
                     frontPath = photoOutputPath;
                 }
@@ -241,7 +249,7 @@ public class UpIDCardActivity extends BaseActivity {
                 showBackImage(backPath);
             } else {
                 // Same camera fallback as the front branch, this time for the back image.
-                if (photoOutputPath != null && photoOutputPath.length() > 0) {
+                if (resultCode == RESULT_OK && photoOutputPath != null && photoOutputPath.length() > 0) {
                     showBackImage(photoOutputPath);
                     backPath = photoOutputPath;
                 }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.torvivo.home.Jobs;
@@ -93,6 +94,12 @@ public class UpIDCardActivityTest {
         tap(wallet, R.id.ll_tixian_layout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_upidcard_go);
         UpIDCardActivity up = open(UpIDCardActivity.class);
+        tap(up, R.id.tv_bt);
+        assertEquals("请上传身份证正面", toast());
+        // the camera, left without a photo: still no front
+        tap(up, R.id.rl_idcard);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_camera);
+        shadowOf(up).receiveResult(Jobs.next(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction())), Activity.RESULT_CANCELED, null);
         tap(up, R.id.tv_bt);
         assertEquals("请上传身份证正面", toast());
         pickSide(up, R.id.rl_idcard);
