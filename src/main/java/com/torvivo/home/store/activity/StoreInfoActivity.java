@@ -147,7 +147,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
                     // The marker counts as one entry. Three photos plus the marker give size 4,
                     // leaving 10 - 4 = 6 picks.
                     int leftNum = 10 - photoPaths.size();
-                    if (leftNum == 0) {
+                    if (leftNum == 0 || findAddPosition() == -1) {
                         ToastHelper.INSTANCE.show(StoreInfoActivity.this, "最多选择九张图");
                     } else {
                         pickPhotos(leftNum);
