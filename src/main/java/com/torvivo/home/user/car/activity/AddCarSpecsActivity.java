@@ -114,6 +114,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         loadCarSpecsByPid();
         if (!TextUtils.isEmpty(carInfoString)) {
             editCarInfo = JSON.parseObject(carInfoString, CarSpecsBean.class);
+            tvHeaderTitle.setText("修改车型");
             recordId = editCarInfo.getId();
             carId = editCarInfo.getCar_id();
             pid = editCarInfo.getPid();
@@ -280,7 +281,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("status", status);
         params.put("type", suvType.toString());
         params.put("token", UserSession.getToken());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(params).toString());
         ApiClient.getService().addCar(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AddCarObserver(this));
     }
 
@@ -298,7 +299,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         params.put("type", suvType.toString());
         params.put("status", status);
         params.put("token", UserSession.getToken());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(params).toString());
         ApiClient.getService().updateCar(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UpdateCarObserver(this));
     }
 
