@@ -202,7 +202,7 @@ public class CarSpecsActivity extends BaseActivity {
         params.put("status", "1");
         params.put("type", carSpecsBean.getSuvType());
         params.put("token", UserSession.getToken());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(params).toString());
         ApiClient.getService().updateCar(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UpdateCarStatusObserver(this));
     }
 
