@@ -77,7 +77,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	}
 
 	void requestSmsCode() {
-		String phone = etPhone.getText().toString();
+		String phone = etPhone.getText().toString().trim();
 		LoadingDialogUtil.show(this, "请求中");
 		Map<String, String> map = new HashMap<>();
 		map.put("userPhone", phone);
@@ -151,7 +151,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	}
 
 	void login() {
-		String phone = etPhone.getText().toString();
+		String phone = etPhone.getText().toString().trim();
 		// The SMS code is sent under the "password" key, with "type" set to "1".
 		String pwd = etCode.getText().toString().trim();
 		// An empty code only shows a toast. No dialog is shown and no request is made.
