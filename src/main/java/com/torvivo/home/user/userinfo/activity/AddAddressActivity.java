@@ -162,7 +162,7 @@ public class AddAddressActivity extends BaseActivity implements OnAddressSelecte
             param.put("status", "0");
         }
         param.put("token", UserSession.getToken());
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject(param).toString());
         ApiClient.getInstance().addAddress(requestBody).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AddAddressObserver(this));
     }
@@ -324,7 +324,7 @@ public class AddAddressActivity extends BaseActivity implements OnAddressSelecte
             param.put("status", "0");
         }
         param.put("token", UserSession.getToken());
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject(param).toString());
         ApiClient.getInstance().updateAddress(requestBody).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UpdateAddressObserver(this));
     }
