@@ -124,7 +124,7 @@ public class IdCardMessageActivity extends BaseActivity {
         param.put("organization", idCardBackBean.getJiguan());
         param.put("backFrontImage", idCardBackBean.getImage());
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject(param).toString());
 
         ApiClient.getInstance().uploadIdCard(requestBody).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new UploadIdCardObserver(this));
