@@ -186,9 +186,9 @@ public class SignInActivity extends BaseActivity {
         } else {
             dayCards.get(day % 8).setVisibility(View.VISIBLE);
             dayTitles.get(day % 8).setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
-            // This Handler is separate from the handler field, so removing callbacks from that
-            // field does not touch this post.
-            new Handler().postDelayed(new Runnable() {
+            // This post uses the handler field, so removing callbacks from that field cancels it
+            // too.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showDrawResult();
@@ -206,7 +206,7 @@ public class SignInActivity extends BaseActivity {
     Handler handler = new Handler();
     /**
      * show counts the steps of the current spin, times is the wait before the next step in ms, and
-     * dayLong is the step count of a spin, set by setSeleDay.
+     * dayLong is the step count of a spin, set by setSeleDay and cleared by showDrawResult.
      */
     int show = 0;
     int times = 100; //更新间隔时间
@@ -444,6 +444,7 @@ public class SignInActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        LoadingDialogUtil.dismiss();
                         DataModel<SignInSucessBean> dataModel = RxSchedulers.getInstance().parseError(e);
                         ToastHelper.INSTANCE.show(SignInActivity.this, dataModel.getMessage());
                     }
@@ -505,6 +506,7 @@ public class SignInActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        LoadingDialogUtil.dismiss();
                         DataModel<SignInDateBean> value = RxSchedulers.getInstance().parseError(e);
                         ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
@@ -538,6 +540,12 @@ public class SignInActivity extends BaseActivity {
         if (!loaded) {
             loadSignInInfo();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -628,6 +636,7 @@ public class SignInActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
+                                LoadingDialogUtil.dismiss();
                                 DataModel<SignInSucessBean> value = RxSchedulers.getInstance().parseError(e);
                                 ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                             }
@@ -648,7 +657,7 @@ public class SignInActivity extends BaseActivity {
     }
 
     void claimTask(int taskId) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialogUtil.show(this);
         ApiClient.getInstance().receiveTaskReward(taskId, UserSession.getToken())
                 .compose(RxSchedulers.getInstance().ioMain())
                 .subscribe(new Observer<DataModel<SignInSucessBean>>() {
@@ -669,6 +678,7 @@ public class SignInActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        LoadingDialogUtil.dismiss();
                         DataModel<SignInSucessBean> value = RxSchedulers.getInstance().parseError(e);
                         ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
                     }
@@ -761,6 +771,8 @@ public class SignInActivity extends BaseActivity {
     void showDrawResult() {
         ZjDialog zjDialog = new ZjDialog(this, drawLuck.getDrawProduct(), drawLuck.getDrawNumber());
         zjDialog.show();
+        dayLong = 0;
+        clFive.setClickable(true);
         //重新获取一下数据
         loadSignInInfo();
     }
@@ -823,8 +835,9 @@ public class SignInActivity extends BaseActivity {
     }
 
     /**
-     * Disables the draw button until four seconds after the request completes, so repeated taps do
-     * not start overlapping draws and spins.
+     * Disables the draw button until the request fails, or until four seconds after it completes
+     * and any spin it started has shown its result, so repeated taps do not start overlapping
+     * draws and spins.
      */
     void drawPrize() {
         clFive.setClickable(false);
@@ -855,6 +868,7 @@ public class SignInActivity extends BaseActivity {
                         DataModel<DrawLuckBean> value = RxSchedulers.getInstance().parseError(e);
                         if (value != null)
                             ToastHelper.INSTANCE.show(SignInActivity.this, value.getMessage());
+                        clFive.setClickable(true);
                     }
 
                     @Override
@@ -863,7 +877,9 @@ public class SignInActivity extends BaseActivity {
                         Handler handler = new Handler();
                         final Runnable r = new Runnable() {
                             public void run() {
-                                clFive.setClickable(true);
+                                if (dayLong == 0) {
+                                    clFive.setClickable(true);
+                                }
                             }
 
                         };

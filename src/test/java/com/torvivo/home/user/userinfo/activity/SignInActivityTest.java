@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
+import com.torvivo.server.Server;
 
 import java.time.Duration;
 import java.util.List;
@@ -100,6 +101,12 @@ public class SignInActivityTest {
         assertEquals("兑换水卡3元券 -30", row(history, rows - 3));
         assertEquals("首次签到 +20", row(history, rows - 2));
         assertEquals("签到 +10", row(history, rows - 1));
+
+        // one more draw, for beans, that meets no server: the draw button takes taps again
+        Server.stop();
+        tap(centre, R.id.cl_five);
+        tap(dialog(R.id.tv_opera2), R.id.tv_opera2);
+        await(centre.clFive::isClickable);
     }
 
     /** The content of the newest dialog shown that holds the view, or null. */
