@@ -145,7 +145,7 @@ public class TransferCardActivity extends BaseActivity {
         map.put("cardId", cardId);
         // number is sent as the raw text of the field, so it is a string, not an integer.
         map.put("number", num);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(map).toString());
         ApiClient.getInstance().transferCard(body)
                 .compose(RxSchedulers.getInstance().transformer())
