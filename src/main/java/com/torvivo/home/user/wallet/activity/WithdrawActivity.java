@@ -68,6 +68,12 @@ public class WithdrawActivity extends BaseActivity {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
             return;
         }
+        try {
+            new BigDecimal(tvWithdrawMoneyStr);
+        } catch (NumberFormatException e) {
+            ToastHelper.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
+            return;
+        }
         // compareTo ignores scale, so a balance of 10.00 allows a withdrawal of 10.
         if (userBean.getMoney().compareTo(new BigDecimal(tvWithdrawMoneyStr)) < 0) {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "余额不足");
