@@ -240,6 +240,14 @@ public class YajinOrderPayActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * Pay checks WeChat, then Alipay, then wallet. The row clicks only check a box and rely on the
      * listeners to clear the others.
