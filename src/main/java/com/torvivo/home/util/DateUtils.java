@@ -177,6 +177,7 @@ public class DateUtils {
             curDate = sdf.parse(date);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         // Only type "2" drops the hour. Any other value includes it.
         if ("2".equals(type)) {
