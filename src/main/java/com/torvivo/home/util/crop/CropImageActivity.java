@@ -61,12 +61,16 @@ public class CropImageActivity extends BaseActivity {
             this.cropImageView.setCropDrawable(new BitmapDrawable(getResources(), bitmap), 720, 720);
         }
         backButton.setOnClickListener(view -> finish());
-        // Cropping and PNG encoding run on a new thread. newPath is null if saving fails.
+        // Cropping and PNG encoding run on a new thread; a failed save closes with no result.
         confirmButton.setOnClickListener(view -> new Thread(() -> {
             Bitmap cropped = cropImageView.getCropImage();
             String newPath = BitmapUtils.saveBitmap(
                     cropped,
                     FileNameUtil.getFileName());
+            if (newPath == null) {
+                finish();
+                return;
+            }
             Intent intent = new Intent();
             intent.putExtra("filePath", newPath);
             Log.i("filePath:", newPath);
