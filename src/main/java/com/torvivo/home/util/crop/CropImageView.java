@@ -117,7 +117,7 @@ public class CropImageView extends ImageView {
             }
             touchState = modeStart;
         }
-        switch (event.getAction()) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = event.getX();
                 lastTouchY = event.getY();
@@ -144,6 +144,7 @@ public class CropImageView extends ImageView {
                 if (dx == 0 && dy == 0) {
                     break;
                 }
+                Rect previousRect = new Rect(cropRect);
                 switch (handleMode) {
                     // A corner drag moves only the two edges that meet at that corner, and the
                     // opposite corner stays fixed.
@@ -189,6 +190,9 @@ public class CropImageView extends ImageView {
                 // If a corner is dragged past the opposite one, the edges are swapped so that left
                 // <= right and top <= bottom.
                 cropRect.sort();
+                if (cropRect.width() < minSize || cropRect.height() < minSize) {
+                    cropRect.set(previousRect);
+                }
                 // 更新视图
                 invalidate();
                 break;
@@ -312,20 +316,20 @@ public class CropImageView extends ImageView {
         int brand = cropRect.left;
         int brand2 = cropRect.top;
         boolean needsInval = false;
-        if (cropRect.left < getLeft()) {
-            brand = getLeft();
+        if (cropRect.left < 0) {
+            brand = 0;
             needsInval = true;
         }
         if (cropRect.top < 0) {
             brand2 = 0;
             needsInval = true;
         }
-        if (cropRect.right > getRight()) {
-            brand = getRight() - cropRect.width();
+        if (cropRect.right > getWidth()) {
+            brand = getWidth() - cropRect.width();
             needsInval = true;
         }
-        if (cropRect.bottom > getBottom()) {
-            brand2 = getBottom() - cropRect.height();
+        if (cropRect.bottom > getHeight()) {
+            brand2 = getHeight() - cropRect.height();
             needsInval = true;
         }
         cropRect.offsetTo(brand, brand2);
