@@ -26,7 +26,6 @@ import com.torvivo.home.util.AppConfig;
  */
 public class UpdateManager {
 
-    private static BaseDialog versionDialog;
     private static LoadingDailog.Builder loadingBuilder;
     static LoadingDailog loadingDialog;
     static UpdateCallback callback;
@@ -120,7 +119,7 @@ public class UpdateManager {
     }
 
     private static Dialog createVersionDialog(Context context, UIData versionBundle, boolean force) {
-        versionDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.vendor_alert_dialog_app_update);
+        BaseDialog versionDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.vendor_alert_dialog_app_update);
         TextView textView = versionDialog.findViewById(R.id.tv_app_update_message);
         TextView tvVersion = versionDialog.findViewById(R.id.tv_app_new_version);
         // remoteVersion is read when the dialog is built, so it reflects the latest response.
