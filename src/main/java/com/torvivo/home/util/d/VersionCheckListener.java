@@ -49,6 +49,9 @@ final class VersionCheckListener implements RequestVersionListener {
             } else {
                 // A non-zero code shows the server's message and ends the check here.
                 ToastHelper.INSTANCE.show(context, dataObject.getString("msg"));
+                if (UpdateManager.loadingDialog.isShowing()) {
+                    UpdateManager.loadingDialog.dismiss();
+                }
                 if (UpdateManager.callback != null) {
                     UpdateManager.callback.onComplete();
                 }
@@ -56,10 +59,17 @@ final class VersionCheckListener implements RequestVersionListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (UpdateManager.loadingDialog.isShowing()) {
+                UpdateManager.loadingDialog.dismiss();
+            }
+            if (UpdateManager.callback != null) {
+                UpdateManager.callback.onComplete();
+            }
+            return null;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        // This point is also reached after a JSON or decode error. In that case remoteVersion
+        // This point is also reached after a decode error. In that case remoteVersion
         // keeps whatever the previous check left, which is empty on the first check.
         if (UpdateManager.loadingDialog.isShowing()) {
             UpdateManager.loadingDialog.dismiss();
