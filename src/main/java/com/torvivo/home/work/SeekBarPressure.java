@@ -256,7 +256,7 @@ public class SeekBarPressure extends View {
             refreshView();
         }
         /*判断为up事件时回调监听方法*/
-        else if (event.getAction() == MotionEvent.ACTION_UP) {
+        else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // pressedThumb is left as is; the next DOWN overwrites it.
             lowThumbDrawable.setState(EMPTY_STATE_SET);
             highThumbDrawable.setState(EMPTY_STATE_SET);
@@ -264,6 +264,8 @@ public class SeekBarPressure extends View {
                 listener.onStopTrackingTouch();
             }
         }
+        progressLow = (lowThumbX - (thumbWidth / 2)) * 100 / trackWidth;
+        progressHigh = (highThumbX - (thumbWidth / 2)) * 100 / trackWidth;
         // Every event is consumed so that MOVE and UP keep arriving after DOWN.
         return true;
     }
