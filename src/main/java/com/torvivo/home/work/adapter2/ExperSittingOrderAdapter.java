@@ -59,6 +59,13 @@ public class ExperSittingOrderAdapter extends BaseQuickAdapter<ExperSittingOrder
         // Stays empty when the type matches none of "1" to "7", so the status label is cleared.
         String status = "";
 
+        TextView registerText = helper.getView(R.id.register_text);
+        CountDownTimer oldTimer = countDownTimers.get(registerText.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
+        registerText.setText("");
+
         // Each branch calls "1".equals(types) and so on, so a null type matches no branch and only
         // the shared fields below are bound.
         String types = item.getTypes();
