@@ -24,6 +24,7 @@ public class TimeSlotAdapter extends BaseQuickAdapter<SubmitExpersttingBean.Data
         if (item.isCheck()) {
             helper.setVisible(R.id.preselection_tips, true);
             helper.setVisible(R.id.charge, false);
+            helper.setVisible(R.id.preselection_full, false);
 
             helper.setVisible(R.id.preselection_tips_btn, true);
             helper.setVisible(R.id.doctor_money_tv, false);
