@@ -1,8 +1,10 @@
 package com.torvivo.home.work.bookingfixcar.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,6 +15,7 @@ import java.util.List;
 public class SelectStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context context;
     private String selectedStr;
+    private ColorStateList defaultColors;
 
     public SelectStringAdapter(int layoutResId, @Nullable List<String> data, Context context,String selectStr) {
         super(layoutResId, data);
@@ -26,8 +29,14 @@ public class SelectStringAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(2131297055, item);
+        TextView textView = helper.getView(2131297055);
+        if (defaultColors == null) {
+            defaultColors = textView.getTextColors();
+        }
         if (selectedStr!=null&&selectedStr.equals(item)){
             helper.setTextColor(2131297055, ContextCompat.getColor(context, R.color.theme_blue));
+        } else {
+            textView.setTextColor(defaultColors);
         }
     }
 }
