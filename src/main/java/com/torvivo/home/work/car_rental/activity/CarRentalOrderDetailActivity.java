@@ -395,14 +395,13 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
                     return;
                 }
                 Integer status2 = orderData.getStatus();
-                Integer isReturn2 = orderData.getIsReturn();
                 // Cancel uses action type 0 for unpaid orders and 1 for orders awaiting pickup.
                 if (status2 == 0) {
                     submitOrderAction(0);
                 } else if (2 == status2) {
                     submitOrderAction(1);
                 } else if (4 == status2) {
-                    if (isReturn2 == 0) {
+                    if (orderData.getIsReturnCar() == 0) {
                         startActivity(new Intent(CarRentalOrderDetailActivity.this, RenewalActivity.class).putExtra("orderBean", orderData));
                     }
                 }
