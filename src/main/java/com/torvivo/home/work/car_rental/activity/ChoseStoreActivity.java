@@ -192,7 +192,7 @@ public class ChoseStoreActivity extends BaseActivity {
         // listed.
         params.put("pageNo", 1);
         params.put("pageSize", 100);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(params).toString());
         ApiClient.getInstance()
                 .getStores(body)
