@@ -230,6 +230,10 @@ public class YhDetailActivity extends BaseActivity {
         if (requestCode == 999 && resultCode == RESULT_OK && data != null) {
             cityBean = data.getParcelableExtra("cityBean");
             tvCity.setText(cityBean.getAreaName());
+            storeInfo = null;
+            if ("1".equals(serviceType)) {
+                tvStore.setText("请选择取车门店");
+            }
         }
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             storeInfo = data.getParcelableExtra("storeBean");
