@@ -208,7 +208,7 @@ public class CarRentalOrderFragment extends BaseFragment {
         map.put("returnAddress", storeName);
         // The JSON body carries token, orderId, shopId and returnAddress taken from the current
         // fields.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
         ApiClient.getInstance().returnCar(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new ReturnCarObserver(this));
