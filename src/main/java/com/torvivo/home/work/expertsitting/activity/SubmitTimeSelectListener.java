@@ -31,6 +31,7 @@ class SubmitTimeSelectListener implements ExperSittingAdapter.OnChoseListener {
         //更新所有模块的选中状态
         for (int i = 0; i < modelList.size(); i++) {
             if (i == workposition) {
+                modelList.get(i).setTimeList(TimeListHelper.copy(activity.originalList.get(i).getTimeList()));
                 modelList.get(i).setCheck(true);
                 //更新选中的时间
                 modelList.get(i).getTimeList().get(catposition).setCheck(true);
