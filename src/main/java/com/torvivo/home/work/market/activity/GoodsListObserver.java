@@ -39,6 +39,9 @@ class GoodsListObserver extends JavaObserver<List<GoodsBean>> {
         activity.loading = false;
         activity.refresh.finishRefresh();
         activity.refresh.finishRefreshLoadMore();
+        if (activity.page > 1) {
+            activity.page--;
+        }
         ToastHelper.INSTANCE.show(activity, message);
     }
 }
