@@ -121,6 +121,16 @@ public class MarketChooseStoreActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
