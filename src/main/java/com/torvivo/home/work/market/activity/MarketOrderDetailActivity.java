@@ -125,6 +125,10 @@ public class MarketOrderDetailActivity extends BaseActivity {
     private void startLocation() {
         // A new client is created on every call, and startLocation runs each time permission is
         // granted.
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationOption(createLocationOption());
         locationClient.setLocationListener(locationListener);
@@ -133,11 +137,12 @@ public class MarketOrderDetailActivity extends BaseActivity {
     AMapLocationListener locationListener = new LocationCallback(this);
 
     /**
-     * Location service must be on before permissions are asked. If it is off, the method only
-     * shows a toast and returns.
+     * Location service must be on before permissions are asked. If it is off, the method closes
+     * the loading dialog, shows a toast and returns.
      */
     public void requestLocation() {
         if (!LocationUtils.isLocationEnabled(this)) {
+            LoadingDialogUtil.dismiss();
             ToastHelper.INSTANCE.show(this, "请开启位置服务");
             return;
         }
@@ -247,6 +252,16 @@ public class MarketOrderDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         initData();
         loadOrderDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ivBack, R.id.callView,R.id.navigate,R.id.tvCancle})
