@@ -199,7 +199,7 @@ public class MarketOrderSubmitActivity extends BaseActivity {
     }
     // The amount is sent in yuan with two decimals, not in cents.
     LoadingDialogUtil.show(this, "加载中...");
-    RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
             new JSONObject(params).toString());
     ApiClient.getInstance().submitMarketOrder(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new OrderSubmitSubscriber(this));
   }
@@ -310,12 +310,10 @@ public class MarketOrderSubmitActivity extends BaseActivity {
   }
 
   /**
-   * isAdd true adds one, false removes one, and null only recalculates. Every call drops the
-   * chosen coupon and resets its label, so the user must pick it again.
+   * isAdd true adds one, false removes one, and null only recalculates. Every call that recomputes
+   * the price drops the chosen coupon and resets its label, so the user must pick it again.
    */
   private void changeQuantity(Boolean isAdd) {
-    couponId = -100;
-    tvChoiceQ.setText("选择优惠券");
     if (isAdd != null) {
       if (isAdd) {
         quantity++;
@@ -328,6 +326,8 @@ public class MarketOrderSubmitActivity extends BaseActivity {
         quantity--;
       }
     }
+    couponId = -100;
+    tvChoiceQ.setText("选择优惠券");
     //商品总价
     goodsPrice = (int) (PriceUtils.multiply(goods.getPrice(), quantity));
     //附加费

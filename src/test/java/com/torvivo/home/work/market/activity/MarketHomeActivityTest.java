@@ -27,6 +27,7 @@ import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.market.bean.GoodsBean;
 import com.torvivo.home.market.order.activity.MarketPayActivity;
+import com.torvivo.home.user.wallet.activity.KqActivity;
 import com.torvivo.server.MallArea;
 
 import java.util.List;
@@ -82,6 +83,11 @@ public class MarketHomeActivityTest {
         // F2: two, at a shop, with the surcharge
         tap(goods, R.id.order_btn);
         MarketOrderSubmitActivity submit = open(MarketOrderSubmitActivity.class);
+        // a coupon of 10 chosen, then a decrease refused at one item: the coupon stays with its price
+        tap(submit, R.id.tv_choice_q);
+        shadowOf(submit).receiveResult(next(KqActivity.class), 998, new Intent().putExtra("money", "10").putExtra("id", 1));
+        tap(submit, R.id.iv_decrease);
+        assertEquals("10元优惠劵", text(submit, R.id.tv_choice_q));
         tap(submit, R.id.iv_increase);
         tap(submit, R.id.tv_submit);
         assertEquals("请选择取货门店", toast());
