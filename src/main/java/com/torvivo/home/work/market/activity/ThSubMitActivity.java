@@ -167,7 +167,7 @@ public class ThSubMitActivity extends BaseActivity {
         }
         LoadingDialogUtil.show(this, "加载中...");
         // The order map is serialized with fastjson as the request body.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
         // The result is handled by SubmitOrderCallback, which is given this activity.
         ApiClient.getInstance().submitThOrder(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
