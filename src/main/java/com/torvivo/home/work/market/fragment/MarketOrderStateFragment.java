@@ -85,6 +85,7 @@ public class MarketOrderStateFragment extends BaseFragment {
      * navigation tap that lacks a fix builds a fresh client in startLocation.
      */
     AMapLocationListener locationListener = aMapLocation -> {
+        LoadingDialogUtil.dismiss();
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 latitude = aMapLocation.getLatitude();//获取纬度
@@ -164,6 +165,11 @@ public class MarketOrderStateFragment extends BaseFragment {
         // The binder is recreated in every onCreateView. Calling unbind twice on the same binder
         // throws.
         binder.unbind();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -289,6 +295,7 @@ public class MarketOrderStateFragment extends BaseFragment {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadOrderList();
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -304,6 +311,7 @@ public class MarketOrderStateFragment extends BaseFragment {
         // With location services off, the method returns before any permission request or location
         // start.
         if (!LocationUtils.isLocationEnabled(getActivity())) {
+            LoadingDialogUtil.dismiss();
             ToastHelper.INSTANCE.show(getActivity(), "请开启位置服务");
             return;
         }
