@@ -411,7 +411,7 @@ public class OrderingWaterActivity extends BaseActivity {
 
         LoadingDialogUtil.show(this);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(map).toString());
 
         ApiClient.getInstance().createOrder(requestBody)
@@ -635,6 +635,9 @@ public class OrderingWaterActivity extends BaseActivity {
             }
         }
 
+        if (emptyBucketCount > bucketCount) {
+            emptyBucketCount = bucketCount;
+        }
         if (emptyNum.equals("0")) {//加桶
             // Empty buckets handed back may not exceed the buckets ordered or the getBucketUnused
             // count. For example, with 3 ordered and 2 unused, the count stops at 2.
