@@ -113,6 +113,11 @@ public class WaterOrderFragment extends BaseFragment {
         super.onDestroyView();
         // A second unbind throws IllegalStateException.
         unbinder.unbind();
+        if (locationClient != null){
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -276,6 +281,10 @@ public class WaterOrderFragment extends BaseFragment {
     }
     private void startLocation() {
         // Each call creates a new client.
+        if (locationClient != null){
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(getActivity());
         locationClient.setLocationOption(buildLocationOption());
         // 设置定位监听
