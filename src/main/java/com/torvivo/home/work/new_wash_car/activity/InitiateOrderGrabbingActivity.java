@@ -364,7 +364,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         map.put("distance", distanceInt);
         LoadingDialogUtil.show(this);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
+                .create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
         ApiClient.getApi().initiateGrab(body).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new SubmitOrderObserver2(this));
     }
 }
