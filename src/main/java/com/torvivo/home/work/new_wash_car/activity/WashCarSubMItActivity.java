@@ -441,7 +441,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
             params.put("paymentType", 1);
         LoadingDialogUtil.show(this);
         // params is serialized by fastjson's JSONObject into the request body.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString());
         ApiClient.getService().submitWashOrder(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new SubmitOrderObserver(this));
@@ -495,12 +495,13 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         // Only this request/result code pair is handled. A missing id falls back to -100, meaning
         // no coupon.
         if (requestCode == 999 && resultCode == 998 && data != null) {
-            couponId = data.getIntExtra("id", -100);
-            couponMoney = data.getStringExtra("money");
-            couponType = data.getStringExtra("couponType");
+            String money = data.getStringExtra("money");
             // Only a non-empty amount applies the coupon. Unchecking the card first keeps card and
             // coupon apart, and its listener then reprices with the new coupon.
-            if (!TextUtils.isEmpty(couponMoney)) {
+            if (!TextUtils.isEmpty(money)) {
+                couponId = data.getIntExtra("id", -100);
+                couponMoney = money;
+                couponType = data.getStringExtra("couponType");
                 cbXck.setChecked(false);
                 if (cardUsableNum > 0) {
                     cbXck.setVisibility(View.VISIBLE);
