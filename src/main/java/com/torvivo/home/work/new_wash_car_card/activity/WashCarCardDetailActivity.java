@@ -237,6 +237,10 @@ public class WashCarCardDetailActivity extends BaseActivity {
                     LoginChecker.toLogin(WashCarCardDetailActivity.this);
                     return;
                 }
+                if (cardDetail == null) {
+                    ToastHelper.INSTANCE.show(this, "获取信息失败，请重试");
+                    return;
+                }
                 // This passes the card price from cardDetail, not payMoney.
                 KqActivity.start(this, 2, null, cardDetail.getCardInfo().getCardPrice());
                 break;
