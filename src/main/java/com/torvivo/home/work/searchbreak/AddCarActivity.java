@@ -184,7 +184,7 @@ public class AddCarActivity extends BaseActivity {
 
         // The body is addCarMap serialized by fastjson. A null cityEnglish goes into the map
         // unchanged.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(addCarMap).toString());
         ApiClient.getService().addBreakCar(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
