@@ -115,7 +115,7 @@ public class EditCarActivity extends BaseActivity {
         paramsMap.put("frameNumber", tvFrameNum.getText().toString());
         paramsMap.put("engineNumber", tvMotorNum.getText().toString());
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(paramsMap).toString());
         //加载数据
         ApiClient.getInstance().saveCar(body)
