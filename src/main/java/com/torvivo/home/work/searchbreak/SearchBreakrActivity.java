@@ -86,7 +86,7 @@ public class SearchBreakrActivity extends BaseActivity {
         paramsMap.put("engineNumber", carBean.getEngine_number());
         paramsMap.put("cityEnglish", carBean.getTransportation_bureau());
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject(paramsMap).toString());
         //加载数据
         ApiClient.getInstance().loadBreakList(body)
