@@ -184,6 +184,10 @@ public class TimePickerDialog extends Dialog {
                         mMonth = mMonth + 1;
                     }
 
+                } else if (mMonth == 2 && mDay >= cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    // The last day of February rolls to March 1.
+                    mDay = 1;
+                    mMonth = 3;
                 } else {
                     // Otherwise just the next day, e.g. 3-7 becomes 3-8.
                     mDay = mDay + 1;
@@ -219,6 +223,9 @@ public class TimePickerDialog extends Dialog {
                         mMonth = mMonth + 1;
                     }
 
+                } else if (mMonth == 2 && mDay >= cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    mDay = 1;
+                    mMonth = 3;
                 } else {
                     mDay = mDay + 1;
                 }
