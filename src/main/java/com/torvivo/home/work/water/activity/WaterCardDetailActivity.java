@@ -101,6 +101,9 @@ public class WaterCardDetailActivity extends BaseActivity {
     }
 
     private void loadDetail() {
+       if (card == null) {
+           return;
+       }
        ApiService.getApiService().getWaterCardChildren(""+card.getId())
                .compose(RxSchedulers.getInstance().getSchedulerTransformer())
                .subscribe(new WaterGivenObserver(this));
