@@ -407,7 +407,7 @@ public class UserEvaluationActivity extends BaseActivity {
     }
 
     void submitWithImages(Map<String, Object> body) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(body).toString());
         ApiClient.getInstance().commitNewComment(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -470,7 +470,7 @@ public class UserEvaluationActivity extends BaseActivity {
     }
 
     void submitEvaluation(Map<String, Object> body) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(body).toString());
         ApiClient.getInstance().commitComment(requestBody)
                 .compose(RxSchedulers.getInstance().applySchedulers())

@@ -327,7 +327,7 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
         map.put("distance", distance);
 
         LoadingDialogUtil.show(InitiateOrderGrabbingActivity.this);
-        MediaType mediaType = MediaType.parse("Content-Type, application/json");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, new JSONObject(map).toString());
         ApiClient.getInstance().initiateGrab(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())

@@ -460,7 +460,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
     }
     LoadingDialogUtil.show(this);
     RequestBody body =
-        RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
             new JSONObject(map).toString());
     ApiClient.getInstance().submitWashOrder(body)
         .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new SubmitObserver(this));

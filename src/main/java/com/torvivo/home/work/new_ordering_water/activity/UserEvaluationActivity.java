@@ -201,7 +201,7 @@ public class UserEvaluationActivity extends BaseActivity {
     void submitEvaluation(Map<String, Object> param) {
 
         // The JSON body is built from the map exactly as submit() filled it.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(param).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(param).toString());
 
         ApiClient.getInstance().commitComment(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
@@ -808,7 +808,7 @@ public class UserEvaluationActivity extends BaseActivity {
      */
     void submitOrderEvaluation(Map<String, Object> params) {
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(params).toString());
         ApiClient.getInstance().commitNewComment(body)
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<BaseModel<String>>() {
