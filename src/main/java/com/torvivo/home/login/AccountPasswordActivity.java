@@ -85,7 +85,7 @@ public class AccountPasswordActivity extends BaseActivity {
     }
 
     void login() {
-        String phone = etPhone.getText().toString();
+        String phone = etPhone.getText().toString().trim();
         String password = etPassword.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
             ToastHelper.INSTANCE.show(AccountPasswordActivity.this, "");

@@ -86,7 +86,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
     }
 
     void sendCode() {
-        String phone = etPhone.getText().toString();
+        String phone = etPhone.getText().toString().trim();
         LoadingDialogUtil.show(LoginRegisterActivity.this, "");
 
         Map<String, String> map = new HashMap<>();
@@ -170,7 +170,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
     }
 
     void login() {
-        String phone = etPhone.getText().toString();
+        String phone = etPhone.getText().toString().trim();
         String code = etCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             ToastHelper.INSTANCE.show(LoginRegisterActivity.this, "");
