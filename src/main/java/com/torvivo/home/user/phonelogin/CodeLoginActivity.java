@@ -159,9 +159,9 @@ public class CodeLoginActivity extends BaseActivity {
      */
     private void requestLogin(String loginToken) {
         String  usourcedesc="";
-        // Example: u_id "B123" gives usourcedesc "123". A one-character uid, or one without 'B',
-        // sends "".
-        if(!TextUtils.isEmpty(jmLinkUid)&& jmLinkUid.contains("B") && jmLinkUid.length()>1){
+        // Example: u_id "B123" gives usourcedesc "123". A one-character uid, or one not starting
+        // with 'B', sends "".
+        if(!TextUtils.isEmpty(jmLinkUid)&& jmLinkUid.startsWith("B") && jmLinkUid.length()>1){
             usourcedesc=jmLinkUid.substring(1);
         }
         ApiClient.getApi().oneClickLogin(loginToken,jmLinkUid,usourcedesc)
