@@ -91,6 +91,12 @@ public class WithdrawActivity extends BaseActivity {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
+        try {
+            new BigDecimal(withdraw);
+        } catch (NumberFormatException e) {
+            ToastHelper.INSTANCE.show(this, "");
+            return;
+        }
         if (user.getMoney().compareTo(new BigDecimal(withdraw))  < 0) {
             ToastHelper.INSTANCE.show(this, "");
             return;

@@ -74,6 +74,9 @@ public class WalletActivityTest {
         tap(realName, R.id.tv_submit);
         WithdrawActivity withdraw = open(WithdrawActivity.class);
         await(() -> text(withdraw, R.id.tv_wallet_money).equals("可用余额:500元"));
+        type(withdraw, R.id.tv_withdraw_money, ".");
+        tap(withdraw, R.id.tv_withdraw);
+        assertEquals("", toast());
         type(withdraw, R.id.tv_withdraw_money, "50");
         tap(withdraw, R.id.tv_withdraw);
         assertEquals("提现金额需大于100", toast());
