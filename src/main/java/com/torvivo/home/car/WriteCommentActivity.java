@@ -173,7 +173,7 @@ public class WriteCommentActivity extends BaseActivity {
             } else if(view.getId() == R.id.item_take_photo){
                 if(position == photoPaths.size()-1){
                     int restNum = 10 - photoPaths.size();
-                    if(restNum == 0){
+                    if(restNum == 0 || findAddPosition() == -1){
                         ToastHelper.INSTANCE.show(this,"最多选择九张图");
                         return;
                     }

@@ -102,7 +102,7 @@ public class WriteRefundReasonActivity extends BaseActivity {
       if (view.getId() == R.id.item_take_photo) {
         if (position == (photoPaths.size() - 1)) {
           int leftNum = 10 - photoPaths.size();
-          if (leftNum == 0) {
+          if (leftNum == 0 || findAddPosition() == -1) {
             ToastHelper.INSTANCE.show(WriteRefundReasonActivity.this, "最多选择九张图");
             return;
           }
