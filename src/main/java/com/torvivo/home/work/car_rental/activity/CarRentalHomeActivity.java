@@ -200,6 +200,10 @@ public class CarRentalHomeActivity extends BaseActivity {
                 cityBean = data.getParcelableExtra("cityBean");
                 cityId = cityBean.getCitysId();
                 tvCity.setText(cityBean.getAreaName());
+                storeBean = null;
+                if ("1".equals(rentType)) {
+                    tvStore.setText("请选择取车门店");
+                }
             }
         }
         if (requestCode == 1 && resultCode == RESULT_OK) {
