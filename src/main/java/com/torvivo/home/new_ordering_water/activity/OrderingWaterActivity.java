@@ -337,9 +337,10 @@ public class OrderingWaterActivity extends BaseActivity {
 
         if (requestCode == 999 && resultCode == 998 && null != data) {
             //选择的优惠券
-            couponId = data.getIntExtra("id", -100);
-            couponMoney = data.getStringExtra("money");
-            if (!TextUtils.isEmpty(couponMoney)) {
+            String money = data.getStringExtra("money");
+            if (!TextUtils.isEmpty(money)) {
+                couponId = data.getIntExtra("id", -100);
+                couponMoney = money;
                 tvSyyhq.setText("-¥" + couponMoney);
                 refreshPrice("2", "2");
             }

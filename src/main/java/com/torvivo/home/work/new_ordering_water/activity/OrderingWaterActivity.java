@@ -582,14 +582,15 @@ public class OrderingWaterActivity extends BaseActivity {
             }
         }
         // Request 999 with result 998 carries the chosen coupon's id and money. An empty money
-        // value leaves the prices unchanged.
+        // value leaves the coupon and the prices unchanged.
         if (requestCode == 999 && resultCode == 998) {//优惠券返回
             if (data == null) {
                 return;
             }
-            couponId = data.getIntExtra("id", -100);
-            couponMoney = data.getStringExtra("money");
-            if (!TextUtils.isEmpty(couponMoney)) {
+            String money = data.getStringExtra("money");
+            if (!TextUtils.isEmpty(money)) {
+                couponId = data.getIntExtra("id", -100);
+                couponMoney = money;
                 tvSyyhq.setText("-¥" + couponMoney);
                 updateCounts("2", "2");
             }
