@@ -201,7 +201,7 @@ public class WaterOrderPayActivity extends BaseActivity {
     }
 
     private void payWallet() {
-        if (walletBalance.compareTo(new BigDecimal(orderMoneyText)) < 0) {
+        if (walletBalance == null || walletBalance.compareTo(new BigDecimal(orderMoneyText)) < 0) {
             ToastHelper.INSTANCE.show(context, "余额不足，请选择其他支付方式");
             return;
         }

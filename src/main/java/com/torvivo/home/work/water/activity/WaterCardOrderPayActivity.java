@@ -188,7 +188,7 @@ public class WaterCardOrderPayActivity extends BaseActivity {
 
 
     private void payWithWallet(){
-        if(walletBalance.compareTo(new BigDecimal(payMoney))<0){
+        if(walletBalance == null || walletBalance.compareTo(new BigDecimal(payMoney))<0){
             ToastHelper.INSTANCE.show(context, "余额不足，请选择其他支付方式");
             return;
         }
