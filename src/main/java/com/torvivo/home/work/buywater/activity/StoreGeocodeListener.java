@@ -16,6 +16,9 @@ class StoreGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
 
   @Override
   public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
+    if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+      return;
+    }
     this.activity.city = regeocodeResult.getRegeocodeAddress().getAdCode();
     String cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
     this.activity.address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
