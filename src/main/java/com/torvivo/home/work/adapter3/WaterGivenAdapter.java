@@ -24,6 +24,7 @@ public class WaterGivenAdapter extends BaseQuickAdapter<WaterGivenBean, BaseView
     protected void convert(BaseViewHolder holder, WaterGivenBean item) {
         SimpleDraweeView ivGivenImg = holder.getView(R.id.iv_given_img);
         if (!TextUtils.isEmpty(item.getImage())) {
+            ivGivenImg.setVisibility(View.VISIBLE);
             item.setImage(item.getImage().replace("\t", ""));
             if (item.getImage().startsWith("http")) {
                 ivGivenImg.setImageURI(item.getImage());
