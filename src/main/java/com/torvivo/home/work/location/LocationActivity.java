@@ -127,7 +127,7 @@ public class LocationActivity extends BaseActivity
             return;
             case R.id.search_tv:
             {
-                if (!TextUtils.isEmpty(searchEd.getText()))
+                if (!TextUtils.isEmpty(searchEd.getText()) && currentLocation != null && nearbyAdapter != null)
                 {
                     String str = searchEd.getText().toString();
                     LoadingDialogUtil.show(context, "");
