@@ -310,4 +310,12 @@ public class OrderPayActivity extends BaseActivity {
             queryPayStatus();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
