@@ -38,9 +38,9 @@ class WashCarOrderObserver extends JavaObserver<WashCarGrabBean> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable e, String msg) {
         LoadingDialogUtil.dismiss();
-        AppLogger.error("支付宝下单失败", th);
-        ToastHelper.INSTANCE.show(this.activity, str);
+        AppLogger.error("支付宝下单失败", e);
+        ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -18,10 +18,10 @@ class WashCarStatusObserver extends JavaObserver<Integer> {
     final int type;
     final int position;
 
-    WashCarStatusObserver(WashCarActivity washCarActivity, int i, int i2) {
+    WashCarStatusObserver(WashCarActivity washCarActivity, int type, int position) {
         this.activity = washCarActivity;
-        this.type = i;
-        this.position = i2;
+        this.type = type;
+        this.position = position;
     }
 
     @Override
@@ -66,8 +66,8 @@ class WashCarStatusObserver extends JavaObserver<Integer> {
      * Only this path dismisses the loading dialog; onSuccess leaves it showing.
      */
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable e, String msg) {
         LoadingDialogUtil.dismiss();
-        ToastHelper.INSTANCE.show(activity, str);
+        ToastHelper.INSTANCE.show(activity, msg);
     }
 }

@@ -16,15 +16,15 @@ class WashCarSubmitObserver extends JavaObserver<String> {
      * dialog is dismissed on both paths.
      */
     @Override
-    public void onSuccess(String str) {
-        ToastHelper.INSTANCE.show(this.activity, str);
+    public void onSuccess(String data) {
+        ToastHelper.INSTANCE.show(this.activity, data);
         this.activity.finish();
         LoadingDialogUtil.dismiss();
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable e, String msg) {
         LoadingDialogUtil.dismiss();
-        ToastHelper.INSTANCE.show(this.activity, str);
+        ToastHelper.INSTANCE.show(this.activity, msg);
     }
 }

@@ -20,9 +20,9 @@ class WashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
     final SelectWashCardActivity activity;
     final String cityId;
 
-    WashCardListObserver(SelectWashCardActivity activity, String str) {
+    WashCardListObserver(SelectWashCardActivity activity, String cityId) {
         this.activity = activity;
-        this.cityId = str;
+        this.cityId = cityId;
     }
 
     @Override
