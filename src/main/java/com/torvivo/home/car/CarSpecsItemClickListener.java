@@ -14,11 +14,11 @@ class CarSpecsItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     /**
-     * i is the tapped row and indexes activity.carSpecsList directly.
+     * position is the tapped row and indexes activity.carSpecsList directly.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        CarSpecsBean carSpecsBean = this.activity.carSpecsList.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        CarSpecsBean carSpecsBean = this.activity.carSpecsList.get(position);
         // Hand the chosen car back to the caller
         Intent intent = new Intent();
         intent.putExtra("CAR_ID", carSpecsBean.getCar_id());

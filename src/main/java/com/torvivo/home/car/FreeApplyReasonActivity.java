@@ -166,9 +166,9 @@ public class FreeApplyReasonActivity extends BaseActivity {
 
     }
 
-    private void copyToClipboard(String str) {
+    private void copyToClipboard(String text) {
         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("Label", str);
+        ClipData mClipData = ClipData.newPlainText("Label", text);
         cm.setPrimaryClip(mClipData);
         ToastHelper.INSTANCE.show(this, "已拷贝到剪切板");
     }

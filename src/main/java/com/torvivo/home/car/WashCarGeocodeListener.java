@@ -13,10 +13,10 @@ class WashCarGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
 
     /**
      * Reverse-geocode results set city to the ad code and address to the formatted address. The
-     * result code i is not read.
+     * result code is not read.
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
         if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
             return;
         }
@@ -26,6 +26,6 @@ class WashCarGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int code) {
     }
 }

@@ -507,7 +507,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
      */
     class RouteSearchListener implements RouteSearch.OnRouteSearchListener {
         @Override
-        public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
+        public void onBusRouteSearched(BusRouteResult busRouteResult, int rCode) {
 
         }
 
@@ -550,12 +550,12 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+        public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
 
         }
 
         @Override
-        public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
+        public void onRideRouteSearched(RideRouteResult rideRouteResult, int rCode) {
 
         }
     }
