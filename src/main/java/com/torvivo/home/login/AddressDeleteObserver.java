@@ -14,14 +14,14 @@ class AddressDeleteObserver extends JavaObserver<String> {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String data) {
         this.activity.loadAddresses();
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
-        AppLogger.error("", th);
-        ToastHelper.INSTANCE.show(this.activity, str);
+    public void onFailure(Throwable e, String errorMsg) {
+        AppLogger.error("", e);
+        ToastHelper.INSTANCE.show(this.activity, errorMsg);
         LoadingDialogUtil.dismiss();
     }
 }

@@ -31,9 +31,9 @@ class AddressListObserver extends JavaObserver<List<AddressBean>> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable e, String errorMsg) {
         LoadingDialogUtil.dismiss();
-        AppLogger.error("获取地址信息", th);
-        ToastHelper.INSTANCE.show(this.activity, str);
+        AppLogger.error("获取地址信息", e);
+        ToastHelper.INSTANCE.show(this.activity, errorMsg);
     }
 }
