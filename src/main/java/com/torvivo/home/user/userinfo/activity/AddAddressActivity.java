@@ -355,7 +355,7 @@ public class AddAddressActivity extends BaseActivity implements OnAddressSelecte
     }
 
     @Override
-    public void selectorAreaPosition(int i, int i1, int i2, int i3) {
+    public void selectorAreaPosition(int provincePosition, int cityPosition, int countyPosition, int streetPosition) {
 
     }
 
