@@ -83,33 +83,33 @@ public class CropImageActivity extends BaseActivity {
      * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees. Any other value or a read error
      * gives 0.
      */
-    public static int getExifRotation(String s) {
-        int i = 0;
+    public static int getExifRotation(String filepath) {
+        int degree = 0;
         try {
-            switch (new ExifInterface(s).getAttributeInt("Orientation", 1)) {
+            switch (new ExifInterface(filepath).getAttributeInt("Orientation", 1)) {
                 case 3:
-                    i = 180;
+                    degree = 180;
                     break;
                 case 6:
-                    i = 90;
+                    degree = 90;
                     break;
                 case 8:
-                    i = 270;
+                    degree = 270;
                     break;
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return i;
+        return degree;
     }
 
     /**
      * Returns a rotated copy and recycles the source, so callers must not use the source bitmap
      * afterwards.
      */
-    public static Bitmap rotateBitmap(Bitmap bitmap, int i) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, int degree) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(i);
+        matrix.postRotate(degree);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
