@@ -17,9 +17,9 @@ class DayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         for (int j = 0; j < pickerDialog.dates.size(); j++) {
-            if (j == i) {
+            if (j == position) {
                 pickerDialog.dates.get(j).setSelect(1);
             } else {
                 pickerDialog.dates.get(j).setSelect(0);
@@ -28,12 +28,12 @@ class DayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
         }
         // Position 0 is today, whose hours start from now; later days offer every hour.
-        if (i==0){
+        if (position==0){
             recyclerView.setAdapter(pickerDialog.hourAdapter);
         }else {
             recyclerView.setAdapter(pickerDialog.allHourAdapter);
         }
-        pickerDialog.selectedDate = pickerDialog.dates.get(i);
+        pickerDialog.selectedDate = pickerDialog.dates.get(position);
         // Redraws the date list so only the new selection shows as selected.
         adapter.notifyDataSetChanged();
     }

@@ -15,12 +15,12 @@ class FullHourItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        pickerDialog.selectedHour = pickerDialog.allHours.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        pickerDialog.selectedHour = pickerDialog.allHours.get(position);
         adapter.notifyDataSetChanged();
 
         for (int j = 0; j < pickerDialog.allHours.size(); j++) {
-            if (j == i) {
+            if (j == position) {
                 pickerDialog.allHours.get(j).setSelect(1);
             } else {
                 pickerDialog.allHours.get(j).setSelect(0);

@@ -16,12 +16,12 @@ class HourItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        pickerDialog.selectedHour = pickerDialog.hours.get(i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        pickerDialog.selectedHour = pickerDialog.hours.get(position);
         adapter.notifyDataSetChanged();
 
         for (int j = 0; j < pickerDialog.hours.size(); j++) {
-            if (j == i) {
+            if (j == position) {
                 pickerDialog.hours.get(j).setSelect(1);
             } else {
                 pickerDialog.hours.get(j).setSelect(0);
