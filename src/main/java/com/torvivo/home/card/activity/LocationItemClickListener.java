@@ -20,12 +20,12 @@ class LocationItemClickListener implements android.widget.AdapterView.OnItemClic
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
-        // Position i indexes cityList, so the adapter must list cities in the same order. The id
+        // position indexes cityList, so the adapter must list cities in the same order. The id
         // travels as a string.
-        intent.putExtra("id", "" + ((LocationSelect) activity.cityList.get(i)).getId());
-        intent.putExtra("city", ((LocationSelect) activity.cityList.get(i)).getCity_name());
+        intent.putExtra("id", "" + ((LocationSelect) activity.cityList.get(position)).getId());
+        intent.putExtra("city", ((LocationSelect) activity.cityList.get(position)).getCity_name());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
