@@ -81,8 +81,8 @@ public class WashCarOrderActivity extends BaseActivity {
       return fragments.length;
     }
 
-    @Override public Fragment getItem(int i) {
-      return fragments[i];
+    @Override public Fragment getItem(int position) {
+      return fragments[position];
     }
 
     @Override public CharSequence getPageTitle(int position) {
