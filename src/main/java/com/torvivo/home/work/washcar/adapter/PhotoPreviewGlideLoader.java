@@ -13,9 +13,9 @@ class PhotoPreviewGlideLoader implements IImageLoader {
     }
 
     @Override
-    public void onLoadImage(int i, Object o, ImageView imageView) {
+    public void onLoadImage(int position, Object source, ImageView imageView) {
         // The adapter's context is read on each load. Glide throws for a destroyed activity, so
         // previews must open while it lives.
-        Glide.with(owner.context).load(o).into(imageView);
+        Glide.with(owner.context).load(source).into(imageView);
     }
 }
