@@ -336,7 +336,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
         return -1;
     }
 
-    public void pickPhotos(int i) {
+    public void pickPhotos(int leftNum) {
         AndPermission.with(this)
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((context, data, executor) -> executor.execute())
@@ -346,7 +346,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
                     builder.countable(true);
                     builder.capture(true);
                     builder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
-                    builder.maxSelectable(i);
+                    builder.maxSelectable(leftNum);
                     builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
                     builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     builder.thumbnailScale(0.85f);
