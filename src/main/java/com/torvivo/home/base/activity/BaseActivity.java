@@ -124,10 +124,10 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
      * navigation library's default views.
      */
     @Override
-    public void onExitPage(int i) {}
+    public void onExitPage(int type) {}
 
     @Override
-    public void onStrategyChanged(int i) {}
+    public void onStrategyChanged(int strategy) {}
 
     @Override
     public View getCustomNaviView() {
@@ -140,25 +140,25 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
     }
 
     @Override
-    public void onArriveDestination(boolean b) {}
+    public void onArriveDestination(boolean isEmulatorNavi) {}
 
     @Override
-    public void onArrivedWayPoint(int i) {}
+    public void onArrivedWayPoint(int index) {}
 
     @Override
-    public void onMapTypeChanged(int i) {}
+    public void onMapTypeChanged(int mapType) {}
 
     @Override
-    public void onNaviDirectionChanged(int i) {}
+    public void onNaviDirectionChanged(int direction) {}
 
     @Override
-    public void onDayAndNightModeChanged(int i) {}
+    public void onDayAndNightModeChanged(int mode) {}
 
     @Override
-    public void onBroadcastModeChanged(int i) {}
+    public void onBroadcastModeChanged(int mode) {}
 
     @Override
-    public void onScaleAutoChanged(boolean b) {}
+    public void onScaleAutoChanged(boolean auto) {}
 
     @Override
     public void onGetNavigationText(String text) {}
@@ -173,7 +173,7 @@ public class BaseActivity extends AppCompatActivity implements INaviInfoCallback
     public void onInitNaviFailure() {}
 
     @Override
-    public void onStartNavi(int i) {}
+    public void onStartNavi(int type) {}
 
     @Override
     public void onCalculateRouteFailure(int errorCode) {}
