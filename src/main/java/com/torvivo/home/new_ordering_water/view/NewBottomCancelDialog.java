@@ -58,7 +58,7 @@ public class NewBottomCancelDialog extends Dialog{
      *
      */
     public interface OnReasonSelectListener {
-        void onReasonSelected(int index, String str);
+        void onReasonSelected(int index, String reason);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
