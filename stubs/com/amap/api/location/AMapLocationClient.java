@@ -54,7 +54,7 @@ public class AMapLocationClient {
         listener.onLocationChanged(location);
     }
 
-    private static String part(String[] parts, int i) {
-        return i < parts.length ? parts[i].trim() : "";
+    private static String part(String[] parts, int index) {
+        return index < parts.length ? parts[index].trim() : "";
     }
 }
