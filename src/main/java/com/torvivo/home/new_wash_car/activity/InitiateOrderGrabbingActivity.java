@@ -122,8 +122,8 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     }
 
     void showTimePicker() {
-        String str = tvTime.getText().toString().trim();
-        if ("不在服务时间".equals(str)) {
+        String time = tvTime.getText().toString().trim();
+        if ("不在服务时间".equals(time)) {
             return;
         }
         if (timePicker == null) {
@@ -147,11 +147,11 @@ public class InitiateOrderGrabbingActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 888 && resultCode == 8888) {
-            String str = data.getStringExtra("district");
+            String district = data.getStringExtra("district");
             String lng = data.getStringExtra("lng");
-            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(lng)) {
+            if (!TextUtils.isEmpty(district) && !TextUtils.isEmpty(lng)) {
                 longitude = lng;
-                tvWz.setText(str);
+                tvWz.setText(district);
                 loadGrabInfo();
             }
         }

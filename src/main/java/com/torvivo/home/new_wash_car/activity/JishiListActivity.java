@@ -68,8 +68,8 @@ public class JishiListActivity extends BaseActivity {
 
     @OnClick({R.id.close})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.close) {
+        int id = view.getId();
+        if (id == R.id.close) {
             finish();
         }
     }
