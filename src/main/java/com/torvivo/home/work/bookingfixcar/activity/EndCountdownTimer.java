@@ -9,28 +9,29 @@ import android.os.CountDownTimer;
 class EndCountdownTimer extends CountDownTimer {
     final BookingOrderDetailActivity activity;
 
-    EndCountdownTimer(BookingOrderDetailActivity activity, long l, long t) {
-        super(l, t);
+    EndCountdownTimer(BookingOrderDetailActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 
     @Override
-    public void onTick(long l) {//millisUntilFinished 参数意味着剩余毫秒数
-        // Example: l = 125000 gives s = 5, padded to "05", and mm = 2, so the text is "2:05".
+    public void onTick(long millisUntilFinished) {//millisUntilFinished 参数意味着剩余毫秒数
+        // Example: millisUntilFinished = 125000 gives s = 5, padded to "05", and mm = 2, so the text
+        // is "2:05".
         // Minutes wrap at an hour, so hours never show.
-        long s = l % 60000 / 1000;
-        String str = "";
+        long s = millisUntilFinished % 60000 / 1000;
+        String secondsText = "";
         if (s < 10) {
-            str += "0" + s;
+            secondsText += "0" + s;
         } else {
-            str += s + "";
+            secondsText += s + "";
         }
 
-        if (l < 0) {
+        if (millisUntilFinished < 0) {
             activity.endTimeTv.setText("00:00");
         } else {
-            long mm = l % 3600000 / 60000;
-            activity.endTimeTv.setText(mm + ":" + str);
+            long mm = millisUntilFinished % 3600000 / 60000;
+            activity.endTimeTv.setText(mm + ":" + secondsText);
 
         }
     }
