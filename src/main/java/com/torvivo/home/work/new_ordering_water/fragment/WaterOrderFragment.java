@@ -241,10 +241,10 @@ public class WaterOrderFragment extends BaseFragment {
     void startNavigation(){
         // A missing store or lng string throws NullPointerException here. A non-numeric part makes
         // parseDouble throw NumberFormatException.
-        String str[] = selectedOrder.getSharingmdMap().getLng().split(",");
-        if (str.length == 2){
-            storeLatitude = Double.parseDouble(str[1]);
-            storeLongitude = Double.parseDouble(str[0]);
+        String lngLat[] = selectedOrder.getSharingmdMap().getLng().split(",");
+        if (lngLat.length == 2){
+            storeLatitude = Double.parseDouble(lngLat[1]);
+            storeLongitude = Double.parseDouble(lngLat[0]);
         }
         storeAddress = selectedOrder.getSharingmdMap().getAddress();
         // Unboxing latitude and longitude needs non-null values, which the click handler checks
