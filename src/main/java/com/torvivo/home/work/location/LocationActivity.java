@@ -129,9 +129,9 @@ public class LocationActivity extends BaseActivity
             {
                 if (!TextUtils.isEmpty(searchEd.getText()) && currentLocation != null && nearbyAdapter != null)
                 {
-                    String str = searchEd.getText().toString();
+                    String keyword = searchEd.getText().toString();
                     LoadingDialogUtil.show(context, "");
-                    presenter.searchNearby(selectedCity, str, currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
+                    presenter.searchNearby(selectedCity, keyword, currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
                     {
                         LoadingDialogUtil.dismiss();
                         nearbyAdapter.setNewData(poiItems);
