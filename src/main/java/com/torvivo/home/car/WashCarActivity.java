@@ -149,7 +149,7 @@ public class WashCarActivity extends BaseActivity  {
             aMap = mapView.getMap();
         }
         appBar.setPadding(0,85,0,0);
-        appBar.addOnOffsetChangedListener((appBarLayout, i) -> appBarLayout.setAlpha(0));
+        appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> appBarLayout.setAlpha(0));
         appBar.setVisibility(View.INVISIBLE);
     }
 

@@ -455,13 +455,13 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         //设置测量方式，支持直线和驾车方式
         searchQuery.setType(1);
         distanceSearch.calculateRouteDistanceAsyn(searchQuery);//异步测距
-        distanceSearch.setDistanceSearchListener((distanceResult, i) -> {
+        distanceSearch.setDistanceSearchListener((distanceResult, rCode) -> {
             AppLogger.debug("计算的距离结果：" + JsonUtil.toJson(distanceResult));
             // This evaluates to 0.0f and stays 0 unless the result code is 1000.
             float timeCount = Float.valueOf("0.0");
             // Durations are summed only for code 1000. Any other code shows 0 minutes instead of
             // an error.
-            if (i == 1000) {
+            if (rCode == 1000) {
                 List<DistanceItem> distanceItemList = distanceResult.getDistanceResults();
                 for (DistanceItem distanceItem : distanceItemList) {
                     timeCount += distanceItem.getDuration();
