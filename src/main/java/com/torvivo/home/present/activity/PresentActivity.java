@@ -58,14 +58,14 @@ public class PresentActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_present_card_list.setLayoutManager(linearLayoutManager);
-        // This list backs the adapter, and position i in the tap handler indexes it. It must be
+        // This list backs the adapter, and the position in the tap handler indexes it. It must be
         // updated in place, not replaced, or taps would read a stale list.
         presentList = new ArrayList<>();
         adapter = new GiftRecordAdapter(R.layout.item_present_card, presentList, this);
         rv_present_card_list.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, i) -> {
-            PresentInfoBean bean = presentList.get(i);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+            PresentInfoBean bean = presentList.get(position);
             Intent intent = new Intent(PresentActivity.this, PresentZXingActivity.class);
             // Concatenating with an empty string turns the value into text, so a null becomes the
             // word null.

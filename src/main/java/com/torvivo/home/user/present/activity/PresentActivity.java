@@ -55,8 +55,8 @@ public class PresentActivity extends BaseActivity {
         presentInfoAdapter = new PresentInfoAdapter(R.layout.item_present_card_list, presentInfoList, this);
         rv_present_card_list.setAdapter(presentInfoAdapter);
 
-        presentInfoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (BaseQuickAdapter, view, i) -> {
-            PresentInfoBean presentInfoBean = presentInfoList.get(i);
+        presentInfoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (BaseQuickAdapter, view, position) -> {
+            PresentInfoBean presentInfoBean = presentInfoList.get(position);
             Intent intent = new Intent(this, PresentZXingActivity.class);
             intent.putExtra("", presentInfoBean.getGift_id() + "");
             intent.putExtra("gift_name", presentInfoBean.getGift_name());
