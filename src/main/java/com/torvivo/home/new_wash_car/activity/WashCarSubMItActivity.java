@@ -413,8 +413,8 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
 
   void showTimePicker() {
     if (timeDialog == null) {
-      timeDialog = new TimePickerDialog2(mContext, washInfo.getStoreInfo().getOpenTime(), washInfo.getStoreInfo().getCloseTime(), str -> {
-        tvTime.setText(str);
+      timeDialog = new TimePickerDialog2(mContext, washInfo.getStoreInfo().getOpenTime(), washInfo.getStoreInfo().getCloseTime(), result -> {
+        tvTime.setText(result);
       });
     }
     timeDialog.show();

@@ -485,7 +485,7 @@ public class WashCarSubMItActivity extends BaseActivity implements MapNavigator.
         if (timePickerDialog == null)
             timePickerDialog = new TimePickerDialog2(activity,
                     submitInfo.getStoreInfo().getOpenTime(),
-                    submitInfo.getStoreInfo().getCloseTime(), str -> tvTime.setText(str));
+                    submitInfo.getStoreInfo().getCloseTime(), result -> tvTime.setText(result));
         timePickerDialog.show();
     }
 
