@@ -83,8 +83,8 @@ public class GoodsListActivity extends BaseActivity {
         goodsListView.setLayoutManager(layoutManager);
         goodsListView.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 16), QMUIDisplayHelper.dp2px(this, 4)));
         // The position indexes the adapter's own list, which holds GoodsBean items.
-        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, i) -> {
-            GoddsDetailActivity.startWithGoods(this, (GoodsBean) baseQuickAdapter.getData().get(i));
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (baseQuickAdapter, view, position) -> {
+            GoddsDetailActivity.startWithGoods(this, (GoodsBean) baseQuickAdapter.getData().get(position));
         });
         goodsListView.setAdapter(adapter);
     }

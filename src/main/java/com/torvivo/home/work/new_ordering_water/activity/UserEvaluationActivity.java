@@ -456,10 +456,10 @@ public class UserEvaluationActivity extends BaseActivity {
             adapter = new PictureAdapter(R.layout.note_item, imagePaths);
             recyclerView.setAdapter(adapter);
 
-            adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseAdapter, view, i) -> {
+            adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseAdapter, view, position) -> {
                 if (view.getId() == R.id.iv_picture) {
                     // The last position is treated as the add tile.
-                    if (i == imagePaths.size() - 1) {
+                    if (position == imagePaths.size() - 1) {
 
                         // Remaining slots are 4 minus the entry count. With only "ADD" (1 entry)
                         // three can be picked; with two pictures plus "ADD" (3 entries), one can
@@ -474,7 +474,7 @@ public class UserEvaluationActivity extends BaseActivity {
                 } else if (view.getId() == R.id.iv_delete) {
                     // After a removal, "ADD" is put back if it was missing. For example, three
                     // pictures minus one gives two pictures plus "ADD".
-                    imagePaths.remove(i);
+                    imagePaths.remove(position);
                     int index = indexOfAddItem();
                     if (index == -1)
                         imagePaths.add("ADD");
