@@ -89,7 +89,7 @@ public class MyApplication extends MultiDexApplication {
         // and a callback at 1250 logs 250.
         long start = System.currentTimeMillis();
 
-        JVerificationInterface.init(this, (i, s) -> AppLogger.debug("MyApp[init] code = " + i + " result = " + s + " consists = " + (System.currentTimeMillis() - start)));
+        JVerificationInterface.init(this, (code, result) -> AppLogger.debug("MyApp[init] code = " + code + " result = " + result + " consists = " + (System.currentTimeMillis() - start)));
 
         ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
