@@ -64,7 +64,7 @@ public class CarSpecsActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427449);
+        setContentView(R.layout.activity_car_specs);
         ButterKnife.bind(this);
         pageType = getIntent().getStringExtra("type");
         initRecyclerView();
@@ -80,7 +80,7 @@ public class CarSpecsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         choiceCarRecycleView.setLayoutManager(layoutManager);
-        int padding = getResources().getDimensionPixelSize(2131165351);
+        int padding = getResources().getDimensionPixelSize(R.dimen.car_specs_item_space);
         choiceCarRecycleView.addItemDecoration(new SpaceItemDecoration(padding));
 
         carSpecsList = new ArrayList<>();
@@ -95,7 +95,7 @@ public class CarSpecsActivity extends BaseActivity {
             }
         });
 
-        carSpecsAdapter = new CarSpecsAdapter(2131427448, carSpecsList, this);
+        carSpecsAdapter = new CarSpecsAdapter(R.layout.item_car_specs, carSpecsList, this);
         choiceCarRecycleView.setAdapter(carSpecsAdapter);
         carSpecsAdapter.setOnItemClickListener(new CarSpecsItemClickListener(this));
 
@@ -180,17 +180,17 @@ public class CarSpecsActivity extends BaseActivity {
      */
     SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
         SwipeMenuItem defaultItem = new SwipeMenuItem(this)
-                .setWidth(getResources().getDimensionPixelSize(2131165315))
+                .setWidth(getResources().getDimensionPixelSize(R.dimen.swipe_menu_width))
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setBackgroundColor(Color.parseColor(""))
                 .setText("")
                 .setTextSize(14)
-                .setTextColor(getResources().getColor(2131099691));
+                .setTextColor(getResources().getColor(R.color.swipe_default_text));
 
         SwipeMenuItem deleteItem = new SwipeMenuItem(this)
-                .setWidth(getResources().getDimensionPixelSize(2131165315))
+                .setWidth(getResources().getDimensionPixelSize(R.dimen.swipe_menu_width))
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-                .setBackground(2131230858)
+                .setBackground(R.drawable.swipe_delete_bg)
                 .setText("")
                 .setTextSize(14)
                 .setTextColor(getResources().getColor(R.color.white));

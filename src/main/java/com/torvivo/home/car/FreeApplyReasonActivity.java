@@ -88,7 +88,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427507);
+        setContentView(R.layout.activity_free_apply_reason);
         ButterKnife.bind(this);
         orderId = getIntent().getIntExtra("orderId", 0);
         initViews();
@@ -106,14 +106,14 @@ public class FreeApplyReasonActivity extends BaseActivity {
         rvReasonTag.addItemDecoration(new SpaceItemDecoration(0, 10));
         tagList = new ArrayList<>();
 
-        tagAdapter = new ItemTextAdapter(2131427625, tagList, this);
+        tagAdapter = new ItemTextAdapter(R.layout.item_reason_text, tagList, this);
         rvReasonTag.setAdapter(tagAdapter);
 
         rvReasonImg.setNestedScrollingEnabled(false);
         rvReasonImg.setLayoutManager(new GridLayoutManager(this, 4));
         rvReasonImg.addItemDecoration(new SpaceItemDecoration(0, 10));
         imageList = new ArrayList<>();
-        imageAdapter = new PhotoAdapter(2131427527, imageList, this);
+        imageAdapter = new PhotoAdapter(R.layout.item_reason_photo, imageList, this);
         rvReasonImg.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             Mango.setImages(buildImageList());

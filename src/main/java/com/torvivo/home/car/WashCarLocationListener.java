@@ -5,6 +5,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.torvivo.home.R;
 
 class WashCarLocationListener implements AMapLocationListener {
     final WashCarActivity activity;
@@ -28,7 +29,7 @@ class WashCarLocationListener implements AMapLocationListener {
             this.activity.currentLng = aMapLocation.getLongitude();
             // The map is cleared first, so only the marker for the latest fix remains.
             this.activity.aMap.clear();
-            this.activity.aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(2131492993)).position(new LatLng(this.activity.currentLat.doubleValue(), this.activity.currentLng.doubleValue())));
+            this.activity.aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.location_car_icon)).position(new LatLng(this.activity.currentLat.doubleValue(), this.activity.currentLng.doubleValue())));
             LatLng latLng = new LatLng(this.activity.currentLat.doubleValue(), this.activity.currentLng.doubleValue());
             // city here is the district from the fix, and stores are loaded for that district.
             this.activity.fetchLocationInfo(this.activity.city);

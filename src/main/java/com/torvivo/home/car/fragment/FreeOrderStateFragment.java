@@ -69,8 +69,8 @@ public class FreeOrderStateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131427623, container,false);
-        headerView = inflater.inflate(2131427497, null);
+        rootView = inflater.inflate(R.layout.fragment_free_order_state, container,false);
+        headerView = inflater.inflate(R.layout.fragment_empty_order, null);
         Bundle bundle = getArguments();
         if(bundle!=null)
             type = bundle.getString("type");
@@ -88,7 +88,7 @@ public class FreeOrderStateFragment extends BaseFragment {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProjectOrder.setLayoutManager(linearLayoutManager);
         orders = new ArrayList<>();
-        adapter = new FreeOrderAdapter(2131427508, orders, context,type);
+        adapter = new FreeOrderAdapter(R.layout.item_free_order, orders, context,type);
         rvProjectOrder.setAdapter(adapter);
         adapter.setEmptyView(headerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {

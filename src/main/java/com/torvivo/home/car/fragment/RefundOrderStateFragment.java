@@ -67,8 +67,8 @@ public class RefundOrderStateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                   @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131427623, container,false);
-        headerView = inflater.inflate(2131427497, null);
+        rootView = inflater.inflate(R.layout.fragment_free_order_state, container,false);
+        headerView = inflater.inflate(R.layout.fragment_empty_order, null);
 
         Bundle bundle = getArguments();
         if(bundle!=null)
@@ -85,7 +85,7 @@ public class RefundOrderStateFragment extends BaseFragment {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProjectOrder.setLayoutManager(linearLayoutManager);
         orders = new ArrayList<>();
-        adapter = new FinishedOrderAdapter(2131427622, orders, context);
+        adapter = new FinishedOrderAdapter(R.layout.item_finished_order, orders, context);
         rvProjectOrder.setAdapter(adapter);
         adapter.setEmptyView(headerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {

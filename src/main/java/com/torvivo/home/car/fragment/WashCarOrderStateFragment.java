@@ -79,8 +79,8 @@ public class WashCarOrderStateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131427666, container, false);
-        headerView = inflater.inflate(2131427497, null);
+        rootView = inflater.inflate(R.layout.fragment_wash_order_state, container, false);
+        headerView = inflater.inflate(R.layout.fragment_empty_order, null);
         Bundle bundle = getArguments();
         if (bundle != null)
             type = bundle.getString("type");
@@ -98,7 +98,7 @@ public class WashCarOrderStateFragment extends BaseFragment {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProjectOrder.setLayoutManager(linearLayoutManager);
         orders = new ArrayList<>();
-        adapter = new WashCarOrderAdapter(2131427665, orders, context);
+        adapter = new WashCarOrderAdapter(R.layout.item_wash_order, orders, context);
         adapter.setEmptyView(headerView);
         rvProjectOrder.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
