@@ -30,13 +30,13 @@ import java.util.List;
 
 public class BillActivity extends BaseActivity {
 
-  @BindView(2131296698)
+  @BindView(R.id.ll_back)
   LinearLayout llBack;
-  @BindView(2131297271)
+  @BindView(R.id.tv_header_title)
   TextView tvHeaderTitle;
-  @BindView(2131296330)
+  @BindView(R.id.bill_recycle_view)
   RecyclerView billRecycleView;
-  @BindView(2131296911)
+  @BindView(R.id.re_button)
   ImageView reButton;
   BillAdapter adapter;
   List<BillBean> billList;

@@ -28,13 +28,13 @@ import java.util.Map;
 
 public class ChoiceCarActivity extends BaseActivity {
 
-  @BindView(2131296698)
+  @BindView(R.id.ll_back)
   LinearLayout llBack;
-  @BindView(2131297271)
+  @BindView(R.id.tv_header_title)
   TextView tvHeaderTitle;
-  @BindView(2131296396)
+  @BindView(R.id.choice_car_recycle_view)
   RecyclerView choiceCarRecycleView;
-  @BindView(2131296911)
+  @BindView(R.id.re_button)
   ImageView reButton;
   List<BrandInfoBean> brandList;
   private BrandInfoAdapter adapter;

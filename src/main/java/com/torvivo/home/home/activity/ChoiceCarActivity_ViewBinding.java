@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.home.R;
 
 public class ChoiceCarActivity_ViewBinding implements Unbinder {
   private ChoiceCarActivity target;
@@ -18,14 +19,14 @@ public class ChoiceCarActivity_ViewBinding implements Unbinder {
   @UiThread
   public ChoiceCarActivity_ViewBinding(ChoiceCarActivity target, View source) {
     this.target = target;
-    View view = Utils.findRequiredView(source, 2131296911, "field 'reButton'");
-    target.reButton = (ImageView)Utils.castView(view, 2131296911, "field 'reButton'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296698, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = (LinearLayout)Utils.castView(view, 2131296698, "field 'llBack'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.re_button, "field 'reButton'");
+    target.reButton = (ImageView)Utils.castView(view, R.id.re_button, "field 'reButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = (LinearLayout)Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     this.backView = view;
     view.setOnClickListener(new ChoiceCarBackClickListener(this, target));
-    target.tvHeaderTitle = (TextView)Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-    target.choiceCarRecycleView = (RecyclerView)Utils.findRequiredViewAsType(source, 2131296396, "field 'choiceCarRecycleView'", RecyclerView.class);
+    target.tvHeaderTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.choiceCarRecycleView = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.choice_car_recycle_view, "field 'choiceCarRecycleView'", RecyclerView.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ public class WithdrawActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427677);
+        setContentView(R.layout.activity_withdrawal);
         ButterKnife.bind(this);
         initView();
         loadUserInfo();

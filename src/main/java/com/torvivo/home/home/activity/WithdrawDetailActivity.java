@@ -55,7 +55,7 @@ public class WithdrawDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427676);
+        setContentView(R.layout.activity_withdraw_detail);
         ButterKnife.bind(this);
         initView();
         withdrawId=getIntent().getIntExtra("withdrawId",0);

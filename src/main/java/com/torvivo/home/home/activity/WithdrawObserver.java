@@ -3,6 +3,7 @@ package com.torvivo.home.home.activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.user.wallet.bean.WithdrawBean;
@@ -26,9 +27,9 @@ class WithdrawObserver extends JavaObserver<WithdrawBean> {
       } else {
         this.activity.tvWithdrawTip.setText("");
         this.activity.tvWithdrawState.setText("");
-        this.activity.ivArrival.setImageResource(2131493090);
+        this.activity.ivArrival.setImageResource(R.mipmap.withdraw_ok_icon);
         WithdrawDetailActivity target = this.activity;
-        target.viewArrival.setBackgroundColor(target.getResources().getColor(2131099802));
+        target.viewArrival.setBackgroundColor(target.getResources().getColor(R.color.arrival_done));
       }
 
       WithdrawDetailActivity detail = this.activity;

@@ -48,7 +48,7 @@ public class YajinActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427425);
+        setContentView(R.layout.activity_yajin);
         ButterKnife.bind(this);
 
         initView();

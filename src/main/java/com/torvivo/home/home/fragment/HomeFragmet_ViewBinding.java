@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
+import com.torvivo.home.R;
 
 /**
  * Binds the fragment's views and click handlers from the inflated layout. unbind detaches the
@@ -60,78 +61,78 @@ public class HomeFragmet_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from source or the view has another type.
     // The quoted text names the field in that error.
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131296320, "field 'banner'", Banner.class);
-    view = Utils.findRequiredView(source, 2131296803, "field 'llWashCarLayout' and method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    view = Utils.findRequiredView(source, R.id.ll_wash_car_layout, "field 'llWashCarLayout' and method 'onViewClicked'");
     // castView throws unless the view found is a LinearLayout, so the layout and the field type
     // must agree.
-    target.llWashCarLayout = Utils.castView(view, 2131296803, "field 'llWashCarLayout'", LinearLayout.class);
+    target.llWashCarLayout = Utils.castView(view, R.id.ll_wash_car_layout, "field 'llWashCarLayout'", LinearLayout.class);
     view2131296803 = view;
     // Each view gets its own listener instance, holding both this binding and the target fragment.
     view.setOnClickListener(new HomeFragmentClickListener(this,target));
 
-    view = Utils.findRequiredView(source, 2131296802, "field 'llWashCarCardLayout' and method 'onViewClicked'");
-    target.llWashCarCardLayout = Utils.castView(view, 2131296802, "field 'llWashCarCardLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_wash_car_card_layout, "field 'llWashCarCardLayout' and method 'onViewClicked'");
+    target.llWashCarCardLayout = Utils.castView(view, R.id.ll_wash_car_card_layout, "field 'llWashCarCardLayout'", LinearLayout.class);
     view2131296802 = view;
     view.setOnClickListener(new HomeFragmentClickListenerB(this,target));
 
-    view = Utils.findRequiredView(source, 2131296751, "field 'llMarketLayout' and method 'onViewClicked'");
-    target.llMarketLayout = Utils.castView(view, 2131296751, "field 'llMarketLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_market_layout, "field 'llMarketLayout' and method 'onViewClicked'");
+    target.llMarketLayout = Utils.castView(view, R.id.ll_market_layout, "field 'llMarketLayout'", LinearLayout.class);
     view2131296751 = view;
     view.setOnClickListener(new HomeFragmentClickListenerC(this,target));
 
-    view = Utils.findRequiredView(source, 2131296713, "field 'llCarTypeLayout' and method 'onViewClicked'");
-    target.llCarTypeLayout = Utils.castView(view, 2131296713, "field 'llCarTypeLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_car_type_layout, "field 'llCarTypeLayout' and method 'onViewClicked'");
+    target.llCarTypeLayout = Utils.castView(view, R.id.ll_car_type_layout, "field 'llCarTypeLayout'", LinearLayout.class);
     view2131296713 = view;
     view.setOnClickListener(new HomeClickListenerOne(this,target));
 
-    target.marqueeView = Utils.findRequiredViewAsType(source, 2131296830, "field 'marqueeView'", MarqueeView.class);
-    target.tvChoiceYear = Utils.findRequiredViewAsType(source, 2131297207, "field 'tvChoiceYear'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296739, "field 'llJumpToMarket' and method 'onViewClicked'");
-    target.llJumpToMarket = Utils.castView(view, 2131296739, "field 'llJumpToMarket'", LinearLayout.class);
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
+    target.tvChoiceYear = Utils.findRequiredViewAsType(source, R.id.tv_choice_year, "field 'tvChoiceYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jump_to_market, "field 'llJumpToMarket' and method 'onViewClicked'");
+    target.llJumpToMarket = Utils.castView(view, R.id.ll_jump_to_market, "field 'llJumpToMarket'", LinearLayout.class);
     view2131296739 = view;
     view.setOnClickListener(new HomeClickListenerTwo(this,target));
 
-    target.rvHotProduct = Utils.findRequiredViewAsType(source, 2131296937, "field 'rvHotProduct'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296740, "field 'llJumpToMarket1' and method 'onViewClicked'");
-    target.llJumpToMarket1 = Utils.castView(view, 2131296740, "field 'llJumpToMarket1'", LinearLayout.class);
+    target.rvHotProduct = Utils.findRequiredViewAsType(source, R.id.rv_hot_product, "field 'rvHotProduct'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jump_to_market1, "field 'llJumpToMarket1' and method 'onViewClicked'");
+    target.llJumpToMarket1 = Utils.castView(view, R.id.ll_jump_to_market1, "field 'llJumpToMarket1'", LinearLayout.class);
     view2131296740 = view;
     view.setOnClickListener(new HomeClickListenerThree(this,target));
 
-    target.rvChoiceProduct = Utils.findRequiredViewAsType(source, 2131296933, "field 'rvChoiceProduct'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296613, "field 'ivKouz' and method 'onViewClicked'");
-    target.ivKouz = Utils.castView(view, 2131296613, "field 'ivKouz'", ImageView.class);
+    target.rvChoiceProduct = Utils.findRequiredViewAsType(source, R.id.rv_choice_product, "field 'rvChoiceProduct'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_kouz, "field 'ivKouz' and method 'onViewClicked'");
+    target.ivKouz = Utils.castView(view, R.id.iv_kouz, "field 'ivKouz'", ImageView.class);
     view2131296613 = view;
     view.setOnClickListener(new HomeClickListenerFour(this,target));
 
-    view = Utils.findRequiredView(source, 2131296653, "field 'ivXiche' and method 'onViewClicked'");
-    target.ivXiche = Utils.castView(view, 2131296653, "field 'ivXiche'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_xiche, "field 'ivXiche' and method 'onViewClicked'");
+    target.ivXiche = Utils.castView(view, R.id.iv_xiche, "field 'ivXiche'", ImageView.class);
     view2131296653 = view;
     view.setOnClickListener(new HomeClickListenerFive(this,target));
 
-    view = Utils.findRequiredView(source, 2131296765, "field 'llNewMarketLayout' and method 'onViewClicked'");
-    target.llNewMarketLayout = Utils.castView(view, 2131296765, "field 'llNewMarketLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_new_market_layout, "field 'llNewMarketLayout' and method 'onViewClicked'");
+    target.llNewMarketLayout = Utils.castView(view, R.id.ll_new_market_layout, "field 'llNewMarketLayout'", LinearLayout.class);
     view2131296765 = view;
     view.setOnClickListener(new HomeClickListenerSix(this,target));
 
     // These views have a click handler but no fragment field, so only this binding holds them.
-    view = Utils.findRequiredView(source, 2131296701, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_break, "method 'onViewClicked'");
     view2131296701 = view;
     view.setOnClickListener(new HomeFragmetClickListenerOne(this,target));
 
-    view = Utils.findRequiredView(source, 2131296807, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_water, "method 'onViewClicked'");
     view2131296807 = view;
     view.setOnClickListener(new HomeFragmetClickListenerTwo(this,target));
 
-    view = Utils.findRequiredView(source, 2131296702, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_buywater, "method 'onViewClicked'");
     view2131296702 = view;
     view.setOnClickListener(new HomeFragmetClickListenerThree(this,target));
 
-    view = Utils.findRequiredView(source, 2131296332, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_fix_activity, "method 'onViewClicked'");
     view2131296332 = view;
     view.setOnClickListener(new HomeFragmetClickListenerFour(this,target));
 
-    view = Utils.findRequiredView(source, 2131296726, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_expertsitting, "method 'onViewClicked'");
     view2131296726 = view;
     view.setOnClickListener(new HomeFragmetClickListenerFive(this,target));
   }

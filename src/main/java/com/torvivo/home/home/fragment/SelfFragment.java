@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
@@ -60,81 +61,81 @@ public class SelfFragment extends BaseFragment {
     Boolean isFirstLoad = true;
 
     Unbinder unbinder;
-    @BindView(2131296636)
+    @BindView(R.id.iv_resp)
     ImageView ivResp;
-    @BindView(2131296640)
+    @BindView(R.id.iv_setting)
     ImageView ivSetting;
-    @BindView(2131296650)
+    @BindView(R.id.iv_user_logo)
     SimpleDraweeView ivUserLogo;
-    @BindView(2131296706)
+    @BindView(R.id.ll_car_comment)
     LinearLayout llCarComment;
-    @BindView(2131296707)
+    @BindView(R.id.ll_car_finish)
     LinearLayout llCarFinish;
-    @BindView(2131296723)
+    @BindView(R.id.ll_daijiedan)
     LinearLayout llDaijiedan;
-    @BindView(2131296724)
+    @BindView(R.id.ll_daixiche)
     LinearLayout llDaixiche;
-    @BindView(2131296735)
+    @BindView(R.id.ll_goods_main_layout)
     LinearLayout llGoodsMainLayout;
-    @BindView(2131296741)
+    @BindView(R.id.ll_kf)
     LinearLayout llKf;
-    @BindView(2131296748)
+    @BindView(R.id.ll_market_comment)
     LinearLayout llMarketComment;
-    @BindView(2131296749)
+    @BindView(R.id.ll_market_finish)
     LinearLayout llMarketFinish;
-    @BindView(2131296750)
+    @BindView(R.id.ll_market_get)
     LinearLayout llMarketGet;
-    @BindView(2131296752)
+    @BindView(R.id.ll_market_send)
     LinearLayout llMarketSend;
-    @BindView(2131296753)
+    @BindView(R.id.ll_miandan)
     LinearLayout llMiandan;
-    @BindView(2131296756)
+    @BindView(R.id.ll_my_car)
     LinearLayout llMyCar;
-    @BindView(2131296757)
+    @BindView(R.id.ll_my_card)
     LinearLayout llMyCard;
-    @BindView(2131296759)
+    @BindView(R.id.ll_my_coupon)
     LinearLayout llMyCoupon;
-    @BindView(2131296762)
+    @BindView(R.id.ll_my_product)
     LinearLayout llMyProduct;
-    @BindView(2131296780)
+    @BindView(R.id.ll_refund)
     LinearLayout llRefund;
-    @BindView(2131296794)
+    @BindView(R.id.ll_title)
     LinearLayout llTitle;
-    @BindView(2131296800)
+    @BindView(R.id.ll_wallet_layout)
     LinearLayout llWalletLayout;
-    @BindView(2131296914)
+    @BindView(R.id.swiperereshlayout)
     SwipeRefreshLayout swiperereshlayout;
-    @BindView(2131297140)
+    @BindView(R.id.tv_all_car_order)
     TextView tvAllCarOrder;
-    @BindView(2131297142)
+    @BindView(R.id.tv_all_market_order)
     TextView tvAllMarketOrder;
-    @BindView(2131297214)
+    @BindView(R.id.tv_comment_num)
     TextView tvCommentNum;
-    @BindView(2131297251)
+    @BindView(R.id.tv_fixed_comment_num)
     TextView tvFixedCommentNum;
-    @BindView(2131297254)
+    @BindView(R.id.tv_fixed_wait_num)
     TextView tvFixedWaitNum;
-    @BindView(2131297253)
+    @BindView(R.id.tv_fixed_wait_receipt_num)
     TextView tvFixedWaitReceiptNum;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131297440)
+    @BindView(R.id.tv_user_id)
     TextView tvUserId;
-    @BindView(2131297441)
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
-    @BindView(2131297444)
+    @BindView(R.id.tv_wait_comment_num)
     TextView tvWaitCommentNum;
-    @BindView(2131297445)
+    @BindView(R.id.tv_wait_receipt_num)
     TextView tvWaitReceiptNum;
-    @BindView(2131297447)
+    @BindView(R.id.tv_wait_wash_num)
     TextView tvWaitWashNum;
-    @BindView(2131297448)
+    @BindView(R.id.tv_wallet)
     TextView tvWallet;
-    @BindView(2131297456)
+    @BindView(R.id.tv_water_comment_num)
     TextView tvWaterCommentNum;
-    @BindView(2131297458)
+    @BindView(R.id.tv_water_wait_receipt_num)
     TextView tvWaterWaitReceiptNum;
-    @BindView(2131297459)
+    @BindView(R.id.tv_water_wait_wash_num)
     TextView tvWaterWaitWashNum;
 
     // =====================================================================
@@ -154,7 +155,7 @@ public class SelfFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are bound before any request is sent, so the observers can write to the bound
         // fields when results arrive.
-        rootView = inflater.inflate(2131427523, container, false);
+        rootView = inflater.inflate(R.layout.fragment_self, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         initViews();
         loadStatistics();
@@ -264,7 +265,7 @@ public class SelfFragment extends BaseFragment {
         RoundingParams roundingParams = hierarchy.getRoundingParams();
         // The current rounding settings are read, their colour is changed, and the hierarchy is
         // set back so the drawee view picks up the change.
-        roundingParams.setOverlayColor(getResources().getColor(2131099722));
+        roundingParams.setOverlayColor(getResources().getColor(R.color.self_logo_overlay));
         hierarchy.setRoundingParams(roundingParams);
         ivUserLogo.setHierarchy(hierarchy);
     }
@@ -272,140 +273,140 @@ public class SelfFragment extends BaseFragment {
     // =====================================================================
     // Click handler
     // =====================================================================
-    @OnClick({2131296640, 2131296780, 2131297140, 2131296723, 2131296724, 2131296707, 2131296706, 2131296753,
-            2131297142, 2131296752, 2131296750, 2131296749, 2131296748, 2131296757, 2131296756, 2131296759, 2131296800,
-            2131296762, 2131296741, 2131296761, 2131296758, 2131296808, 2131296809, 2131296810, 2131297144, 2131296639,
-            2131296763, 2131297141, 2131296727, 2131296728, 2131296729, 2131296760})
+    @OnClick({R.id.iv_setting, R.id.ll_refund, R.id.tv_all_car_order, R.id.ll_daijiedan, R.id.ll_daixiche, R.id.ll_car_finish, R.id.ll_car_comment, R.id.ll_miandan,
+            R.id.tv_all_market_order, R.id.ll_market_send, R.id.ll_market_get, R.id.ll_market_finish, R.id.ll_market_comment, R.id.ll_my_card, R.id.ll_my_car, R.id.ll_my_coupon, R.id.ll_wallet_layout,
+            R.id.ll_my_product, R.id.ll_kf, R.id.ll_my_present, R.id.ll_my_change, R.id.ll_water_wait_receipt, R.id.ll_water_wait, R.id.ll_water_comment, R.id.tv_all_water_order, R.id.iv_scan,
+            R.id.ll_my_water_card, R.id.tv_all_fixed_order, R.id.ll_fixed_wait_receipt, R.id.ll_fixed_wait, R.id.ll_fixed_comment, R.id.ll_my_expert})
     public void onViewClicked(View view) {
         Intent intent;
         // An id must appear both in the OnClick list and as a case here to open a screen. Listed
         // ids without a case reach default and do nothing.
         switch (view.getId()) {
-            case 2131296724:
+            case R.id.ll_daixiche:
                 intent = new Intent(context, WashCarOrderActivity.class);
                 // position is passed to the order screen as an int. The all-orders text uses 0,
                 // and the other entries use 1 to 4.
                 intent.putExtra("position", 2);
                 startActivity(intent);
                 break;
-            case 2131296706:
+            case R.id.ll_car_comment:
                 intent = new Intent(context, WashCarOrderActivity.class);
                 intent.putExtra("position", 4);
                 startActivity(intent);
                 break;
-            case 2131296757:
+            case R.id.ll_my_card:
                 intent = new Intent(context, MyWashCardActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296756:
+            case R.id.ll_my_car:
                 intent = new Intent(context, CarSpecsActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296753:
+            case R.id.ll_miandan:
                 intent = new Intent(context, FreeOrderApplyActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296759:
+            case R.id.ll_my_coupon:
                 intent = new Intent(context, MyCouponActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296723:
+            case R.id.ll_daijiedan:
                 intent = new Intent(context, WashCarOrderActivity.class);
                 intent.putExtra("position", 1);
                 startActivity(intent);
                 break;
-            case 2131296741:
+            case R.id.ll_kf:
                 intent = new Intent(context, KefuWebViewActivity.class);
                 intent.putExtra("url", "http://mah.miketong.net/Web/im.aspx?_=t&accountid=YOUR_ACCOUNT_ID");
                 intent.putExtra("header", "在线客服");
                 startActivity(intent);
                 break;
-            case 2131296780:
+            case R.id.ll_refund:
                 intent = new Intent(context, RefundOrderListActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296758:
+            case R.id.ll_my_change:
                 intent = new Intent(context, ChangeIdActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296761:
+            case R.id.ll_my_present:
                 intent = new Intent(context, PresentActivity.class);
                 // presentId is sent as it stands, so the extra is null if it has not been assigned
                 // yet.
                 intent.putExtra("Id", presentId);
                 startActivity(intent);
                 break;
-            case 2131296762:
+            case R.id.ll_my_product:
                 intent = new Intent(context, CommercialDetailActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296727:
+            case R.id.ll_fixed_wait_receipt:
                 startActivity(new Intent(context, FixedOrdersActivity.class).putExtra("position", 1));
                 break;
-            case 2131296728:
+            case R.id.ll_fixed_wait:
                 startActivity(new Intent(context, FixedOrdersActivity.class).putExtra("position", 2));
                 break;
-            case 2131296729:
+            case R.id.ll_fixed_comment:
                 startActivity(new Intent(context, FixedOrdersActivity.class).putExtra("position", 3));
                 break;
-            case 2131296707:
+            case R.id.ll_car_finish:
                 intent = new Intent(context, WashCarOrderActivity.class);
                 intent.putExtra("position", 4);
                 startActivity(intent);
                 break;
-            case 2131296763:
+            case R.id.ll_my_water_card:
                 intent = new Intent(context, MyWaterCardActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296640:
+            case R.id.iv_setting:
                 intent = new Intent(context, SettingActivity.class);
                 // onActivityResult checks for request code 200 before finishing the host activity.
                 startActivityForResult(intent, 200);
                 break;
-            case 2131297140:
+            case R.id.tv_all_car_order:
                 intent = new Intent(context, WashCarOrderActivity.class);
                 intent.putExtra("position", 0);
                 startActivity(intent);
                 break;
-            case 2131297141:
+            case R.id.tv_all_fixed_order:
                 intent = new Intent(context, FixedOrdersActivity.class);
                 intent.putExtra("position", 0);
                 startActivity(intent);
                 break;
-            case 2131297142:
+            case R.id.tv_all_market_order:
                 intent = new Intent(context, AgentWebViewNoTitleActivity.class);
                 intent.putExtra("url", AppConfig.BASE_URL + "#/orderList");
                 intent.putExtra("name", "0");
                 startActivity(intent);
                 break;
-            case 2131297144:
+            case R.id.tv_all_water_order:
                 intent = new Intent(context, WaterOrderActivity.class);
                 intent.putExtra("position", 0);
                 startActivity(intent);
                 break;
-            case 2131296808:
+            case R.id.ll_water_wait_receipt:
                 intent = new Intent(context, WaterOrderActivity.class);
                 intent.putExtra("position", 1);
                 startActivity(intent);
                 break;
-            case 2131296809:
+            case R.id.ll_water_wait:
                 intent = new Intent(context, WaterOrderActivity.class);
                 intent.putExtra("position", 2);
                 startActivity(intent);
                 break;
-            case 2131296810:
+            case R.id.ll_water_comment:
                 intent = new Intent(context, WaterOrderActivity.class);
                 intent.putExtra("position", 3);
                 startActivity(intent);
                 break;
-            case 2131296800:
+            case R.id.ll_wallet_layout:
                 intent = new Intent(context, MoneyBActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296639:
+            case R.id.iv_scan:
                 scanPresentCode();
                 break;
-            case 2131296760:
+            case R.id.ll_my_expert:
                 startActivity(new Intent(context, ExpersittingOrderActivity.class));
                 break;
             default:
