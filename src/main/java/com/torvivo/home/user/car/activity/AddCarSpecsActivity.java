@@ -104,7 +104,7 @@ public class AddCarSpecsActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493003);
+        setContentView(R.mipmap.market_done);
         ButterKnife.bind(this);
         String carInfoString = getIntent().getStringExtra("carInfo");
         // initView and initColor must run before the edit data is applied. selectColorValue clears
@@ -151,7 +151,7 @@ public class AddCarSpecsActivity extends BaseActivity {
         rvChoiceColorItem.setLayoutManager(new GridLayoutManager(this, 4));
         rvChoiceColorItem.addItemDecoration(new SpaceItemDecoration(QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 10)));
         colorList = new ArrayList<>();
-        colorAdapter = new ColorAdapter(2131493027, colorList, this);
+        colorAdapter = new ColorAdapter(R.mipmap.present_result_fail, colorList, this);
         rvChoiceColorItem.setAdapter(colorAdapter);
         // Tapping a swatch rebuilds the list with only that position chosen.
         colorAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {

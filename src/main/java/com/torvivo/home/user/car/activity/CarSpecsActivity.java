@@ -65,7 +65,7 @@ public class CarSpecsActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493019);
+        setContentView(R.mipmap.new_people_bg);
         ButterKnife.bind(this);
         carType = getIntent().getStringExtra("type");
         initView();
@@ -98,7 +98,7 @@ public class CarSpecsActivity extends BaseActivity {
                 deleteCar(carSpecsList.get(adapterPosition));
             }
         });
-        carSpecsAdapter = new CarSpecsAdapter(2131493018, carSpecsList, this);
+        carSpecsAdapter = new CarSpecsAdapter(R.mipmap.my_water_card, carSpecsList, this);
         choiceCarRecycleView.setAdapter(carSpecsAdapter);
         carSpecsAdapter.setOnItemClickListener(new AdapterClickListener(this));
         carSpecsAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {

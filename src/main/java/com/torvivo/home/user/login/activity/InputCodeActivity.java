@@ -79,7 +79,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownHelper.C
 		timerRunning = false;
 		// The timer view becomes the resend control once the countdown ends.
 		tvTimer.setText("重发验证码");
-		tvTimer.setTextColor(getResources().getColor(2131099793));
+		tvTimer.setTextColor(getResources().getColor(R.color.tv_timer));
 	}
 
 	void setupListeners() {

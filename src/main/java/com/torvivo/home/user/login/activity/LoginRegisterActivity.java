@@ -110,7 +110,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	}
 
 	@OnClick({R.id.tv_code, R.id.iv_close, R.id.tv_password_login, R.id.tv_login_register, R.id.iv_login_wechat,
-			R.id.tv_user_agreement, R.id.tv_privacy_policy, 2131296659})
+			R.id.tv_user_agreement, R.id.tv_privacy_policy, R.id.killmitersTv})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.tv_code:
@@ -144,7 +144,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 				startActivity(new Intent(this, AgentWebViewActivity.class)
 						.putExtra("url", "http://ys.example").putExtra("header", "隐私政策"));
 				break;
-			case 2131296659:
+			case R.id.killmitersTv:
 				finish();
 				break;
 		}
@@ -195,7 +195,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownHelp
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492948);
+		setContentView(R.mipmap.ic_wallet);
 		ButterKnife.bind(this);
 		// presenter is created here and cancelled in onDestroy, so it must exist before any
 		// countdown callback can arrive.

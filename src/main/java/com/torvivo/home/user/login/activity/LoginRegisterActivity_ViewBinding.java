@@ -156,7 +156,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
       }
     });
     // This numeric id matches the case in onViewClicked that finishes the activity.
-    view = Utils.findRequiredView(source, 2131296659, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.killmitersTv, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.util.ToastHelper;
@@ -151,13 +152,13 @@ public class UpIDCardActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492984);
+        setContentView(R.mipmap.iv_card_back);
         ButterKnife.bind(this);
 
         tvHeaderTitle.setText("证件认证");
     }
 
-    @OnClick({2131296816, 2131296444, 2131296401, 2131297407})
+    @OnClick({2131296816, 2131296444, R.id.cl_header, 2131297407})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296816:
@@ -166,7 +167,7 @@ public class UpIDCardActivity extends BaseActivity {
             case 2131296444:
                 pickImage(1);
                 break;
-            case 2131296401:
+            case R.id.cl_header:
                 pickImage(2);
                 break;
             case 2131297407:// 提交

@@ -10,6 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.torvivo.home.R;
 
 /**
  * Binds three views and four click targets. Every target routes to onViewClicked, which dispatches
@@ -52,7 +53,7 @@ public class UpIDCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296401, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_header, "method 'onViewClicked'");
     backPickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

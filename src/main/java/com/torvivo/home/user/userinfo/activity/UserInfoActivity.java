@@ -68,13 +68,13 @@ public class UserInfoActivity extends BaseActivity implements OnAddressSelectedL
     LinearLayout llBack;
     @BindView(2131297589)
     TextView tvHeaderTitle;
-    @BindView(2131296750)
+    @BindView(R.id.ll_market_get)
     SimpleDraweeView ivStoreLogo;
     @BindView(2131296835)
     LinearLayout llLogo;
     @BindView(2131296555)
     EditText etUserName;
-    @BindView(2131296850)
+    @BindView(R.id.nearByLl)
     LinearLayout llUserName;
     @BindView(2131297584)
     TextView tvGender;
