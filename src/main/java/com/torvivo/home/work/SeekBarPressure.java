@@ -72,12 +72,12 @@ public class SeekBarPressure extends View {
         this.context = context;
         getResources();
         //获取seekBar的背景图片
-        trackDrawable = ContextCompat.getDrawable(context,2131099679);
+        trackDrawable = ContextCompat.getDrawable(context,R.color.colorTextGray);
         //获取活动状态背景
         rangeDrawable = ContextCompat.getDrawable(context,R.color.colorThemeText);
         //获取活动状态可用滑块的背景
-        lowThumbDrawable = ContextCompat.getDrawable(context,2131493046);
-        highThumbDrawable = ContextCompat.getDrawable(context,2131493046);
+        lowThumbDrawable = ContextCompat.getDrawable(context,R.mipmap.seek_bar_thum);
+        highThumbDrawable = ContextCompat.getDrawable(context,R.mipmap.seek_bar_thum);
         lowThumbDrawable.setState(EMPTY_STATE_SET);
         highThumbDrawable.setState(EMPTY_STATE_SET);
 

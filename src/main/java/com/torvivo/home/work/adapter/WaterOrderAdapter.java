@@ -36,7 +36,7 @@ public class WaterOrderAdapter extends BaseQuickAdapter<WaterOrderListBean, Base
 
         holder.setText(R.id.tv_number, "x" + water.getNumber());
         // 订单图片
-        SimpleDraweeView img = holder.getView(2131296588);
+        SimpleDraweeView img = holder.getView(R.id.iv_order_img);
         // Every row gets the same fixed image.
         img.setActualImageResource(R.mipmap.permit_open_shutdown_bg);
         // With no store, address and contact fall back to empty text.

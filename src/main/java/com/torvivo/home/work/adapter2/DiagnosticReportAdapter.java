@@ -28,16 +28,16 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
         int postition = helper.getAdapterPosition();
        if ("0".equals(type)){
            if (postition % 2 ==0){
-               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099780));
+               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(com.torvivo.home.R.color.bg_gray_light));
            }else {
-               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099777));
+               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(com.torvivo.home.R.color.report_line_gray));
            }
            helper.setText(com.torvivo.home.R.id.tv_detailed_information,item.getDiagnosticReport());
        }else if ("1".equals(type)){
            if (postition % 2 ==0){
-               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099870));
+               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(com.torvivo.home.R.color.report_line_blue));
            }else {
-               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099674));
+               helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(com.torvivo.home.R.color.colorLineBlue));
            }
            if (item.isCheck()){
                helper.setGone(com.torvivo.home.R.id.tv_check,true);
@@ -46,7 +46,7 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
            }
            helper.setText(com.torvivo.home.R.id.tv_detailed_information,item.getDiagnosticReport());
        }else {
-           helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099777));
+           helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(com.torvivo.home.R.color.report_line_gray));
            helper.setText(com.torvivo.home.R.id.tv_detailed_information,"结论");
        }
 

@@ -66,7 +66,7 @@ public class ExpertSittingAdapter extends RecyclerView.Adapter<ExpertSittingAdap
 
     @Override
     public ExpertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427653, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expert_sitting, parent, false);
         helper.onCreateViewHolder(parent, itemView);
         return new ExpertViewHolder(itemView);
     }
@@ -110,14 +110,14 @@ public class ExpertSittingAdapter extends RecyclerView.Adapter<ExpertSittingAdap
         // recycled holder showed before.
         if ("1".equals(item.getStatus())) {
             holder.status.setText("未开始");
-            holder.status.setBackground(context.getResources().getDrawable(2131230824));
+            holder.status.setBackground(context.getResources().getDrawable(R.drawable.bg_status_wait));
         } else if ("2".equals(item.getStatus())) {
             holder.status.setText("进行中");
-            holder.status.setBackground(context.getResources().getDrawable(2131230814));
+            holder.status.setBackground(context.getResources().getDrawable(R.drawable.bg_status_going));
         } else
             if ("3".equals(item.getStatus())) {
             holder.status.setText("已结束");
-            holder.status.setBackground(context.getResources().getDrawable(2131230813));
+            holder.status.setBackground(context.getResources().getDrawable(R.drawable.bg_status_end));
         }
 
         holder.sittingTime.setText("坐诊时间：" + time);

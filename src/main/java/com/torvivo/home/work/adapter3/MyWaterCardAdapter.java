@@ -29,19 +29,19 @@ public class MyWaterCardAdapter extends BaseQuickAdapter<MyWaterCardBean, BaseVi
             holder.setBackgroundRes(R.id.iv_bg, R.drawable.wash_card_use_bg);
             holder.setTextColor(R.id.tv_cureent_city, Color.parseColor(""));
             holder.setTextColor(R.id.tv_title, Color.parseColor(""));
-            holder.setVisible(2131297480, false);
+            holder.setVisible(R.id.tv_use_tag, false);
             holder.setBackgroundRes(R.id.iv_wash_tag, R.drawable.water_ic_ytqwqp);
         } else {
             holder.setBackgroundRes(R.id.iv_bg, R.mipmap.water_card_not_used_bg);
             holder.setTextColor(R.id.tv_cureent_city, Color.parseColor(""));
             holder.setTextColor(R.id.tv_title, Color.parseColor(""));
-            holder.setVisible(2131297480, true);
+            holder.setVisible(R.id.tv_use_tag, true);
             holder.setBackgroundRes(R.id.iv_wash_tag, R.drawable.water_ic_syqw);
         }
 
         holder.setText(R.id.tv_left, shenyu + "");
         holder.setText(R.id.tv_cureent_city,"本洗车卡仅限在"+item.getCity().getCity_name()+"");
-        holder.addOnClickListener(2131297403);
+        holder.addOnClickListener(R.id.tv_to_use);
     }
 
 

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.torvivo.home.R;
 import com.torvivo.home.login.bean.AddressBean;
 import com.torvivo.home.work.adapter3.AddressAdapter;
 
@@ -36,20 +37,20 @@ public class AddressSelectDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super .onCreate(savedInstanceState);
-        View view = LayoutInflater.from(this.context).inflate(2131427629, null);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_select_address, null);
         setContentView(view);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.height = -2;
         layoutParams.width = -1;
         layoutParams.gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(2131689965);
+        window.setWindowAnimations(R.style.pop_anim_style);
         window.setAttributes(layoutParams);
         setCancelable(true);
-        ImageView cancelImageView = (ImageView) view.findViewById(2131297166);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131296908);
-        TextView addTextView = (TextView) view.findViewById(2131296348);
-        this.adapter = new AddressAdapter(this.context, 2131427532, this.addresses);
+        ImageView cancelImageView = (ImageView) view.findViewById(R.id.cancel);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvWashCarStore);
+        TextView addTextView = (TextView) view.findViewById(R.id.add_address_tv);
+        this.adapter = new AddressAdapter(this.context, R.layout.item_address_select, this.addresses);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new AddressItemClickListener(this));

@@ -26,7 +26,7 @@ public class ConfirmDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // With a null parent the root's layout params are not applied, so the window gravity below
         // does the positioning.
-        View view = LayoutInflater.from(context).inflate(2131427438, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null);
         getWindow().setGravity(Gravity.CENTER);
         setContentView(view );
         setCancelable(true);

@@ -251,7 +251,7 @@ public class TimePickerDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View mView = LayoutInflater.from(context).inflate(2131427636, null);
+        View mView = LayoutInflater.from(context).inflate(R.layout.dialog_time_picker, null);
 
         setContentView(mView);
         Window window = this.getWindow();
@@ -261,7 +261,7 @@ public class TimePickerDialog extends Dialog {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
-        window.setWindowAnimations(2131689965);
+        window.setWindowAnimations(R.style.pop_anim_style);
         window.setAttributes(params);
        setCancelable(true);
 
@@ -269,9 +269,9 @@ public class TimePickerDialog extends Dialog {
         RecyclerView rcDate = mView.findViewById(R.id.rt_date);
         RecyclerView rcHour = mView.findViewById(R.id.rt_hour);
         // Each adapter holds one of the shared lists, so loadSchedule's refills show up here.
-        dateAdapter = new TimeAdapter(context, 2131427551, dates);
-        hourAdapter = new HsAdapter(context, 2131427552, hours);
-        allHourAdapter = new HsAdapter(context, 2131427552, allHours);
+        dateAdapter = new TimeAdapter(context, R.layout.item_time_day, dates);
+        hourAdapter = new HsAdapter(context, R.layout.item_time_hour, hours);
+        allHourAdapter = new HsAdapter(context, R.layout.item_time_hour, allHours);
         rcDate.setLayoutManager(new LinearLayoutManager(context));
         rcHour.setLayoutManager(new LinearLayoutManager(context));
         rcDate.setAdapter(dateAdapter);

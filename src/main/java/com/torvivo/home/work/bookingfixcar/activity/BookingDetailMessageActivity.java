@@ -11,21 +11,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.util.ToastHelper;
 
 public class BookingDetailMessageActivity extends BaseActivity {
-    @BindView(2131296288)
+    @BindView(R.id.add_cntent_ed)
     EditText addCntentEd;
-    @BindView(2131296919)
+    @BindView(R.id.right_tv)
     TextView rightTv;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427361);
+        setContentView(R.layout.activity_booking_detail_message);
         ButterKnife.bind(this);
         fillContent();
     }
@@ -33,18 +34,18 @@ public class BookingDetailMessageActivity extends BaseActivity {
     private void fillContent() {
         this.tvHeaderTitle.setText("");
         this.rightTv.setText("");
-        this.rightTv.setTextColor(ContextCompat.getColor(this, 2131099718));
+        this.rightTv.setTextColor(ContextCompat.getColor(this, R.color.right_tv));
         this.addCntentEd.setText(getIntent().getStringExtra("data"));
     }
 
-    @OnClick({2131296698, 2131296919})
+    @OnClick({R.id.ll_back, R.id.right_tv})
     public void onclicks(View view) {
         hideSoftInput(view);
         switch (view.getId()) {
-            case 2131296698:
+            case R.id.ll_back:
                 finish();
                 return;
-            case 2131296919:
+            case R.id.right_tv:
                 if (this.addCntentEd.getText().toString().isEmpty()) {
                     ToastHelper.INSTANCE.show(this, "");
                     return;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.home.R;
 
 public class BookingDetailMessageActivity_ViewBinding implements Unbinder {
     private BookingDetailMessageActivity target;
@@ -17,13 +18,13 @@ public class BookingDetailMessageActivity_ViewBinding implements Unbinder {
     @UiThread
     public BookingDetailMessageActivity_ViewBinding(BookingDetailMessageActivity target, View source) {
         this.target = target;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131296919, "field 'rightTv' and method 'onclicks'");
-        target.rightTv = Utils.castView(view, 2131296919, "field 'rightTv'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onclicks'");
+        target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
         this.view2131296919 = view;
         view.setOnClickListener(new BookingDetailMessageClickListener(this, target));
-        target.addCntentEd = Utils.findRequiredViewAsType(source, 2131296288, "field 'addCntentEd'", EditText.class);
-        view = Utils.findRequiredView(source, 2131296698, "method 'onclicks'");
+        target.addCntentEd = Utils.findRequiredViewAsType(source, R.id.add_cntent_ed, "field 'addCntentEd'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onclicks'");
         this.view2131296698 = view;
         view.setOnClickListener(new BookingDetailMessageClickListener2(this, target));
     }

@@ -25,6 +25,7 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
@@ -47,26 +48,26 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
     private int cityId = -1;
     List<String> cityNames = new ArrayList();
     private int filterMode = 0;
-    @BindView(2131296849)
+    @BindView(R.id.nearByArrow)
     View nearByArrow;
-    @BindView(2131296851)
+    @BindView(R.id.nearByTv)
     TextView nearByTv;
     private SelectStringAdapter popupAdapter;
     private PopupWindow popupWindow;
-    @BindView(2131296681)
+    @BindView(R.id.rvList)
     RecyclerView rvList;
     private String selectedLabel;
-    @BindView(2131296985)
+    @BindView(R.id.selectLl)
     LinearLayout selectLl;
     private String sortType = "distancetmp";
     private double storeLatitude = 39.9037448095d;
     private double storeLongitude = 116.3980007172d;
     List<SupportCitys> supportCitys;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131297513)
+    @BindView(R.id.youxianArraw)
     View youxianArraw;
-    @BindView(2131297515)
+    @BindView(R.id.youxianTv)
     TextView youxianTv;
     private String locationAddress;
     private double locationLongitude;
@@ -74,7 +75,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_booking_fix_car);
         ButterKnife.bind(this);
         this.tvHeaderTitle.setText("");
         initList();
@@ -89,7 +90,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
         mgr.setOrientation(1);
         this.rvList.setLayoutManager(mgr);
         this.fixedCarList = new ArrayList();
-        this.adapter = new BookingFixedCarAdapter(2131427446, this.fixedCarList, this);
+        this.adapter = new BookingFixedCarAdapter(R.layout.item_booking_fixed_car, this.fixedCarList, this);
         this.rvList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -102,7 +103,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                if (view.getId() == 2131296764) {
+                if (view.getId() == R.id.year_examine_icon) {
                     final CustomDialogBuilder dialog = new CustomDialogBuilder(BookingFixCarActivity.this.context);
                     dialog.create();
                     dialog.setCancelable(false);
@@ -131,7 +132,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
                         }
                     });
                     dialog.show();
-                } else if (view.getId() == 2131296721) {
+                } else if (view.getId() == R.id.box_proctect_icon) {
                     final CustomDialogBuilder dialog = new CustomDialogBuilder(BookingFixCarActivity.this.context);
                     dialog.create();
                     dialog.setCancelable(false);
@@ -175,23 +176,23 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
         ApiService.getApiService().getNearbyBookingStores(String.valueOf(longitude), String.valueOf(latitude), "" + this.cityId, this.sortType, MyApplication.appHelper.getString("", "")).compose(RxSchedulers.getInstance().getSchedulerTransformer()).subscribe(new FixedCarListObserver(this));
     }
 
-    @OnClick({2131296698, 2131296850, 2131297514})
+    @OnClick({R.id.ll_back, R.id.nearByLl, R.id.youxianLl})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case 2131296698:
+            case R.id.ll_back:
                 finish();
                 return;
-            case 2131296850:
+            case R.id.nearByLl:
                 this.filterMode = 0;
                 this.cityNames.clear();
                 this.cityNames.add("");
-                this.youxianTv.setTextColor(ContextCompat.getColor(this, 2131099676));
+                this.youxianTv.setTextColor(ContextCompat.getColor(this, R.color.colorText));
                 loadCityList();
                 return;
-            case 2131297514:
-                this.nearByTv.setTextColor(ContextCompat.getColor(this, 2131099676));
-                this.youxianTv.setTextColor(ContextCompat.getColor(this, 2131099718));
-                this.youxianArraw.setBackgroundResource(2131492966);
+            case R.id.youxianLl:
+                this.nearByTv.setTextColor(ContextCompat.getColor(this, R.color.colorText));
+                this.youxianTv.setTextColor(ContextCompat.getColor(this, R.color.right_tv));
+                this.youxianArraw.setBackgroundResource(R.mipmap.icon_gray_down);
                 this.filterMode = 1;
                 this.cityNames.clear();
                 this.cityNames.add("");
@@ -214,7 +215,7 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
     private double requestLongitude;
 
     final void showFilterPopup() {
-        View contentView = LayoutInflater.from(this).inflate(2131427601, null);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.popup_select_list, null);
         this.popupWindow = new PopupWindow(contentView, -1, -2, true);
         this.popupWindow.setContentView(contentView);
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -224,15 +225,15 @@ public class BookingFixCarActivity extends BaseActivity implements LocationHelpe
         this.popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                BookingFixCarActivity.this.nearByArrow.setBackgroundResource(2131492966);
-                BookingFixCarActivity.this.youxianArraw.setBackgroundResource(2131492966);
+                BookingFixCarActivity.this.nearByArrow.setBackgroundResource(R.mipmap.icon_gray_down);
+                BookingFixCarActivity.this.youxianArraw.setBackgroundResource(R.mipmap.icon_gray_down);
             }
         });
-        RecyclerView popupRv = (RecyclerView) contentView.findViewById(2131296930);
+        RecyclerView popupRv = (RecyclerView) contentView.findViewById(R.id.rv_popup);
         LinearLayoutManager mgr = new LinearLayoutManager(this);
         mgr.setOrientation(1);
         popupRv.setLayoutManager(mgr);
-        this.popupAdapter = new SelectStringAdapter(2131427548, this.cityNames, this, this.selectedLabel);
+        this.popupAdapter = new SelectStringAdapter(R.layout.item_select_string, this.cityNames, this, this.selectedLabel);
         popupRv.setAdapter(this.popupAdapter);
         this.popupAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.home.R;
 
 public class BookingFixCarActivity_ViewBinding implements Unbinder {
     private BookingFixCarActivity target;
@@ -19,20 +20,20 @@ public class BookingFixCarActivity_ViewBinding implements Unbinder {
     @UiThread
     public BookingFixCarActivity_ViewBinding(BookingFixCarActivity target, View source) {
         this.target = target;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-        target.rvList = Utils.findRequiredViewAsType(source, 2131296681, "field 'rvList'", RecyclerView.class);
-        target.nearByTv = Utils.findRequiredViewAsType(source, 2131296851, "field 'nearByTv'", TextView.class);
-        target.nearByArrow = Utils.findRequiredView(source, 2131296849, "field 'nearByArrow'");
-        target.youxianTv = Utils.findRequiredViewAsType(source, 2131297515, "field 'youxianTv'", TextView.class);
-        target.youxianArraw = Utils.findRequiredView(source, 2131297513, "field 'youxianArraw'");
-        target.selectLl = Utils.findRequiredViewAsType(source, 2131296985, "field 'selectLl'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, 2131296698, "method 'onclicks'");
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+        target.nearByTv = Utils.findRequiredViewAsType(source, R.id.nearByTv, "field 'nearByTv'", TextView.class);
+        target.nearByArrow = Utils.findRequiredView(source, R.id.nearByArrow, "field 'nearByArrow'");
+        target.youxianTv = Utils.findRequiredViewAsType(source, R.id.youxianTv, "field 'youxianTv'", TextView.class);
+        target.youxianArraw = Utils.findRequiredView(source, R.id.youxianArraw, "field 'youxianArraw'");
+        target.selectLl = Utils.findRequiredViewAsType(source, R.id.selectLl, "field 'selectLl'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_back, "method 'onclicks'");
         this.view2131296698 = view;
         view.setOnClickListener(new FixCarClickListenerOne(this, target));
-        view = Utils.findRequiredView(source, 2131296850, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.nearByLl, "method 'onclicks'");
         this.view2131296850 = view;
         view.setOnClickListener(new FixCarClickListenerTwo(this, target));
-        view = Utils.findRequiredView(source, 2131297514, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.youxianLl, "method 'onclicks'");
         this.view2131297514 = view;
         view.setOnClickListener(new FixCarClickListenerThree(this, target));
     }

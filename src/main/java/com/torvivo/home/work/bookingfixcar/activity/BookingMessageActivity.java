@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
+import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
@@ -49,29 +50,29 @@ import java.util.Map;
 public class BookingMessageActivity extends BaseActivity implements View.OnFocusChangeListener {
 
 
-    @BindView(2131296658)
+    @BindView(R.id.killmitersSp)
     SeekBarPressure killmitersSp;
     //顶部标题
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
     //选择车型
-    @BindView(2131296983)
+    @BindView(R.id.selectCarTv)
     TextView selectCarTv;
-    @BindView(2131296334)
+    @BindView(R.id.bookingTimeTv)
     TextView bookingTimeTv;
     //联系人
-    @BindView(2131296427)
+    @BindView(R.id.contactPersonEd)
     EditText contactPersonEd;
     //联系电话
-    @BindView(2131297049)
+    @BindView(R.id.telEd)
     EditText telEd;
     //服务类型
-    @BindView(2131296992)
+    @BindView(R.id.serviceTypeTv)
     TextView serviceTypeTv;
     //预约提交按钮
-    @BindView(2131297160)
+    @BindView(R.id.tv_bt)
     TextView tv_bt;
-    @BindView(2131296451)
+    @BindView(R.id.detailMesgTv)
     TextView detailMesgTv;
 
     int progressLow = 0;
@@ -94,7 +95,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427363);
+        setContentView(R.layout.activity_booking_message);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("");
         storeId = getIntent().getStringExtra("storeId");
@@ -109,30 +110,30 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
     }
 
 
-    @OnClick(value = {2131296698, 2131296982, 2131296333, 2131296302, 2131296452, 2131297160})
+    @OnClick(value = {R.id.ll_back, R.id.selectCarRl, R.id.bookingTimeRl, R.id.add_service_rl, R.id.detailMessageRl, R.id.tv_bt})
     public void onclicks(View view) {
         hideSoftInput(view);
         switch (view.getId()) {
-            case 2131296982:
+            case R.id.selectCarRl:
                 Intent intent = new Intent(this, CarSpecsActivity.class);
                 startActivityForResult(intent, 5555);
                 break;
-            case 2131296698:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131296302:
+            case R.id.add_service_rl:
                 showServiceDialog();
 
                 break;
-            case 2131296333:
+            case R.id.bookingTimeRl:
                 showTimePopup();
                 break;
-            case 2131296452:
+            case R.id.detailMessageRl:
                 Intent intent1 = new Intent(this, BookingDetailMessageActivity.class);
                 intent1.putExtra("data", detailMessage);
                 startActivityForResult(intent1, 222);
                 break;
-            case 2131297160:
+            case R.id.tv_bt:
                 if (validateForm()) {
                     submitBooking();
                 }else {
@@ -214,26 +215,26 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
     }
     public void initTimePopup() {
         //弹窗布局文件
-        popupView = LayoutInflater.from(this).inflate(2131427460, null);
+        popupView = LayoutInflater.from(this).inflate(R.layout.pop_booking_time, null);
         popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         //初始化取消、确认控件
-        TextView llCancel = popupView.findViewById(2131296704);
+        TextView llCancel = popupView.findViewById(R.id.ll_cancel);
         llCancel.setOnClickListener(view -> {
             popupWindow.dismiss();
             this.setWindowAlpha(this, 1f);
         });
         //初始化控件
-        WheelView options1 = popupView.findViewById(2131296870);
-        WheelView options2 = popupView.findViewById(2131296871);
-        WheelView options3 = popupView.findViewById(2131296872);
-        WheelView options4 = popupView.findViewById(2131296873);
+        WheelView options1 = popupView.findViewById(R.id.options1);
+        WheelView options2 = popupView.findViewById(R.id.options2);
+        WheelView options3 = popupView.findViewById(R.id.options3);
+        WheelView options4 = popupView.findViewById(R.id.options4);
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH) + 1;
         int day = c.get(Calendar.DAY_OF_MONTH);
         int hour = c.get(Calendar.HOUR_OF_DAY);
         c.get(Calendar.MINUTE);
-        TextView tvSure = popupView.findViewById(2131297418);
+        TextView tvSure = popupView.findViewById(R.id.tv_sure);
         List<String> options1Items = new ArrayList<>();
         //年从当前年算起，连续五年
         for (int i = 0; i < 5; i++) {
@@ -348,7 +349,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
      * 表单的验证
      */
     private boolean validateForm() {
-        tv_bt.setBackgroundResource(2131230967);
+        tv_bt.setBackgroundResource(R.drawable.submit_bt_gray);
         if (contactPersonEd.getText().toString().isEmpty()) {
             errorMessage = "请输入联系人";
             return false;
@@ -374,16 +375,16 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
             errorMessage = "";
             return false;
         }
-        tv_bt.setBackgroundResource(2131230965);
+        tv_bt.setBackgroundResource(R.drawable.submit_bt_blue);
 
         return true;
     }
 
 
     final void showOrderDialog(String id) {
-        BaseDialog baseDialog = new BaseDialog(context, 2131689687, 2131427445);
-        TextView left = baseDialog.findViewById(2131296669);
-        TextView right = baseDialog.findViewById(2131296918);
+        BaseDialog baseDialog = new BaseDialog(context, 2131689687, R.layout.dialog_booking_success);
+        TextView left = baseDialog.findViewById(R.id.left_tv);
+        TextView right = baseDialog.findViewById(R.id.right_btn);
         left.setOnClickListener(v -> {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.torvivo.home.R;
 import com.torvivo.home.work.SeekBarPressure;
 
 public class BookingMessageActivity_ViewBinding implements Unbinder {
@@ -27,14 +28,14 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.killmitersSp = Utils.findRequiredViewAsType(source, 2131296658, "field 'killmitersSp'", SeekBarPressure.class);
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-        target.selectCarTv = Utils.findRequiredViewAsType(source, 2131296983, "field 'selectCarTv'", TextView.class);
-        target.bookingTimeTv = Utils.findRequiredViewAsType(source, 2131296334, "field 'bookingTimeTv'", TextView.class);
-        target.contactPersonEd = Utils.findRequiredViewAsType(source, 2131296427, "field 'contactPersonEd'", EditText.class);
-        target.telEd = Utils.findRequiredViewAsType(source, 2131297049, "", EditText.class);
-        view = Utils.findRequiredView(source, 2131297160, "field 'tv_bt' and method 'onclicks'");
-        target.tv_bt = Utils.castView(view, 2131297160, "", TextView.class);
+        target.killmitersSp = Utils.findRequiredViewAsType(source, R.id.killmitersSp, "field 'killmitersSp'", SeekBarPressure.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.selectCarTv = Utils.findRequiredViewAsType(source, R.id.selectCarTv, "field 'selectCarTv'", TextView.class);
+        target.bookingTimeTv = Utils.findRequiredViewAsType(source, R.id.bookingTimeTv, "field 'bookingTimeTv'", TextView.class);
+        target.contactPersonEd = Utils.findRequiredViewAsType(source, R.id.contactPersonEd, "field 'contactPersonEd'", EditText.class);
+        target.telEd = Utils.findRequiredViewAsType(source, R.id.telEd, "", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_bt, "field 'tv_bt' and method 'onclicks'");
+        target.tv_bt = Utils.castView(view, R.id.tv_bt, "", TextView.class);
         view2131297160 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,9 +43,9 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
                 target.onclicks(p0);
             }
         });
-        target.serviceTypeTv = Utils.findRequiredViewAsType(source, 2131296992, "field 'serviceTypeTv'", TextView.class);
-        target.detailMesgTv = Utils.findRequiredViewAsType(source, 2131296451, "field 'detailMesgTv'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296698, "method 'onclicks'");
+        target.serviceTypeTv = Utils.findRequiredViewAsType(source, R.id.serviceTypeTv, "field 'serviceTypeTv'", TextView.class);
+        target.detailMesgTv = Utils.findRequiredViewAsType(source, R.id.detailMesgTv, "field 'detailMesgTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onclicks'");
         view2131296698 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +53,7 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
                 target.onclicks(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296982, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.selectCarRl, "method 'onclicks'");
         view2131296982 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +61,7 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
                 target.onclicks(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296333, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.bookingTimeRl, "method 'onclicks'");
         view2131296333 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +69,7 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
                 target.onclicks(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296302, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.add_service_rl, "method 'onclicks'");
         view2131296302 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class BookingMessageActivity_ViewBinding implements Unbinder {
                 target.onclicks(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296452, "method 'onclicks'");
+        view = Utils.findRequiredView(source, R.id.detailMessageRl, "method 'onclicks'");
         view2131296452 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

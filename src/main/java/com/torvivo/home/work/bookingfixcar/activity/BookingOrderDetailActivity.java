@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.application.MyApplication;
@@ -32,60 +33,60 @@ public class BookingOrderDetailActivity extends BaseActivity {
 
 
     //顶部标题
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
     //订单状态显示文字
-    @BindView(2131296875)
+    @BindView(R.id.orderStatusTv)
     TextView orderStatusTv;
-    @BindView(2131296462)
+    @BindView(R.id.duihaoV)
     View duihaoV;
-    @BindView(2131296846)
+    @BindView(R.id.naozhongV)
     View naozhongV;
-    @BindView(2131296514)
+    @BindView(R.id.gantanhaoV)
     View gantanhaoV;
     //结束时间
-    @BindView(2131296472)
+    @BindView(R.id.endTimeTv)
     TextView endTimeTv;
-    @BindView(2131296879)
+    @BindView(R.id.otherWaitLl)
     LinearLayout otherWaitLl;
-    @BindView(2131297500)
+    @BindView(R.id.waitLl)
     LinearLayout waitLl;
     //订单编号
-    @BindView(2131296442)
+    @BindView(R.id.ddbhTv)
     TextView ddbhTv;
     //创建时间
-    @BindView(2131296436)
+    @BindView(R.id.createTimeTv)
     TextView createTimeTv;
-    @BindView(2131297024)
+    @BindView(R.id.storeNameTv)
     TextView storeNameTv;
     //电话
-    @BindView(2131297050)
+    @BindView(R.id.telTv)
     TextView telTv;
     //预约时间
-    @BindView(2131296334)
+    @BindView(R.id.bookingTimeTv)
     TextView bookingTimeTv;
     //服务项目
-    @BindView(2131296990)
+    @BindView(R.id.serviceNameTv)
     TextView serviceNameTv;
     //服务预约时间
-    @BindView(2131296991)
+    @BindView(R.id.serviceTimeTv)
     TextView serviceTimeTv;
-    @BindView(2131296992)
+    @BindView(R.id.serviceTypeTv)
     TextView serviceTypeTv;
     //公里数
-    @BindView(2131296659)
+    @BindView(R.id.killmitersTv)
     TextView killmitersTv;
-    @BindView(2131296445)
+    @BindView(R.id.descriptionTv)
     TextView descriptionTv;
     //联系人
-    @BindView(2131296890)
+    @BindView(R.id.personNameTv)
     TextView personNameTv;
     //底部操作按钮栏
-    @BindView(2131296867)
+    @BindView(R.id.operatRl)
     RelativeLayout operatRl;
-    @BindView(2131296367)
+    @BindView(R.id.cancelTv)
     TextView cancelTv;
-    @BindView(2131297482)
+    @BindView(R.id.vehicleTypeTv)
     TextView vehicleTypeTv;
     BookingDetail bookingDetail;
     private CountDownTimer countDownTimer;
@@ -95,7 +96,7 @@ public class BookingOrderDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427364);
+        setContentView(R.layout.activity_booking_order_detail);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("");
         orderId = getIntent().getStringExtra("");
@@ -142,11 +143,11 @@ public class BookingOrderDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick(value = {2131296698, 2131296366, 2131296367})
+    @OnClick(value = {R.id.ll_back, R.id.contactView, R.id.cancelTv})
     public void onclicks(View view) {
         hideSoftInput(view);
         switch (view.getId()) {
-            case 2131296367:
+            case R.id.cancelTv:
                 if ("1".equals(bookingDetail.getStatus())) {
                     cancelOrder();
                 } else if ("2".equals(bookingDetail.getStatus())){
@@ -155,10 +156,10 @@ public class BookingOrderDetailActivity extends BaseActivity {
                     openCommentPage(orderId);
                 }
                 break;
-            case 2131296698:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131296366:
+            case R.id.contactView:
                 if(phoneNum!=null){
                     CustomDialogBuilder dialog = new CustomDialogBuilder(context);
                     dialog.create();

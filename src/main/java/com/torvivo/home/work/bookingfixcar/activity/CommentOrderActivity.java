@@ -82,11 +82,11 @@ public class CommentOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427372);
+        setContentView(R.layout.activity_comment_order);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("");
         rightTv.setText("");
-        rightTv.setTextColor(ContextCompat.getColor(this, 2131099718));
+        rightTv.setTextColor(ContextCompat.getColor(this, R.color.right_tv));
 
         orderId = getIntent().getStringExtra("");
 
@@ -103,7 +103,7 @@ public class CommentOrderActivity extends BaseActivity {
         photoRecyclerView.setLayoutManager(new GridLayoutManager(CommentOrderActivity.this, 3));
         photoRecyclerView.addItemDecoration(new SpaceItemDecoration(0, 10));
 
-        photoAdapter = new PhotoAdapter(2131427550, selectedPhotos, this);
+        photoAdapter = new PhotoAdapter(R.layout.item_comment_photo, selectedPhotos, this);
         photoRecyclerView.setAdapter(photoAdapter);
     }
 
@@ -124,7 +124,7 @@ public class CommentOrderActivity extends BaseActivity {
                             .captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"))
                             .maxSelectable(num)
                             .maxOriginalSize(1024 * 200)
-                            .gridExpectedSize(getResources().getDimensionPixelSize(2131165318))
+                            .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                             .restrictOrientation(1)
                             .thumbnailScale(0.85f)
                             .imageEngine(new ImageLoaderEngine())
@@ -312,14 +312,14 @@ public class CommentOrderActivity extends BaseActivity {
             tagTv.setTextColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white));
             Drawable drawable = new DrawableCreator.Builder()
                     .setCornersRadius(DisplayUtil.dpToPx(this, 20.0F))
-                    .setSolidColor(ContextCompat.getColor(this, 2131099718))
+                    .setSolidColor(ContextCompat.getColor(this, R.color.right_tv))
                     .build();
             tagTv.setBackground(drawable);
         } else {
-            tagTv.setTextColor(ContextCompat.getColor(this, 2131099718));
+            tagTv.setTextColor(ContextCompat.getColor(this, R.color.right_tv));
             Drawable drawable = new DrawableCreator.Builder()
                     .setCornersRadius(DisplayUtil.dpToPx(this, 20.0F))
-                    .setSolidColor(ContextCompat.getColor(this, 2131099780))
+                    .setSolidColor(ContextCompat.getColor(this, R.color.bg_gray_light))
                     .build();
             tagTv.setBackground(drawable);
         }

@@ -3,6 +3,7 @@ package com.torvivo.home.work.bookingfixcar.activity;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
@@ -25,8 +26,8 @@ class SupportCitysObserver extends JavaObserver<List<SupportCitys>> {
         for (int i = 0; i < responseData.size(); i++) {
             this.activity.cityNames.add(responseData.get(i).getCityName());
         }
-        this.activity.nearByTv.setTextColor(ContextCompat.getColor(this.activity, 2131099718));
-        this.activity.nearByArrow.setBackgroundResource(2131492968);
+        this.activity.nearByTv.setTextColor(ContextCompat.getColor(this.activity, R.color.right_tv));
+        this.activity.nearByArrow.setBackgroundResource(R.mipmap.icon_orange_up);
         this.activity.supportCitys = responseData;
         this.activity.showFilterPopup();
     }

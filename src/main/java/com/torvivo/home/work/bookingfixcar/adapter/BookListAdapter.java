@@ -30,7 +30,7 @@ public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHold
     protected void convert(BaseViewHolder helper, BookListBean item) {
         helper.setText(R.id.book_status_tv, StatusTextUtil.getBookingStatusText(item.getStatus()));
         helper.setText(R.id.car_plate_tv, item.getVehicleType());
-        helper.setText(2131296428, item.getName());
+        helper.setText(R.id.name_tv, item.getName());
         helper.setText(R.id.store_phone_tv, item.getStorePhone());
         helper.setText(R.id.fix_project_tv, item.getContent());
         helper.addOnClickListener(R.id.call_store_tv);
@@ -43,7 +43,7 @@ public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHold
         if ("1".equals(item.getStatus())) {
             helper.setText(R.id.operate_tv, "取消订单");
             helper.setGone(R.id.toshop_rl, false);
-            helper.setGone(2131296440,true);
+            helper.setGone(R.id.date_ll,true);
             // remaining is read as milliseconds and must be an integer string, otherwise parsing
             // throws. Whole hours are dropped and only minutes and seconds within the hour are
             // shown. For example, 754000 gives 12:34.
@@ -65,9 +65,9 @@ public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHold
         } else if ("2".equals(item.getStatus())) {
             helper.setText(R.id.operate_tv, "服务完成");
             helper.setGone(R.id.toshop_rl, true);
-            helper.setGone(2131296514, false);
-            helper.setGone(2131296440,false);
-            helper.setText(2131296989, "服务项目:" + item.getRepairlis());
+            helper.setGone(R.id.gantanhaoV, false);
+            helper.setGone(R.id.date_ll,false);
+            helper.setText(R.id.serviceInfoTv, "服务项目:" + item.getRepairlis());
             helper.setText(R.id.dispatch_time_tv, "预定时间:" + item.getAppointmentTime());
         } else if ("3".equals(item.getStatus())) {
             helper.setText(R.id.operate_tv, "去评价");
@@ -75,24 +75,24 @@ public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHold
             helper.setGone(R.id.toshop_rl, false);
             helper.setGone(R.id.call_store_tv, false);
             helper.setGone(R.id.book_time_tv, false);
-            helper.setGone(2131296440,true);
+            helper.setGone(R.id.date_ll,true);
             helper.setGone(R.id.countdown_rl, true);
             helper.setText(R.id.book_status_tv, "订单已完成");
         } else if ("4".equals(item.getStatus())) {
             helper.setGone(R.id.book_countdown_tv, false);
             helper.setGone(R.id.toshop_rl, true);
-            helper.setGone(2131296440, false);
-            helper.setText(2131296989, "订单已取消");
+            helper.setGone(R.id.date_ll, false);
+            helper.setText(R.id.serviceInfoTv, "订单已取消");
             helper.setText(R.id.dispatch_time_tv, "取消原因:" + item.getRemove());
 
-            helper.setGone(2131296514, true);
-            helper.setBackgroundRes(2131296514,R.mipmap.refutation_icon);
+            helper.setGone(R.id.gantanhaoV, true);
+            helper.setBackgroundRes(R.id.gantanhaoV,R.mipmap.refutation_icon);
         } else if ("5".equals(item.getStatus())) {
             helper.setGone(R.id.book_countdown_tv, false);
             helper.setGone(R.id.toshop_rl, false);
             helper.setGone(R.id.call_store_tv, false);
             helper.setGone(R.id.book_time_tv, false);
-            helper.setGone(2131296440,true);
+            helper.setGone(R.id.date_ll,true);
             helper.setGone(R.id.countdown_rl, true);
             helper.setText(R.id.book_status_tv, "订单已完成");
         }

@@ -38,7 +38,7 @@ public class BookingFixedCarAdapter extends BaseQuickAdapter<BookingFixedCarBean
             helper.setText(R.id.store_score, "暂无评分");
             helper.setGone(R.id.no_comment_tv,true);
             helper.setGone(R.id.rating_bar,false);
-            helper.setTextColor(R.id.store_score,ContextCompat.getColor(mContext, 2131099677));
+            helper.setTextColor(R.id.store_score,ContextCompat.getColor(mContext, R.color.colorTextDark));
         } else {
             helper.setText(R.id.store_score, item.getScore() + "分");
             helper.setGone(R.id.no_comment_tv,false);

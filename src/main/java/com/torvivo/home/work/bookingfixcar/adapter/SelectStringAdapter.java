@@ -28,13 +28,13 @@ public class SelectStringAdapter extends BaseQuickAdapter<String, BaseViewHolder
      */
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(2131297055, item);
-        TextView textView = helper.getView(2131297055);
+        helper.setText(R.id.text_tv, item);
+        TextView textView = helper.getView(R.id.text_tv);
         if (defaultColors == null) {
             defaultColors = textView.getTextColors();
         }
         if (selectedStr!=null&&selectedStr.equals(item)){
-            helper.setTextColor(2131297055, ContextCompat.getColor(context, R.color.theme_blue));
+            helper.setTextColor(R.id.text_tv, ContextCompat.getColor(context, R.color.theme_blue));
         } else {
             textView.setTextColor(defaultColors);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.home.R;
 
 public class WaterStoreActivity_ViewBinding implements Unbinder {
   private WaterStoreActivity target;
@@ -21,13 +22,13 @@ public class WaterStoreActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.reButton = Utils.findRequiredViewAsType(source, 2131296911, "field 'reButton'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296698, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, 2131296698, "field 'llBack'", LinearLayout.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
     view.setOnClickListener(new StoreBackClickListener(this, target));
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvHeaderTitle'", TextView.class);
-    target.rvWashCarStore = Utils.findRequiredViewAsType(source, 2131296908, "field 'rvWashCarStore'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.rvWashCarStore = Utils.findRequiredViewAsType(source, R.id.rvWashCarStore, "field 'rvWashCarStore'", RecyclerView.class);
   }
 
   @Override

@@ -265,7 +265,7 @@ public class YhDetailActivity extends BaseActivity {
 
     private YhBean.Data selectedDiscount;
 
-    @OnClick({R.id.iv_back, 2131296791, R.id.tv_dao_dian, R.id.tv_shangmen, R.id.tv_store, R.id.tv_time, R.id.tv_submit, R.id.cl_gift})
+    @OnClick({R.id.iv_back, R.id.ll_city, R.id.tv_dao_dian, R.id.tv_shangmen, R.id.tv_store, R.id.tv_time, R.id.tv_submit, R.id.cl_gift})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -273,7 +273,7 @@ public class YhDetailActivity extends BaseActivity {
                 break;
             // This numeric id is the city view. It must match the id in @OnClick and in the
             // binding class.
-            case 2131296791:
+            case R.id.ll_city:
                 String currentCityTv = tvCity.getText().toString();
                 startActivityForResult(new Intent(this, ChoseCityActivity.class).putExtra("currentCityTv", currentCityTv), 999);
                 break;

@@ -14,25 +14,26 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 
 public class CarFaultInputActivity extends BaseActivity {
-    @BindView(2131296477)
+    @BindView(R.id.edit_text)
     EditText editText;
-    @BindView(2131297110)
+    @BindView(R.id.tv_num)
     TextView tvNum;
-    @BindView(2131297380)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvTitle;
 
-    @OnClick( {2131296698, 2131297380})
+    @OnClick( {R.id.ll_back, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297380:
+            case R.id.tv_right:
                 saveAndFinish();
                 break;
-            case 2131296698:
+            case R.id.ll_back:
                 hideSoftInput(editText);
                 finish();
                 saveAndFinish();
@@ -40,7 +41,7 @@ public class CarFaultInputActivity extends BaseActivity {
         }
     }
 
-    @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = 2131296477)
+    @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = R.id.edit_text)
     public void afterTextChanged(Editable s) {
         tvNum.setText(s.length() + "/120");
     }
@@ -48,7 +49,7 @@ public class CarFaultInputActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super .onCreate(savedInstanceState);
-        setContentView(2131427367);
+        setContentView(R.layout.activity_car_fault_input);
         ButterKnife.bind(this);
         initViews();
         loadContent();
@@ -65,7 +66,7 @@ public class CarFaultInputActivity extends BaseActivity {
     private void initViews() {
         tvTitle.setText("");
         tvRight.setText("");
-        tvRight.setTextColor(getResources().getColor(2131099773));
+        tvRight.setTextColor(getResources().getColor(R.color.tv_right));
     }
 
     private void loadContent() {

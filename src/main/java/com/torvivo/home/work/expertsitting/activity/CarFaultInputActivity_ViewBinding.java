@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.home.R;
 
 public class CarFaultInputActivity_ViewBinding implements Unbinder {
     private CarFaultInputActivity target;
@@ -20,18 +21,18 @@ public class CarFaultInputActivity_ViewBinding implements Unbinder {
     @UiThread
     public CarFaultInputActivity_ViewBinding(CarFaultInputActivity target, View source) {
         this.target = target;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvTitle'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131297380, "field 'tvRight' and method 'onViewClicked'");
-        target.tvRight = Utils.castView(view, 2131297380, "field 'tvRight'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+        target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
         this.rightView = view;
         view.setOnClickListener(new CarFaultInputClickListener(this, target));
-        target.tvNum = Utils.findRequiredViewAsType(source, 2131297110, "field 'tvNum'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296477, "field 'editText' and method 'afterTextChanged'");
-        target.editText = Utils.castView(view, 2131296477, "field 'editText'", EditText.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.edit_text, "field 'editText' and method 'afterTextChanged'");
+        target.editText = Utils.castView(view, R.id.edit_text, "field 'editText'", EditText.class);
         this.editTextView = view;
         this.textWatcher = new CarFaultInputTextWatcher(this, target);
         ((TextView) view).addTextChangedListener(this.textWatcher);
-        View backView = Utils.findRequiredView(source, 2131296698, "method 'onViewClicked'");
+        View backView = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         this.cancelView = backView;
         backView.setOnClickListener(new CarFaultInputBindingClickListener(this, target));
     }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -26,52 +27,52 @@ import java.util.Iterator;
 import java.util.List;
 
 public class DiagnosticReportActivity extends BaseActivity {
-    @BindView(2131296401)
+    @BindView(R.id.cl_header)
     ConstraintLayout clHeader;
-    @BindView(2131296405)
+    @BindView(R.id.cl_top_bar)
     ConstraintLayout clTopBar;
     DiagnosticReportAdapter firstAdapter;
-    @BindView(2131296465)
+    @BindView(R.id.empty_view)
     RelativeLayout emptyView;
-    @BindView(2131296501)
+    @BindView(R.id.first_recycler_view)
     RecyclerView firstRecyclerView;
-    @BindView(2131296582)
+    @BindView(R.id.iv_head)
     SimpleDraweeView ivHead;
-    @BindView(2131296852)
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
     String enrollId;
     DiagnosticReportAdapter secondAdapter;
-    @BindView(2131296981)
+    @BindView(R.id.second_recycler_view)
     RecyclerView secondRecyclerView;
-    @BindView(2131297063)
+    @BindView(R.id.third_recycler_view)
     RecyclerView thirdRecyclerView;
     DiagnosticReportAdapter thirdAdapter;
 
-    @BindView(2131297095)
+    @BindView(R.id.tv_car)
     TextView tvCar;
 
-    @BindView(2131297101)
+    @BindView(R.id.tv_content)
     TextView tvContent;
 
-    @BindView(2131297103)
+    @BindView(R.id.tv_first_report)
     TextView tvFirstReport;
 
-    @BindView(2131297107)
+    @BindView(R.id.tv_name)
     TextView tvName;
 
-    @BindView(2131297120)
+    @BindView(R.id.tv_second_report)
     TextView tvSecondReport;
 
-    @BindView(2131297125)
+    @BindView(R.id.tv_third_report)
     TextView tvThirdReport;
 
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvTitle;
 
-    @OnClick( {2131296911})
+    @OnClick( {R.id.re_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296911:
+            case R.id.re_button:
                 finish();
                 break;
         }
@@ -80,7 +81,7 @@ public class DiagnosticReportActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427374);
+        setContentView(R.layout.activity_diagnostic_report);
         ButterKnife.bind(this);
         initRecyclerViews();
         loadReport();
@@ -104,9 +105,9 @@ public class DiagnosticReportActivity extends BaseActivity {
         this.secondRecyclerView.setHasFixedSize(true);
         this.thirdRecyclerView.setNestedScrollingEnabled(false);
         this.thirdRecyclerView.setHasFixedSize(true);
-        this.firstAdapter = new DiagnosticReportAdapter(2131427539, null, "");
-        this.secondAdapter = new DiagnosticReportAdapter(2131427539, null, "");
-        this.thirdAdapter = new DiagnosticReportAdapter(2131427539, null, "");
+        this.firstAdapter = new DiagnosticReportAdapter(R.layout.item_diagnostic_report, null, "");
+        this.secondAdapter = new DiagnosticReportAdapter(R.layout.item_diagnostic_report, null, "");
+        this.thirdAdapter = new DiagnosticReportAdapter(R.layout.item_diagnostic_report, null, "");
         this.firstRecyclerView.setAdapter(this.firstAdapter);
         this.secondRecyclerView.setAdapter(this.secondAdapter);
         this.thirdRecyclerView.setAdapter(this.thirdAdapter);

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.R;
 
 public class DiagnosticReportActivity_ViewBinding implements Unbinder {
     private DiagnosticReportActivity target;
@@ -21,22 +22,22 @@ public class DiagnosticReportActivity_ViewBinding implements Unbinder {
     @UiThread
     public DiagnosticReportActivity_ViewBinding(DiagnosticReportActivity target, View source) {
         this.target = target;
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131296852, "field 'nestedScrollView'", NestedScrollView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131297271, "field 'tvTitle'", TextView.class);
-        target.clHeader = Utils.findRequiredViewAsType(source, 2131296401, "field 'clHeader'", ConstraintLayout.class);
-        target.clTopBar = Utils.findRequiredViewAsType(source, 2131296405, "field 'clTopBar'", ConstraintLayout.class);
-        target.tvFirstReport = Utils.findRequiredViewAsType(source, 2131297103, "field 'tvFirstReport'", TextView.class);
-        target.tvSecondReport = Utils.findRequiredViewAsType(source, 2131297120, "field 'tvSecondReport'", TextView.class);
-        target.tvThirdReport = Utils.findRequiredViewAsType(source, 2131297125, "field 'tvThirdReport'", TextView.class);
-        target.firstRecyclerView = Utils.findRequiredViewAsType(source, 2131296501, "field 'firstRecyclerView'", RecyclerView.class);
-        target.secondRecyclerView = Utils.findRequiredViewAsType(source, 2131296981, "field 'secondRecyclerView'", RecyclerView.class);
-        target.thirdRecyclerView = Utils.findRequiredViewAsType(source, 2131297063, "field 'thirdRecyclerView'", RecyclerView.class);
-        target.ivHead = Utils.findRequiredViewAsType(source, 2131296582, "field 'ivHead'", SimpleDraweeView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297107, "field 'tvName'", TextView.class);
-        target.tvCar = Utils.findRequiredViewAsType(source, 2131297095, "", TextView.class);
-        target.tvContent = Utils.findRequiredViewAsType(source, 2131297101, "field 'tvContent'", TextView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, 2131296465, "field 'emptyView'", RelativeLayout.class);
-        View view = Utils.findRequiredView(source, 2131296911, "method 'onViewClicked'");
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
+        target.clHeader = Utils.findRequiredViewAsType(source, R.id.cl_header, "field 'clHeader'", ConstraintLayout.class);
+        target.clTopBar = Utils.findRequiredViewAsType(source, R.id.cl_top_bar, "field 'clTopBar'", ConstraintLayout.class);
+        target.tvFirstReport = Utils.findRequiredViewAsType(source, R.id.tv_first_report, "field 'tvFirstReport'", TextView.class);
+        target.tvSecondReport = Utils.findRequiredViewAsType(source, R.id.tv_second_report, "field 'tvSecondReport'", TextView.class);
+        target.tvThirdReport = Utils.findRequiredViewAsType(source, R.id.tv_third_report, "field 'tvThirdReport'", TextView.class);
+        target.firstRecyclerView = Utils.findRequiredViewAsType(source, R.id.first_recycler_view, "field 'firstRecyclerView'", RecyclerView.class);
+        target.secondRecyclerView = Utils.findRequiredViewAsType(source, R.id.second_recycler_view, "field 'secondRecyclerView'", RecyclerView.class);
+        target.thirdRecyclerView = Utils.findRequiredViewAsType(source, R.id.third_recycler_view, "field 'thirdRecyclerView'", RecyclerView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", SimpleDraweeView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.re_button, "method 'onViewClicked'");
         this.backView = view;
         view.setOnClickListener(new DiagnosticReportBindingClickListener(this, target));
     }

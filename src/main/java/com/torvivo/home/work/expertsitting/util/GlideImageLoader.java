@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.torvivo.home.R;
 
 public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoader {
 
@@ -17,7 +18,7 @@ public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoa
     public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull com.previewlibrary.loader.MySimpleTarget mySimpleTarget) {
         RequestOptions options = new RequestOptions().dontAnimate();
         // Glide passes this drawable to the target's onLoadFailed when the load fails.
-        options.error(2131492967);
+        options.error(R.mipmap.icon_holder);
         Glide.with(fragment).load(url).apply(options).into(new ImageLoadTarget(this, mySimpleTarget, imageView));
     }
 
@@ -30,7 +31,7 @@ public class GlideImageLoader implements com.previewlibrary.loader.IZoomMediaLoa
                 .signature(new ObjectKey(System.currentTimeMillis()))
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options.error(2131492967);
+        options.error(R.mipmap.icon_holder);
         Glide.with(fragment)
                 .asGif()
                 .load(url)

@@ -92,7 +92,7 @@ public class BottomCancelPop extends PopupWindow {
         reasons.add(new PopcancelBean("临时有事儿，不能到店",false));
         reasons.add(new PopcancelBean("不想修了",false));
         reasons.add(new PopcancelBean("其它",false));
-        View view = LayoutInflater.from(activity).inflate(2131427599, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.pop_bottom_cancel, null);
         setContentView(view);
         // Binding must follow setContentView and precede any use of recyclerview.
         ButterKnife.bind(this, view);
@@ -108,7 +108,7 @@ public class BottomCancelPop extends PopupWindow {
         LinearLayoutManager layoutManager=new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
-        adapter=new PopcancelAdapter(2131427546,reasons);
+        adapter=new PopcancelAdapter(R.layout.item_popcancel,reasons);
         adapter.setOnItemClickListener(new CancelReasonItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }

@@ -90,7 +90,7 @@ public class BottomDatePop extends PopupWindow {
     }
 
     void initView() {
-        View view = LayoutInflater.from(activity).inflate(2131427600, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.pop_bottom_date, null);
         setContentView(view);
         ButterKnife.bind(this, view);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -105,7 +105,7 @@ public class BottomDatePop extends PopupWindow {
         // Four time slots per row.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false);
         recyclerview.setLayoutManager(layoutManager);
-        adapter = new StartTimeAdapter(2131427547, dates);
+        adapter = new StartTimeAdapter(R.layout.item_start_time, dates);
         adapter.setOnItemClickListener(new DateItemClickListener(this));
 
         recyclerview.setAdapter(adapter);
