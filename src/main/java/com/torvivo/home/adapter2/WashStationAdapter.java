@@ -22,7 +22,7 @@ public class WashStationAdapter extends BaseQuickAdapter<WashCarStationBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, WashCarStationBean item) {
-        helper.setImageResource(R.id.image_logo, 2131493059);
+        helper.setImageResource(R.id.image_logo, R.mipmap.station_busy_icon);
         helper.setText(R.id.tv_state,"空闲");
         // Color.parseColor takes a "#RRGGBB" string, and "#818181" is a mid grey with equal red,
         // green and blue parts.

@@ -32,7 +32,7 @@ public class SelectCarTypeDialog extends Dialog {
     }
 
     public SelectCarTypeDialog(@NonNull Context context) {
-        super(context, 2131689654);
+        super(context, R.style.mydialogstyle);
         this.context = context;
     }
 

@@ -30,31 +30,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RegisterActivity extends BaseActivity {
-    @BindView(2131296486)
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView(2131296488)
+    @BindView(R.id.et_pwd)
     EditText etPwd;
-    @BindView(2131296489)
+    @BindView(R.id.et_pwd_again)
     EditText etPwdAgain;
-    @BindView(2131296492)
+    @BindView(R.id.et_sms_code)
     EditText etSmsCode;
-    @BindView(2131296603)
+    @BindView(R.id.iv_hide)
     ImageView ivHide;
-    @BindView(2131296604)
+    @BindView(R.id.iv_hide_again)
     ImageView ivHideAgain;
-    @BindView(2131296635)
+    @BindView(R.id.iv_register)
     TextView ivRegister;
     private Boolean passwordVisible = false;
     private Boolean passwordAgainVisible = false;
-    @BindView(2131297256)
+    @BindView(R.id.tv_forgot_pwd)
     TextView tvForgotPwd;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131297285)
+    @BindView(R.id.tv_login)
     TextView tvLogin;
-    @BindView(2131297381)
+    @BindView(R.id.tv_rule)
     TextView tvRule;
-    @BindView(2131297392)
+    @BindView(R.id.tv_send)
     TextView tvSend;
     Integer countDown = 60;
     Boolean counting = false;
@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427627);
+        setContentView(R.layout.activity_register);
         ButterKnife.bind(this);
         initHeader();
     }
@@ -105,34 +105,34 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131297392, 2131296603, 2131296604, 2131296635, 2131297256, 2131297285, 2131297381})
+    @OnClick({R.id.tv_send, R.id.iv_hide, R.id.iv_hide_again, R.id.iv_register, R.id.tv_forgot_pwd, R.id.tv_login, R.id.tv_rule})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.iv_hide /*2131296603*/:
+            case R.id.iv_hide /*R.id.iv_hide*/:
                 togglePwdVisible();
                 return;
-            case R.id.iv_hide_again /*2131296604*/:
+            case R.id.iv_hide_again /*R.id.iv_hide_again*/:
                 toggleRepeatPwdVisible();
                 return;
-            case R.id.iv_register /*2131296635*/:
+            case R.id.iv_register /*R.id.iv_register*/:
                 submitRegister();
                 return;
-            case R.id.tv_forgot_pwd /*2131297256*/:
+            case R.id.tv_forgot_pwd /*R.id.tv_forgot_pwd*/:
                 intent = new Intent(this, ForgotActivity.class);
                 startActivity(intent);
                 finish();
                 return;
-            case R.id.tv_login /*2131297285*/:
+            case R.id.tv_login /*R.id.tv_login*/:
                 finish();
                 return;
-            case R.id.tv_rule /*2131297381*/:
+            case R.id.tv_rule /*R.id.tv_rule*/:
                 intent = new Intent(this, AgentWebViewActivity.class);
                 intent.putExtra("url", "");
                 intent.putExtra("header", "");
                 startActivity(intent);
                 return;
-            case R.id.tv_send /*2131297392*/:
+            case R.id.tv_send /*R.id.tv_send*/:
                 if (this.counting) {
                     ToastHelper.INSTANCE.show(this, "");
                     return;
@@ -158,13 +158,13 @@ public class RegisterActivity extends BaseActivity {
             this.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.passwordVisible = false;
             this.etPwd.setSelection(this.etPwd.getText().length());
-            this.ivHide.setImageResource(2131493033);
+            this.ivHide.setImageResource(R.mipmap.pwd_close);
             return;
         }
         this.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         this.passwordVisible = true;
         this.etPwd.setSelection(this.etPwd.getText().length());
-        this.ivHide.setImageResource(2131493034);
+        this.ivHide.setImageResource(R.mipmap.pwd_open);
     }
 
     private void toggleRepeatPwdVisible() {
@@ -172,13 +172,13 @@ public class RegisterActivity extends BaseActivity {
             this.etPwdAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.passwordAgainVisible = false;
             this.etPwdAgain.setSelection(this.etPwdAgain.getText().length());
-            this.ivHideAgain.setImageResource(2131493033);
+            this.ivHideAgain.setImageResource(R.mipmap.pwd_close);
             return;
         }
         this.etPwdAgain.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         this.passwordAgainVisible = true;
         this.etPwdAgain.setSelection(this.etPwdAgain.getText().length());
-        this.ivHideAgain.setImageResource(2131493034);
+        this.ivHideAgain.setImageResource(R.mipmap.pwd_open);
     }
 
     private void requestSmsCode(String userPhone) {

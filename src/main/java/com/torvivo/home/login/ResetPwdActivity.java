@@ -25,30 +25,30 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ResetPwdActivity extends BaseActivity {
-    @BindView(2131296488)
+    @BindView(R.id.et_pwd)
     EditText etPwd;
-    @BindView(2131296489)
+    @BindView(R.id.et_pwd_again)
     EditText etPwdAgain;
-    @BindView(2131296603)
+    @BindView(R.id.iv_hide)
     ImageView ivHide;
-    @BindView(2131296604)
+    @BindView(R.id.iv_hide_again)
     ImageView ivHideAgain;
-    @BindView(2131296698)
+    @BindView(R.id.ll_back)
     LinearLayout llBack;
     private String phone;
     private Boolean passwordVisible = false;
     private Boolean passwordAgainVisible = false;
-    @BindView(2131296911)
+    @BindView(R.id.re_button)
     ImageView reButton;
-    @BindView(2131297271)
+    @BindView(R.id.tv_header_title)
     TextView tvHeaderTitle;
-    @BindView(2131297418)
+    @BindView(R.id.tv_sure)
     TextView tvSure;
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427628);
+        setContentView(R.layout.activity_reset_pwd);
         ButterKnife.bind(this);
         initHeader();
         this.phone = getIntent().getStringExtra("phone");
@@ -72,19 +72,19 @@ public class ResetPwdActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296698, 2131296603, 2131296604, 2131297418})
+    @OnClick({R.id.ll_back, R.id.iv_hide, R.id.iv_hide_again, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_hide /*2131296603*/:
+            case R.id.iv_hide /*R.id.iv_hide*/:
                 togglePwdVisible();
                 return;
-            case R.id.iv_hide_again /*2131296604*/:
+            case R.id.iv_hide_again /*R.id.iv_hide_again*/:
                 toggleRepeatPwdVisible();
                 return;
-            case R.id.ll_back /*2131296698*/:
+            case R.id.ll_back /*R.id.ll_back*/:
                 finish();
                 return;
-            case R.id.tv_sure /*2131297418*/:
+            case R.id.tv_sure /*R.id.tv_sure*/:
                 submitNewPwd();
                 return;
             default:
@@ -97,13 +97,13 @@ public class ResetPwdActivity extends BaseActivity {
             this.etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.passwordVisible = false;
             this.etPwd.setSelection(this.etPwd.getText().length());
-            this.ivHide.setImageResource(2131493033);
+            this.ivHide.setImageResource(R.mipmap.pwd_close);
             return;
         }
         this.etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         this.passwordVisible = true;
         this.etPwd.setSelection(this.etPwd.getText().length());
-        this.ivHide.setImageResource(2131493034);
+        this.ivHide.setImageResource(R.mipmap.pwd_open);
     }
 
     private void toggleRepeatPwdVisible() {
@@ -111,13 +111,13 @@ public class ResetPwdActivity extends BaseActivity {
             this.etPwdAgain.setTransformationMethod(PasswordTransformationMethod.getInstance());
             this.passwordAgainVisible = false;
             this.etPwdAgain.setSelection(this.etPwdAgain.getText().length());
-            this.ivHideAgain.setImageResource(2131493033);
+            this.ivHideAgain.setImageResource(R.mipmap.pwd_close);
             return;
         }
         this.etPwdAgain.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         this.passwordAgainVisible = true;
         this.etPwdAgain.setSelection(this.etPwdAgain.getText().length());
-        this.ivHideAgain.setImageResource(2131493034);
+        this.ivHideAgain.setImageResource(R.mipmap.pwd_open);
     }
 
     private void resetPassword(String userPhone, String password) {

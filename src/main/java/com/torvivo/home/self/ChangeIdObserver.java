@@ -2,6 +2,7 @@ package com.torvivo.home.self;
 
 import android.content.Intent;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.self.changeid.ChangeIdResultActivity;
@@ -29,10 +30,10 @@ class ChangeIdObserver extends JavaObserver<String> {
     @Override
     public void onFailure(Throwable throwable, String s) {
         LoadingDialogUtil.dismiss();
-        // A message containing 已被使用 gets 2131492928 as the third argument instead of 0, and s must
+        // A message containing 已被使用 gets R.mipmap.ic_changid_wrong as the third argument instead of 0, and s must
         // be non-null or contains throws.
         if (s.contains("已被使用")) {
-            StringUtils.showMessage(activity.context, s, 2131492928);
+            StringUtils.showMessage(activity.context, s, R.mipmap.ic_changid_wrong);
         } else {
             StringUtils.showMessage(activity.context, s, 0);
         }

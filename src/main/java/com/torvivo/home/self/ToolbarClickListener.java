@@ -25,14 +25,14 @@ class ToolbarClickListener implements View.OnClickListener {
                     if (activity.cameraManager.turnOffTorch()) {
                         activity.torchOn = false;
                         //用于显示闪光灯关闭状态的图片可以随便换
-                        activity.flashImage.setImageResource(2131493030);
+                        activity.flashImage.setImageResource(R.mipmap.present_scan_openlight);
                     }
                 } else {
                     //如果手机不支持闪光灯功能，这个失败了
                     if (activity.cameraManager.turnOnTorch()) {
                         activity.torchOn = true;
                         //就设置成已经开启的图片咯
-                        activity.flashImage.setImageResource(2131493029);
+                        activity.flashImage.setImageResource(R.mipmap.present_scan_offlight);
                     }
                 }
                 break;

@@ -37,7 +37,7 @@ public class GiftRecordAdapter extends BaseQuickAdapter<PresentInfoBean, BaseVie
             helper.setGone(R.id.btn_gift_submit, true);
             helper.setBackgroundRes(R.id.iv_state,R.drawable.bg_b_1);
             helper.setVisible(R.id.tv_time,true);
-            helper.addOnClickListener(2131296771);
+            helper.addOnClickListener(R.id.btn_gift_submit);
         }
         // The count is shown in both branches, so a zero balance reads as "剩余次数0".
         helper.setText(R.id.tv_number,"剩余次数"+leftNum);

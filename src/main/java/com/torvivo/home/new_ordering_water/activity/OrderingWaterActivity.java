@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeSearch;
+import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.AgentWebViewActivity;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -83,13 +84,13 @@ public class OrderingWaterActivity extends BaseActivity {
     @BindView(2131297287)
     TextView tvAddress;
 
-    @BindView(2131297380)
+    @BindView(R.id.tv_right)
     TextView tvNumber;
     @BindView(2131297475)
     TextView tvYtNum;
     @BindView(2131296394)
     CheckBox cbKtjh;
-    @BindView(2131296396)
+    @BindView(R.id.choice_car_recycle_view)
     CheckBox cbSkdk;
     @BindView(2131297351)
     TextView tvKtNumber;
@@ -141,7 +142,7 @@ public class OrderingWaterActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492953);
+        setContentView(R.mipmap.ic_yiwancheng);
         ButterKnife.bind(this);
 
         // loadBucketInfo fills cardBucketInfo, which every price refresh and the submit step check
@@ -151,10 +152,10 @@ public class OrderingWaterActivity extends BaseActivity {
         loadUserData();
     }
 
-    @OnCheckedChanged({2131296396, 2131296394})
+    @OnCheckedChanged({R.id.choice_car_recycle_view, 2131296394})
     public void onViewCheckedChanged(CompoundButton view, boolean checked) {
         switch (view.getId()) {
-            case 2131296396:
+            case R.id.choice_car_recycle_view:
                 if (checked) {
                     tvSkyh.setVisibility(View.VISIBLE);
                 } else {
@@ -180,7 +181,7 @@ public class OrderingWaterActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296835, 2131296450, 2131296449, 2131297387, 2131296452, 2131297435, 2131297286, 2131297352,
+    @OnClick({2131296835, 2131296450, 2131296449, 2131297387, R.id.detailMessageRl, 2131297435, 2131297286, 2131297352,
             2131297350, 2131297417, 2131296680, 2131297462, 2131297398})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -202,7 +203,7 @@ public class OrderingWaterActivity extends BaseActivity {
                 showTimePicker();
                 break;
 
-            case 2131296452://选择优惠券
+            case R.id.detailMessageRl://选择优惠券
                 TicketActivity.start(this, 1, bucketPriceSum);
                 break;
 
@@ -275,7 +276,7 @@ public class OrderingWaterActivity extends BaseActivity {
 
     void initViews() {
         tvHeaderTitle.setText("我要订水");
-        tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
+        tvHeaderTitle.setTextColor(getResources().getColor(R.color.swipe_default_text));
         reButton.setImageResource(2131558411);
         indicatorHelper = new FragmentContainerHelper();
         String[] titles = new String[]{"门店自取", "送水上门"};

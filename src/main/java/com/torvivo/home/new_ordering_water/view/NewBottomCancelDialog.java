@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.util.ToastHelper;
 import com.torvivo.home.work.ui.adapter.ReasonAdapter;
 import com.torvivo.home.work.expertsitting.bean.PopcancelBean;
@@ -83,7 +84,7 @@ public class NewBottomCancelDialog extends Dialog{
         }
         list.add(new PopcancelBean("",false));
 
-        View view = LayoutInflater.from(activity).inflate(2131493049, null);
+        View view = LayoutInflater.from(activity).inflate(R.mipmap.setting_icon, null);
         setContentView(view);
         ButterKnife.bind(this,view);
         Window dialogWindow = this.getWindow();

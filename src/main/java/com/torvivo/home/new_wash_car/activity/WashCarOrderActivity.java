@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.new_wash_car.fragment.WashCarOrderFragment;
 
@@ -38,14 +39,14 @@ public class WashCarOrderActivity extends BaseActivity {
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492951);
+    setContentView(R.mipmap.ic_yajin);
     ButterKnife.bind(this);
     initViews();
   }
 
   void initViews() {
     tvHeaderTitle.setText("");
-    tvHeaderTitle.setTextColor(getResources().getColor(2131099691));
+    tvHeaderTitle.setTextColor(getResources().getColor(R.color.swipe_default_text));
     reButton.setImageResource(2131558411);
 
     // 创建fragment

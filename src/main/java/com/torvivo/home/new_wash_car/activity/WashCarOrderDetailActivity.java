@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
@@ -51,8 +52,8 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
   @BindView(2131296433) ConstraintLayout clErweima;
   @BindView(2131296384) ConstraintLayout cLPl;
   @BindView(2131297393) TextView tvPl;
-  @BindView(2131296427) ConstraintLayout clBottom;
-  @BindView(2131297381) TextView tvOpera;
+  @BindView(R.id.contactPersonEd) ConstraintLayout clBottom;
+  @BindView(R.id.tv_rule) TextView tvOpera;
   @BindView(2131297382) TextView tvOpera2;
   @BindView(2131297311) TextView tvCx;
   @BindView(2131297313) TextView tvCxName;
@@ -62,7 +63,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
   @BindView(2131297413) TextView tvSfk;
   @BindView(2131297316) TextView tvDdbh;
   @BindView(2131297460) TextView tvXdsj;
-  @BindView(2131297482) TextView tvZffs;
+  @BindView(R.id.vehicleTypeTv) TextView tvZffs;
   @BindView(2131297484) TextView tvZfzt;
   @BindView(2131297196) TouchStarBar touchStarBar;
 
@@ -72,7 +73,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492978);
+    setContentView(R.mipmap.img_inner_navi);
     ButterKnife.bind(this);
     initViews();
     loadOrderDetail();
@@ -272,7 +273,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
 
   @OnClick({
       2131296835, 2131297393, 2131297361, 2131297309,
-      2131297381, 2131297382, 2131296662
+      R.id.tv_rule, 2131297382, 2131296662
   }) public void onViewClicked(View view) {
     switch (view.getId()) {
       case 2131296835:
@@ -300,7 +301,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         String iphone = orderDetail.getStoreInfo().getIphone();
         AppInfoUtil.callPhone(this, iphone);
         break;
-      case 2131297381:
+      case R.id.tv_rule:
         // 去支付
         if (orderDetail == null) {
           ToastHelper.INSTANCE.show(this, "");

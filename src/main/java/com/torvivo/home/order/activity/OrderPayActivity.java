@@ -87,7 +87,7 @@ public class OrderPayActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427590);
+        setContentView(R.layout.activity_order_pay);
         ButterKnife.bind(this);
         instance = this;
         storeId = getIntent().getIntExtra("storeId", 0);

@@ -42,7 +42,7 @@ public class ProjectOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427605);
+        setContentView(R.layout.activity_project_order);
         ButterKnife.bind(this);
 
         Integer position = getIntent().getIntExtra("position", 0);

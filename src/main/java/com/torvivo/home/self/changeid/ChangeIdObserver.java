@@ -2,6 +2,7 @@ package com.torvivo.home.self.changeid;
 
 import android.content.Intent;
 
+import com.torvivo.home.R;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.view.StringUtils;
@@ -28,7 +29,7 @@ class ChangeIdObserver extends JavaObserver<String> {
         LoadingDialogUtil.dismiss();
         // Messages containing "已被使用" use a different third argument; all others pass 0.
         if (message.contains("已被使用")) {
-            StringUtils.showMessage(activity.mContext, message, 2131492928);
+            StringUtils.showMessage(activity.mContext, message, R.mipmap.ic_changid_wrong);
         }else {
             StringUtils.showMessage(activity.mContext, message, 0);
         }

@@ -89,11 +89,11 @@ public class PayResultActivity extends BaseActivity {
     /**
      * The numeric id is handled exactly like ibBack.
      */
-    @OnClick({R.id.ibBack, R.id.tv_check_order, 2131297159})
+    @OnClick({R.id.ibBack, R.id.tv_check_order, R.id.tv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ibBack:
-            case 2131297159:
+            case R.id.tv_back:
                 // Flow screens are closed before finish(), so no checkout page is left under this
                 // one.
                 finishRelatedActivities();
