@@ -301,7 +301,7 @@ public class ScreensTest {
             // the privacy link's span colours its text as the terms line is drawn
             "login.LoginActivity", "StringIndexOutOfBoundsException at login.PrivacyPolicySpan.updateDrawState:31",
             // the reason tags' frame colour, set in onCreate
-            "car.WriteCommentActivity", "StringIndexOutOfBoundsException at car.WriteCommentActivity.initViews:231",
+            "car.WriteCommentActivity", "StringIndexOutOfBoundsException at car.WriteCommentActivity.initViews:230",
             // the colour swatches' values, bound as the list lays out
             "car.AddCarSpecsActivity", "StringIndexOutOfBoundsException at car.adapter.ColorAdapter.convert:35");
 

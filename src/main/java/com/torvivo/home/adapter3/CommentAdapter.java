@@ -62,7 +62,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
       List<String> imgList = Arrays.asList(item.getPs_img().split(","));
       PhotoAdapter imgShowAdapter = new PhotoAdapter(R.layout.item_add_image, imgList, context);
       rvReasonImg.setAdapter(imgShowAdapter);
-      imgShowAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+      imgShowAdapter.setOnItemClickListener((adapter, view, position) -> {
         Mango.setImages(toMultiplexImages(imgList));
         Mango.setPosition(position);
         Mango.setIsShowLoading(false);

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
@@ -99,7 +98,7 @@ public class CarSpecsActivity extends BaseActivity {
         choiceCarRecycleView.setAdapter(carSpecsAdapter);
         carSpecsAdapter.setOnItemClickListener(new CarSpecsItemClickListener(this));
 
-        carSpecsAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        carSpecsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.item_car_specs_tv_delete) {
                 Intent intent = new Intent(this, AddCarSpecsActivity.class);
                 intent.putExtra("", com.alibaba.fastjson.JSON.toJSONString(carSpecsList.get(position)));
@@ -108,7 +107,7 @@ public class CarSpecsActivity extends BaseActivity {
         });
 
         if (!TextUtils.isEmpty(pageType)) {
-            carSpecsAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            carSpecsAdapter.setOnItemClickListener((adapter, view, position) -> {
                 getIntent().putExtra("", com.alibaba.fastjson.JSON.toJSONString(carSpecsList.get(position)));
                 setResult(200, getIntent());
                 finish();

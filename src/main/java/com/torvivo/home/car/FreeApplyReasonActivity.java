@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.MultiplexImage;
 import com.jelly.mango.Mango;
@@ -115,7 +114,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
         imageList = new ArrayList<>();
         imageAdapter = new PhotoAdapter(R.layout.item_reason_photo, imageList, this);
         rvReasonImg.setAdapter(imageAdapter);
-        imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             Mango.setImages(buildImageList());
             Mango.setPosition(position);
             Mango.setIsShowLoading(false);

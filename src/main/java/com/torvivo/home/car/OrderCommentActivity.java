@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.MultiplexImage;
 import com.jelly.mango.Mango;
@@ -109,7 +108,7 @@ public class OrderCommentActivity extends BaseActivity {
             photoRecyclerView.setAdapter(imgShowAdapter);
             // A tap passes the whole list and the tapped position to Mango before Mango.open(this).
             // Exceptions from that last call are only printed.
-            imgShowAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            imgShowAdapter.setOnItemClickListener((adapter, view, position) -> {
                 Mango.setImages(toMultiplexImages(imgList));
                 Mango.setPosition(position);
                 Mango.setIsShowLoading(false);

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
@@ -54,7 +53,7 @@ public class SelectWashCardActivity extends BaseActivity {
         rvWashCard.setLayoutManager(new LinearLayoutManager(this));
         washCardAdapter = new MyWashCardAdapter(R.layout.item_my_wash_card, washCardList, this);
         rvWashCard.setAdapter(washCardAdapter);
-        washCardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) ->
+        washCardAdapter.setOnItemClickListener((adapter, view, position) ->
                 payWithCard(washCardList.get(position)));
         refreshLayout.setMaterialRefreshListener(new SelectWashCardRefreshListener(this, refreshLayout));
         LoadingDialogUtil.show(this, "加载中...");

@@ -40,7 +40,6 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.work.location.LocationActivity;
 import com.torvivo.home.api.ApiService;
@@ -167,7 +166,7 @@ public class WashCarActivity extends BaseActivity  {
         cardAdapter = new WashCardAdapter(R.layout.card_wash_view, cardList, this);
 
         rvWashCarCard.setAdapter(cardAdapter);
-        cardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        cardAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(WashCarActivity.this, WashCardDetailActivity.class);
             intent.putExtra("cardInfo", JSON.toJSONString(cardList.get(position)));
             startActivity(intent);
@@ -181,7 +180,7 @@ public class WashCarActivity extends BaseActivity  {
         storeAdapter = new StoreAdapter(R.layout.item_store_base_view, storeList, this);
         rvWashCarStore.setAdapter(storeAdapter);
         //发布门店订单
-        storeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(selectedCar==null){
                 ToastHelper.INSTANCE.show(this,"");
             }else{
@@ -190,7 +189,7 @@ public class WashCarActivity extends BaseActivity  {
 
 
         });
-        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //导航
             if(view.getId() == R.id.ll_goto){
                 CustomDialogBuilder dialog = new CustomDialogBuilder(this);

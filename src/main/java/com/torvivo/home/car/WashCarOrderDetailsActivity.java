@@ -44,7 +44,6 @@ import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -249,7 +248,7 @@ public class WashCarOrderDetailsActivity extends BaseActivity {
         workerAdapter = new WorkerNameAdapter(R.layout.item_car_appr, workers, this);
         rvWorkerItem.setAdapter(workerAdapter);
 
-        workerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        workerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only clicks on the callPhone child open the dialog. Clicks on other children are
             // ignored.
             if (view.getId() == R.id.premRb) {

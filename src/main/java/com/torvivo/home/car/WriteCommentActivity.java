@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -159,7 +158,7 @@ public class WriteCommentActivity extends BaseActivity {
         photoPaths.add("ADD");
         photoAdapter = new LocalPhotoAdapter(R.layout.item_photo_grid, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
-        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.iv_delete){
                 photoPaths.remove(position);
                 int addPosition = findAddPosition();
@@ -188,7 +187,7 @@ public class WriteCommentActivity extends BaseActivity {
         reasonTags = new ArrayList<>();
         reasonAdapter = new ReasonTagAdapter(R.layout.item_reason_tag, reasonTags, this);
         rvReasonTag.setAdapter(reasonAdapter);
-        reasonAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        reasonAdapter.setOnItemClickListener((adapter, view, position) -> {
             if(reasonTags.get(position).getChoice()==true){
                 reasonTags.get(position).setChoice(false);
             }else {

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
 import com.torvivo.home.application.MyApplication;
@@ -98,7 +97,7 @@ public class WriteRefundReasonActivity extends BaseActivity {
 
     photoAdapter = new LocalPhotoAdapter(R.layout.view_item_local_photo_landscape, photoPaths, this);
     photoRecyclerView.setAdapter(photoAdapter);
-    photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+    photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
       if (view.getId() == R.id.item_take_photo) {
         if (position == (photoPaths.size() - 1)) {
           int leftNum = 10 - photoPaths.size();

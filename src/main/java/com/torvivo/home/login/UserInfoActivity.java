@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.smarttop.library.bean.Province;
 import com.smarttop.library.widget.AddressSelector;
@@ -219,7 +218,7 @@ public class UserInfoActivity extends BaseActivity implements PageMarker, ItemMa
     StringAdapter choiceNumAdapter = new StringAdapter(R.layout.string_item, genderList, this);
     rvChoiceNum.setAdapter(choiceNumAdapter);
     // position indexes genderList directly, so the adapter must be given this same list.
-    choiceNumAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+    choiceNumAdapter.setOnItemClickListener((adapter, view, position) -> {
       tvGender.setText(genderList.get(position));
       popupWindow.dismiss();
     });

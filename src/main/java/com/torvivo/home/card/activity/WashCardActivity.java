@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -62,7 +61,7 @@ public class WashCardActivity extends BaseActivity {
         rvWashCardList.setLayoutManager(linearLayoutManager);
         cardAdapter = new WashCardAdapter(R.layout.item_wash_card_list, cardList, this);
         rvWashCardList.setAdapter(cardAdapter);
-        cardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        cardAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(WashCardActivity.this, WashCardDetailActivity.class);
             intent.putExtra("cardInfo", JSON.toJSONString(cardList.get(position)));
             startActivity(intent);

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -62,7 +61,7 @@ public class BillActivity extends BaseActivity {
 
     adapter.setEmptyView(headerView);
     billRecycleView.setAdapter(adapter);
-    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
+    adapter.setOnItemClickListener((adapter, view, position)->{
       if(billList.get(position).getWithdrawals_id()!=null){
         Intent intent = new Intent(this,WithdrawDetailActivity.class);
         intent.putExtra("withdrawId",Integer.parseInt(billList.get(position).getWithdrawals_id()));

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -61,7 +60,7 @@ public class ChoiceCarActivity extends BaseActivity {
     brandList = new ArrayList<>();
     adapter = new BrandInfoAdapter(R.layout.item_choice_car, brandList, this);
     choiceCarRecycleView.setAdapter(adapter);
-    adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter,view,position)->{
+    adapter.setOnItemChildClickListener((adapter,view,position)->{
       switch (view.getId()){
         case R.id.llcontainer:
           getIntent().putExtra("",brandList.get(position).getId());

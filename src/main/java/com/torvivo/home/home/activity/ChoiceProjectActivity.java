@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import lib.json.util.JsonUtil;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.home.bean.ChoicedProjectItemBean;
@@ -92,7 +91,7 @@ public class ChoiceProjectActivity extends BaseActivity {
         // Tap on a category tab: set the selection flags, redraw the tabs, then give that
         // category's items to the item list. projectItemAdapter is assigned below, but this only
         // runs on a tap, after it is set.
-        projectCategoryAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (q, v, p) -> {
+        projectCategoryAdapter.setOnItemChildClickListener((q, v, p) -> {
             switch (v.getId()) {
                 case R.id.ll_item:
                     selectCategory(p);
@@ -109,7 +108,7 @@ public class ChoiceProjectActivity extends BaseActivity {
         projectItems = new ArrayList();
         projectItemAdapter = new ProjectItemAdapter(R.layout.item_list_project_category_detail_tab, projectItems, this);
         rvChoiceProjectItem.setAdapter(projectItemAdapter);
-        projectItemAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        projectItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Toggles the flag on the bean inside projectCategories. Position is read against the
             // selected category's list, so the item list must be showing that category.
             if (projectCategories.get(selectedCategoryIndex).getName().get(position).getChoice()) {

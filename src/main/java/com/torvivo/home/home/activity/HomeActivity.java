@@ -130,7 +130,7 @@ public class HomeActivity extends BaseActivity {
         UpdateManager.checkVersion(this, false);
         UpdateManager.setCallback((UpdateManager.UpdateCallback) () -> new Handler().postDelayed(() -> {
         }, 1000));
-        UpdateManager.setOnCancelListener((OnCancelListener) () -> {
+        UpdateManager.setOnCancelListener(() -> {
         });
     }
 

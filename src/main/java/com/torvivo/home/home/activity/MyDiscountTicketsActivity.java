@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.ui.adapter.TicketAdapter;
@@ -45,7 +44,7 @@ public class MyDiscountTicketsActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         ticketsView.setLayoutManager(manager);
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
                 if (ticketType != -1) {
                     // Opened for selection: hand the chosen ticket back to the caller
                     Intent intent = new Intent();

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.w4lle.library.NineGridlayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -234,7 +233,7 @@ public class UserEvaluationActivity extends BaseActivity {
             photoList.add("ADD");
             imageAdapter = new PhotoAdapter(R.layout.item_logo, photoList);
             recyclerView.setAdapter(imageAdapter);
-            imageAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.iv_add_logo) {
                     if (position == photoList.size() - 1) {
                         int leftNum = 4 - photoList.size();

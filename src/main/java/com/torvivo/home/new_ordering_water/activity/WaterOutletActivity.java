@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -129,7 +128,7 @@ public class WaterOutletActivity extends BaseActivity {
         View emptyView = LayoutInflater.from(this).inflate(R.layout.activity_order_empty_layout, null);
         adapter.setEmptyView(emptyView);
         // Hands the chosen outlet back to the caller
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             if(view.getId()== R.id.layoutContactNum){
                 Intent intent = new Intent();
                 intent.putExtra("storeName",adapter.getData().get(position).getName());

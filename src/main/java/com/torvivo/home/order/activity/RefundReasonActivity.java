@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jelly.mango.Mango;
 import com.jelly.mango.MultiplexImage;
@@ -104,7 +103,7 @@ public class RefundReasonActivity extends BaseActivity {
         imageAdapter = new PhotoAdapter(R.layout.item_commodity_img_iv, imageUrls, this);
         rvReasonImg.setAdapter(imageAdapter);
         // open the tapped image in the image browser
-        imageAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes imageUrls, and buildMultiplexImages keeps that order, so position
             // refers to the same image in the built list.
             Mango.setImages(buildMultiplexImages());

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.order.bean.WashCarStationBean;
@@ -61,7 +60,7 @@ public class WashCarStationActivity extends BaseActivity {
         rvWashCarStationList.setAdapter(stationAdapter);
         // Every item opens ChoiceWorkerActivity with no extras. adapter, view and position go
         // unused.
-        stationAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        stationAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(this,ChoiceWorkerActivity.class);
             startActivity(intent);
         });

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -64,7 +63,7 @@ public class PresentActivity extends BaseActivity {
         adapter = new GiftRecordAdapter(R.layout.item_present_card, presentList, this);
         rv_present_card_list.setAdapter(adapter);
 
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             PresentInfoBean bean = presentList.get(position);
             Intent intent = new Intent(PresentActivity.this, PresentZXingActivity.class);
             // Concatenating with an empty string turns the value into text, so a null becomes the

@@ -25,7 +25,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.home.R;
 import com.torvivo.home.adapter.LocalPhotoAdapter;
@@ -140,7 +139,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         photoPaths.add("ADD");
         photoAdapter = new LocalPhotoAdapter(R.layout.manage_order_photo_item, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
-        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.item_take_photo) {
                 // Only the last tile, where the marker sits, opens the picker.
                 if (position == photoPaths.size() - 1) {
@@ -318,7 +317,7 @@ public class StoreInfoActivity extends BaseActivity implements PageMarker,ItemMa
         StringAdapter choiceNumAdapter = new StringAdapter(R.layout.choice_item,choiceNums,this);
         rvChoiceNum.setAdapter(choiceNumAdapter);
         //监听item点击事件
-        choiceNumAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        choiceNumAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (washCarNumType.equals(type)){
                 tvWashCarNum.setText(choiceNums.get(position));
             }else if (workerNumType.equals(type)){

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -110,7 +109,7 @@ public class MarketOrderStateFragment extends BaseFragment {
         adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
         //item事件
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
             if (id == R.id.btn_market_order_middle){
                 ToastHelper.INSTANCE.show(context, "2");

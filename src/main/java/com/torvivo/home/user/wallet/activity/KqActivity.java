@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.common.net.ApiClient;
 import com.torvivo.home.rx.RxSchedulers;
@@ -149,7 +148,7 @@ public class KqActivity extends BaseActivity {
         // Both adapters are created in onCreate, before onResume sends the first list request.
         cardAdapter = new KaCardAdapter(R.layout.item_ka_new, Collections.emptyList());
         cardAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
-        cardAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        cardAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The position is looked up in the adapter's current list at click time. Types 1 leads
             // to wash-car screens and any other value to water-card screens.
             int types = cardAdapter.getData().get(position).getTypes();

@@ -24,7 +24,6 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -96,7 +95,7 @@ public class WaterStoreActivity extends BaseActivity {
         storeList = new ArrayList<StoreInfoBean>();
         storeAdapter = new StoreAdapter(R.layout.layout_store_item, storeList,context);
         rvWashCarStore.setAdapter(storeAdapter);
-        storeAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             Intent intent = new Intent(context, BueWaterOrderActivity.class);
             intent.putExtra("storeId", storeList.get(position).getId());
@@ -110,7 +109,7 @@ public class WaterStoreActivity extends BaseActivity {
 
 
 
-        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //自定义对话框
             if (view.getId() == R.id.tv_go_here) {
                 final CustomDialogBuilder dialog = new CustomDialogBuilder(context);

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
@@ -87,7 +86,7 @@ public class WaterOrderStateFragment  extends BaseFragment {
         /**
          * item点击事件
          */
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, OrderDetailActivity.class);
             intent.putExtra("watercardusage_id", orders.get(position).getId());
             startActivity(intent);
@@ -95,7 +94,7 @@ public class WaterOrderStateFragment  extends BaseFragment {
         /**
          * 点击事件
          */
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_cancel_order://取消订单
                     cancelOrder(orders.get(position).getId());

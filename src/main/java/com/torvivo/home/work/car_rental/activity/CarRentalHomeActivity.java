@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.new_ordering_water.view.TipDiglog;
@@ -119,7 +118,7 @@ public class CarRentalHomeActivity extends BaseActivity {
         // The grid starts with an empty list. Item clicks pass cityBean along, and it is still
         // null if no city has been chosen yet.
         hdAdapter = new HdBeanAdapter(R.layout.item_hd, Collections.emptyList());
-        hdAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        hdAdapter.setOnItemClickListener((adapter, view, position) -> {
             startActivity(new Intent(this, YhDetailActivity.class)
                     .putExtra("cityBean", cityBean)
                     .putExtra("id", hdAdapter.getData().get(position).getId())

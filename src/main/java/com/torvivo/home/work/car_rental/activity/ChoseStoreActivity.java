@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.helper.MapNavigator;
 import com.torvivo.home.common.net.ApiClient;
@@ -108,7 +107,7 @@ public class ChoseStoreActivity extends BaseActivity {
 
         // Clears every choice flag and then sets one, so exactly one area is marked. The stores of
         // that area are then requested.
-        areaAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        areaAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_aera:
                     List<AeraStoreBean> aeraStoreBeans = areaAdapter.getData();
@@ -136,7 +135,7 @@ public class ChoseStoreActivity extends BaseActivity {
 
         // Tapping the store name returns it as "storeBean" with RESULT_OK. Tapping the address
         // opens navigation.
-        storeAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        storeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_choose_store_nam:
                     List<StoreInfo> storeInfos = storeAdapter.getData();

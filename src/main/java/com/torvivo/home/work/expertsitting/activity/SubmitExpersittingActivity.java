@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -295,7 +294,7 @@ public class SubmitExpersittingActivity extends BaseActivity {
             photoPaths.add("ADD");
             footerAdapter = new LocalPhotoAdapter(R.layout.item_report, photoPaths, this);
             footerHolder.recyclerView.setAdapter(footerAdapter);
-            footerAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            footerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.item_take_photo) {
                     if(position == photoPaths.size()-1){
                         int leftNum = 4-photoPaths.size();

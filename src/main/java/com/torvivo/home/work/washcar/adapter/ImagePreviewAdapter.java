@@ -39,7 +39,7 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<String, BaseViewHolder
         images.setLayoutManager(manager);
         // The thumbnails and the preview read the same imageStrs list, so a tapped position opens
         // the matching image.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             photoPreview.show(images, position, imageStrs);
         });
         images.setAdapter(adapter);

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.application.MyApplication;
 import com.torvivo.home.base.activity.BaseActivity;
@@ -79,7 +78,7 @@ public class MyWaterCardActivity extends BaseActivity {
         adapter.setEmptyView(headerView);
         rvWashCardList.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // Without a city the list leads to the store; otherwise the picked card is returned
             if (cityId == -2) {
                 Intent buywaterIntent = new Intent(this, WaterStoreActivity.class);

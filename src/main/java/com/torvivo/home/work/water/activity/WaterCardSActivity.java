@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -70,7 +69,7 @@ public class WaterCardSActivity extends BaseActivity {
         cardAdapter = new WaterCardAdapter(R.layout.item_wash_card_s_list_i, cardList, this);
         rvWashCardList.setAdapter(cardAdapter);
 
-        cardAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        cardAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(WaterCardSActivity.this, WaterCardDetailActivity.class);
             intent.putExtra("cardInfo", JSON.toJSONString(cardList.get(position)));
             startActivity(intent);
