@@ -20,7 +20,7 @@ class NewLoginPrivacyPolicySpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View widget) {
         Intent intent = new Intent(this.activity, AgentWebViewActivity.class);
         intent.putExtra("url", "http://privacy.example");
         intent.putExtra("header", "\u9690\u79c1\u653f\u7b56");

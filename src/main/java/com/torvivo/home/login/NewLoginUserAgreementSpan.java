@@ -20,7 +20,7 @@ class NewLoginUserAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View widget) {
         Intent intent = new Intent(this.activity, AgentWebViewActivity.class);
         intent.putExtra("url", "http://agreement.example");
         intent.putExtra("header", "用户协议");

@@ -103,13 +103,13 @@ public class OrderingWaterPayActivity extends BaseActivity {
     }
 
     @OnCheckedChanged({R.id.cb_wechat, R.id.cb_alipay})
-    public void onViewCheckedChanged(final CompoundButton p0, final boolean p1) {
-        int id = p0.getId();
+    public void onViewCheckedChanged(final CompoundButton button, final boolean isChecked) {
+        int id = button.getId();
         if (id != R.id.cb_alipay) {
-            if (id == R.id.cb_wechat && p1) {
+            if (id == R.id.cb_wechat && isChecked) {
                 cbAlipay.setChecked(false);
             }
-        } else if (p1) {
+        } else if (isChecked) {
             cbWechat.setChecked(false);
         }
     }
@@ -181,9 +181,9 @@ public class OrderingWaterPayActivity extends BaseActivity {
         ApiClient.getApi().wechatWashPay(orderId).compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WechatWashOrderCallback(this));
     }
 
-    public void startAlipay(final String p0) {
+    public void startAlipay(final String orderStr) {
         new Thread(() -> {
-            Map<String, String> result = new PayTask(OrderingWaterPayActivity.this).payV2(p0, true);
+            Map<String, String> result = new PayTask(OrderingWaterPayActivity.this).payV2(orderStr, true);
             Log.i("", result.toString());
             Message msg = new Message();
             msg.what = 1;

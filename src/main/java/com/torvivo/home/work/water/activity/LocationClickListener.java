@@ -13,7 +13,7 @@ class LocationClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         Intent intentLoc = new Intent(activity, LocationSelectActivity.class);
         activity.startActivityForResult(intentLoc, 101);
     }
