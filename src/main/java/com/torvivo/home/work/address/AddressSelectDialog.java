@@ -28,7 +28,7 @@ public class AddressSelectDialog extends Dialog {
     AddressBean selectedAddress;
 
     public AddressSelectDialog(@NonNull Context context, List<AddressBean> addresses, OnAddressSelectListener listener) {
-        super(context, 2131689687);
+        super(context, R.style.editTextDialog);
         this.context = context;
         this.addresses = addresses;
         this.listener = listener;

@@ -17,7 +17,7 @@ import com.torvivo.home.R;
 public class ConfirmDialog extends Dialog {
     Context context;
     public ConfirmDialog(@NonNull Context context) {
-        super(context, 2131689687);
+        super(context, R.style.editTextDialog);
         this.context = context;
     }
 

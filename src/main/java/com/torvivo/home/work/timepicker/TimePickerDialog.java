@@ -49,7 +49,7 @@ public class TimePickerDialog extends Dialog {
      * listener gets the chosen date and hour; the pick handlers call it without a null check.
      */
     public TimePickerDialog(@NonNull Context context, OnTimeSelectListener listener) {
-        super(context, 2131689687);
+        super(context, R.style.editTextDialog);
         this.context = context;
         this.listener = listener;
     }

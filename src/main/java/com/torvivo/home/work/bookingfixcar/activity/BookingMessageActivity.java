@@ -382,7 +382,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
 
 
     final void showOrderDialog(String id) {
-        BaseDialog baseDialog = new BaseDialog(context, 2131689687, R.layout.dialog_booking_success);
+        BaseDialog baseDialog = new BaseDialog(context, R.style.editTextDialog, R.layout.dialog_booking_success);
         TextView left = baseDialog.findViewById(R.id.left_tv);
         TextView right = baseDialog.findViewById(R.id.right_btn);
         left.setOnClickListener(v -> {
