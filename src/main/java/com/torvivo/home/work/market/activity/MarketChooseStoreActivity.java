@@ -123,11 +123,8 @@ public class MarketChooseStoreActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroy();
     }
 

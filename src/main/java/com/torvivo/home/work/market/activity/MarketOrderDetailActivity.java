@@ -125,10 +125,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
     private void startLocation() {
         // A new client is created on every call, and startLocation runs each time permission is
         // granted.
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-        }
+        LocationUtils.release(locationClient);
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationOption(createLocationOption());
         locationClient.setLocationListener(locationListener);
@@ -256,11 +253,8 @@ public class MarketOrderDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
         super.onDestroy();
     }
 

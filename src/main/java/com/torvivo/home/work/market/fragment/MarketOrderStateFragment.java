@@ -100,11 +100,8 @@ public class MarketOrderStateFragment extends BaseFragment {
                     startNavigation();
             }
         }
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
     };
 
     private AMapLocationClientOption createLocationOption() {
@@ -165,11 +162,8 @@ public class MarketOrderStateFragment extends BaseFragment {
         // The binder is recreated in every onCreateView. Calling unbind twice on the same binder
         // throws.
         binder.unbind();
-        if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
     }
 
     @Override

@@ -113,11 +113,8 @@ public class WaterOrderFragment extends BaseFragment {
         super.onDestroyView();
         // A second unbind throws IllegalStateException.
         unbinder.unbind();
-        if (locationClient != null){
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-            locationClient = null;
-        }
+        LocationUtils.release(locationClient);
+        locationClient = null;
     }
 
     @Override
@@ -281,10 +278,7 @@ public class WaterOrderFragment extends BaseFragment {
     }
     private void startLocation() {
         // Each call creates a new client.
-        if (locationClient != null){
-            locationClient.stopLocation();
-            locationClient.onDestroy();
-        }
+        LocationUtils.release(locationClient);
         locationClient = new AMapLocationClient(getActivity());
         locationClient.setLocationOption(buildLocationOption());
         // 设置定位监听
