@@ -76,12 +76,10 @@ public class ExperSittingOrderAdapter extends BaseQuickAdapter<ExperSittingOrder
             helper.setGone(R.id.Click_cancel_tv, true);//取消挂号
             helper.setGone(R.id.reservation, true);//挂号
             helper.setVisible(R.id.Extend, false);//加号
-            helper.setText(R.id.register_text, "");
-            TextView textView = helper.getView(R.id.register_text);
             status = "等待支付";
             // getTimeRemaining() must parse as an int, or startCountDown throws
             // NumberFormatException.
-            startCountDown(textView, item.getTimeRemaining());
+            startCountDown(registerText, item.getTimeRemaining());
         } else if ("2".equals(types)) {
             helper.setGone(R.id.right_title, false);
             helper.setGone(R.id.pay, true);//继续支付
