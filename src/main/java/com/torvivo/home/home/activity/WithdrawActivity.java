@@ -91,17 +91,18 @@ public class WithdrawActivity extends BaseActivity {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
+        BigDecimal amount;
         try {
-            new BigDecimal(withdraw);
+            amount = new BigDecimal(withdraw);
         } catch (NumberFormatException e) {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
-        if (user.getMoney().compareTo(new BigDecimal(withdraw))  < 0) {
+        if (user.getMoney().compareTo(amount)  < 0) {
             ToastHelper.INSTANCE.show(this, "");
             return;
         }
-        int withdrawInt=new BigDecimal(withdraw).compareTo(new BigDecimal(100));
+        int withdrawInt=amount.compareTo(new BigDecimal(100));
         if (withdrawInt<0){
             ToastHelper.INSTANCE.show(this, "提现金额需大于100");
             return;

@@ -68,18 +68,19 @@ public class WithdrawActivity extends BaseActivity {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
             return;
         }
+        BigDecimal amount;
         try {
-            new BigDecimal(tvWithdrawMoneyStr);
+            amount = new BigDecimal(tvWithdrawMoneyStr);
         } catch (NumberFormatException e) {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "请输入提现金额");
             return;
         }
         // compareTo ignores scale, so a balance of 10.00 allows a withdrawal of 10.
-        if (userBean.getMoney().compareTo(new BigDecimal(tvWithdrawMoneyStr)) < 0) {
+        if (userBean.getMoney().compareTo(amount) < 0) {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "余额不足");
             return;
         }
-        if (new BigDecimal(tvWithdrawMoneyStr).compareTo(new BigDecimal(0)) <= 0) {
+        if (amount.compareTo(new BigDecimal(0)) <= 0) {
             ToastHelper.INSTANCE.show(WithdrawActivity.this, "提现金额需大于0");
             return;
         }
