@@ -82,19 +82,29 @@ public class Server {
     private static State state;
 
     /** Starts the server on 127.0.0.1 (port 0: a free one) with fresh state; returns its base URL. */
-    public static synchronized String start(int port) throws IOException {
+    public static String start(int port) throws IOException {
         stop();
-        state = new State();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", Server::serve);
-        http.start();
-        return baseUrl();
+        synchronized (Server.class) {
+            state = new State();
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http.createContext("/", Server::serve);
+            http.start();
+            return baseUrl();
+        }
     }
 
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    /**
+     * Stops outside the lock: HttpServer.stop waits for the request being served, and serve takes
+     * the lock, so holding it here could wait for ever.
+     */
+    public static void stop() {
+        HttpServer running;
+        synchronized (Server.class) {
+            running = http;
             http = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
