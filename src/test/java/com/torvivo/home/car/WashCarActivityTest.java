@@ -64,7 +64,8 @@ public class WashCarActivityTest {
     public void start() throws Exception {
         Jobs.startServer();
         System.setProperty("torvivo.location", "39.9219,116.4436,北京市,朝阳区,北京市朝阳区工体北路");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // the phone state too: else the password login screen's prompt stays among the started screens
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
 
     @After
