@@ -144,8 +144,11 @@ public class WashCarOrderActivityTest {
         shows("已接单", order, R.id.tv_order_state);
         shows("工位:1号工位", order, R.id.tv_distance);
         WashArea.storeWashes(first);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        shows("洗车中", order, R.id.tv_order_state);
+        // a poll sent before the store's move may answer after the next one: poll until it shows
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return "洗车中".equals(text(order, R.id.tv_order_state));
+        });
 
         // done: the 已完成 entry of the mine tab lists it
         WashArea.storeFinishes(first);
