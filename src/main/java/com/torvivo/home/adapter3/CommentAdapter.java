@@ -73,6 +73,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
           e.printStackTrace();
         }
       });
+    } else {
+      ((RecyclerView) helper.getView(R.id.reason_img_rc)).setAdapter(null);
     }
   }
 
