@@ -536,7 +536,7 @@ public class WriteCommentActivity extends BaseActivity {
 
     private void applyFreeOrder(String orderId) {
         LoadingDialogUtil.show(this,"");
-        ApiService.getInstance().getOrderListResult(orderId, MyApplication.appHelper.getString("",""),"1",""+orderBean.getSharingmd_id())
+        ApiService.getInstance().getOrderListResult(orderId, MyApplication.appHelper.getString("",""),"1",""+(orderBean != null ? orderBean.getSharingmd_id() : orderDetailBean.getSharingmd_id()))
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new ApplyFreeObserver(WriteCommentActivity.this));
     }
@@ -552,7 +552,7 @@ public class WriteCommentActivity extends BaseActivity {
         params.put("pingfen", "" + signScore);
         params.put("pingjia", tags);
         params.put("pj_desc", comment);
-        params.put("sharingmd_id", "" + orderBean.getSharingmd_id());
+        params.put("sharingmd_id", "" + (orderBean != null ? orderBean.getSharingmd_id() : orderDetailBean.getSharingmd_id()));
         params.put("ps_img", joinPhotoUrls());
         params.put("token", MyApplication.appHelper.getString("",""));
 
