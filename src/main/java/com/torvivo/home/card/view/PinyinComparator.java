@@ -10,7 +10,10 @@ public class PinyinComparator implements Comparator<LocationSelect> {
   public int compare(LocationSelect locationSelect, LocationSelect t1) {
 
 
-    if (locationSelect.getCity_alias().equals("@") || t1.getCity_alias()
+    if (locationSelect.getCity_alias().equals(t1.getCity_alias())) {
+      return 0;
+    }
+    else if (locationSelect.getCity_alias().equals("@") || t1.getCity_alias()
         .equals("#")) {
       return -1;
     }
