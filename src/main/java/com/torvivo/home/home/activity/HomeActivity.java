@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
         Integer productId = getIntent().getIntExtra("productId", 0);
         if (orderId != 0) {
             Intent intent = new Intent(this, WaitWashCarActivity.class);
-            intent.putExtra("orderId", AppConfig.CAR_ORDER_ID_KEY);
+            intent.putExtra("orderId", "" + orderId);
             startActivity(intent);
         }
         if (cardId != 0) {
