@@ -10,6 +10,8 @@ import com.torvivo.home.user.wallet.bean.WithdrawBean;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
+import java.math.BigDecimal;
+
 class WithdrawObserver extends JavaObserver<WithdrawBean> {
   final WithdrawDetailActivity activity;
 
@@ -36,7 +38,7 @@ class WithdrawObserver extends JavaObserver<WithdrawBean> {
       String suffix = "";
       TextView moneyView = detail.tvWithdrawMoney;
       StringBuilder moneyText = new StringBuilder();
-      moneyText.append(Integer.parseInt(data.getMoney()) / 100);
+      moneyText.append(new BigDecimal(data.getMoney()).divide(new BigDecimal(100)).toPlainString());
       moneyText.append(suffix);
       moneyView.setText(moneyText.toString());
       if (!TextUtils.isEmpty(data.getCreateTime())) {
