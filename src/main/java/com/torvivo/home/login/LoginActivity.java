@@ -173,8 +173,8 @@ public class LoginActivity extends BaseActivity implements QqLoginHelper.QqLogin
             });
             TextView queding = v.findViewById(R.id.tv_quxiao);
             queding.setOnClickListener(v1 -> {
-                MyApplication.appHelper.put("SECRET", "AGREE");
                 agreementDialog.dismiss();
+                finish();
             });
             agreementDialog.setContentView(v);
             agreementDialog.setCancelable(false);

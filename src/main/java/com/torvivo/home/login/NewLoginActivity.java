@@ -111,8 +111,8 @@ public class NewLoginActivity extends BaseActivity {
             });
             TextView tvDisagree = inflate.findViewById(R.id.tv_btn_disagree);
             tvDisagree.setOnClickListener(v -> {
-                MyApplication.appHelper.put("SECRET", "AGREE");
                 privacyDialog.dismiss();
+                finish();
             });
             //将布局设置给Dialog
             privacyDialog.setContentView(inflate);
