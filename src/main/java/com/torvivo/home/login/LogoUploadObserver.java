@@ -17,9 +17,10 @@ class LogoUploadObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String s) {
-        // A null URL is ignored, leaving the stored URL and the shown logo unchanged.
+        // A null URL only closes the loading dialog, leaving the stored URL and the shown logo
+        // unchanged.
+        LoadingDialogUtil.dismiss();
         if (s != null) {
-            LoadingDialogUtil.dismiss();
             AppLogger.info("上传成功:" + s);
             activity.storeLogoUrl = s;
             activity.ivStoreLogo.setImageURI(s);

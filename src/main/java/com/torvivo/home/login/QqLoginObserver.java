@@ -20,8 +20,8 @@ class QqLoginObserver extends JavaObserver<RegisterBean> {
 
     @Override
     public void onSuccess(RegisterBean data) {
+        LoadingDialogUtil.dismiss();
         if (data != null) {
-            LoadingDialogUtil.dismiss();
             if (data.getIsCanLogin().equals("")) {
                 Intent intent = new Intent(this.activity, ThirdLoginBindPhoneActivity.class);
                 intent.putExtra("openId", data.getQqOpenId());

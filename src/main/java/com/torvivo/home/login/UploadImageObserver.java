@@ -15,10 +15,10 @@ class UploadImageObserver extends JavaObserver<String> {
   //上传图片
   @Override
   public void onSuccess(String img_url) {
-    // A null URL changes nothing. avatarUrl, which submitUserInfo requires, is set only from a
+    // A null URL only closes the loading dialog. avatarUrl, which submitUserInfo requires, is set only from a
     // non-null response, and the preview shows the same remote URL.
+    LoadingDialogUtil.dismiss();
     if (img_url != null) {
-      LoadingDialogUtil.dismiss();
       AppLogger.debug("上传成功:" + img_url);
       activity.avatarUrl = img_url;
       activity.ivStoreLogo.setImageURI(img_url);
