@@ -78,7 +78,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_call:
-                String phoneNumber = orderDetail.getPhone();
+                String phoneNumber = orderDetail == null ? null : orderDetail.getPhone();
                 if (TextUtils.isEmpty(phoneNumber)) {
                     ToastHelper.INSTANCE.show(this, "");
                     return;

@@ -23,6 +23,8 @@ class OrderDetailLocationListener implements AMapLocationListener {
             activity.storeLongitude = aMapLocation.getLongitude();
             activity.runOnUiThread(new DismissLoadingRunnable(OrderDetailLocationListener.this));
             activity.startNavigation();
+        } else {
+            activity.runOnUiThread(new DismissLoadingRunnable(OrderDetailLocationListener.this));
         }
     }
 }
