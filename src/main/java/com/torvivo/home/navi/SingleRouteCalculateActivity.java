@@ -47,6 +47,9 @@ public class SingleRouteCalculateActivity extends NaviBaseActivity {
 		AMapNaviViewOptions options =new AMapNaviViewOptions();
 		options.setTilt(0);
 		naviView.setViewOptions(options);
+
+		naviInstance = AMapNavi.getInstance(getApplicationContext());
+		naviInstance.addAMapNaviListener(this);
 	}
 
 	@Override
