@@ -301,9 +301,12 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
                     }
                     String name = ((WashCarStoreBean.Content) adapter.getData().get(position)).getAddress();
 
-                    MapNavigator mapNavigator = new MapNavigator(this);
-                    mapNavigator.setDestination(lng.doubleValue(), lat.doubleValue(), name);
-                    mapNavigator.navigate();
+                    // 门店坐标不完整时不导航
+                    if (lng != null && lat != null) {
+                        MapNavigator mapNavigator = new MapNavigator(this);
+                        mapNavigator.setDestination(lng.doubleValue(), lat.doubleValue(), name);
+                        mapNavigator.navigate();
+                    }
 
                     break;
             }

@@ -342,9 +342,12 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
           longitude = Double.parseDouble(strings[0]);
         }
         String address = orderDetail.getStoreInfo().getAddress();
-        MapNavigator navigator = new MapNavigator(this);
-        navigator.setDestination(latitude.doubleValue(), longitude.doubleValue(), address);
-        navigator.navigate();
+        // 门店坐标不完整时不导航
+        if (latitude != null && longitude != null) {
+          MapNavigator navigator = new MapNavigator(this);
+          navigator.setDestination(latitude.doubleValue(), longitude.doubleValue(), address);
+          navigator.navigate();
+        }
         break;
       case 2131297309: //复制订单编号
         ClipboardManager cbm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

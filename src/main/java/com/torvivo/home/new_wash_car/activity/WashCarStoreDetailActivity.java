@@ -280,6 +280,9 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                 break;
 
             case R.id.cl_addr: //地图导航
+                if (storeBean == null) {
+                    break;
+                }
                 String[] latlng = storeBean.getStoreInfo().getLng().split(",");
                 Double slat = null;
                 Double slng = null;
