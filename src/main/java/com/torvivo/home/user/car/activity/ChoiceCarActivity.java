@@ -62,6 +62,7 @@ public class ChoiceCarActivity extends BaseActivity {
 
 
     void showBrands(List<BrandInfoBean> beans) {
+        list = beans;
         adapter.setNewData(beans);
     }
 
