@@ -276,7 +276,7 @@ public class MarketOrderDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.callView:
-                final String phone = order.getPhone();
+                final String phone = order == null ? null : order.getPhone();
                 if (TextUtils.isEmpty(phone)) {
                     ToastHelper.INSTANCE.show(this, "暂未获取到电话号码");
                     return;
