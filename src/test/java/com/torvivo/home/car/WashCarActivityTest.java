@@ -161,6 +161,9 @@ public class WashCarActivityTest {
         WaitWashCarActivity wait = Robolectric.buildActivity(WaitWashCarActivity.class, waiting).setup().get();
         shows("待接单", wait, R.id.tv_order_state);
         shows("35", wait, R.id.tv_wash_price);
+        // a notice of the grab opens the home screen with its id, which opens the grab's wait screen
+        Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("orderId", Integer.parseInt(waiting.getStringExtra("grabId")))).setup();
+        assertEquals(waiting.getStringExtra("grabId"), next(WaitWashCarActivity.class).getStringExtra("orderId"));
 
         // the store 朝阳车洁坊 takes the grab; the next poll opens the order
         WashArea.storeTakesGrab(Integer.parseInt(waiting.getStringExtra("grabId")), 1);

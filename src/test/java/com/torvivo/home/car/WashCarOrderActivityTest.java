@@ -36,6 +36,9 @@ import com.torvivo.home.car.fragment.WashCarOrderStateFragment;
 import com.torvivo.home.home.activity.HomeActivity;
 import com.torvivo.home.home.bean.WashCarOrderBean;
 import com.torvivo.home.order.activity.OrderPayActivity;
+import com.torvivo.home.store.activity.StoreDetailsActivity;
+import com.torvivo.home.store.bean.CommentBean;
+import com.torvivo.home.store.fragment.UserCommentFragment;
 import com.torvivo.server.WashArea;
 
 import java.time.Duration;
@@ -223,5 +226,31 @@ public class WashCarOrderActivityTest {
         WashArea.storeApprovesFreeWash(free);
         WashArea.platformApprovesFreeWash(free);
         shows("465", Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.tv_wallet);
+    }
+
+    @Test
+    public void aRowThatHeldACommentsPhotosShowsNoneForACommentWithout() {
+        WashCarActivity wash = washCar();
+        Map<String, String> comment = new HashMap<>(Map.of("carowner_id", "" + finished(wash, 1), "pingfen", "4", "pj_desc", "有照片",
+                "token", MyApplication.appHelper.getString("", ""), "ps_img", "files/store-1a.png"));
+        ApiService.getApiService().submitEvaluation(comment).blockingFirst();
+        WashCarActivityTest.tapRow(wash, R.id.rv_wash_car_store, 1);
+        StoreDetailsActivity store = open(StoreDetailsActivity.class);
+        List<?> comments = await(() -> WashCarActivityTest.listIn(store, UserCommentFragment.class, R.id.rv_worker_list).size() == 2
+                ? WashCarActivityTest.listIn(store, UserCommentFragment.class, R.id.rv_worker_list) : null);
+        RecyclerView list = null;
+        for (Fragment f : store.getSupportFragmentManager().getFragments()) {
+            list = f instanceof UserCommentFragment ? f.getView().findViewById(R.id.rv_worker_list) : list;
+        }
+        // (the list's rows follow its header)
+        int photos = ((CommentBean) comments.get(0)).getPs_img().isEmpty() ? 2 : 1;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(photos));
+        adapter.bindViewHolder(row, photos);
+        RecyclerView images = row.itemView.findViewById(R.id.reason_img_rc);
+        assertEquals(1, images.getAdapter().getItemCount());
+        // the row recycled for the seeded comment, which has no photos
+        adapter.bindViewHolder(row, 3 - photos);
+        assertEquals(0, images.getAdapter() == null ? 0 : images.getAdapter().getItemCount());
     }
 }

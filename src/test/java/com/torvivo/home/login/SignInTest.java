@@ -14,6 +14,7 @@ import static com.torvivo.home.Jobs.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Registering and signing in, each from the screen where a user starts it, against the server.
@@ -55,6 +57,14 @@ public class SignInTest {
         signInByCode(PHONE, null);
         assertFalse(UserSession.getToken().isEmpty());
         assertEquals(PHONE, UserSession.getPhone());
+    }
+
+    @Test
+    public void decliningThePrivacyAgreementStoresNoConsent() {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_btn_disagree);
+        assertFalse(UserSession.isPrivacyAgreed());
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -115,6 +115,18 @@ public class WalletActivityTest {
         tap(home, R.id.ll_wallet_layout);
         MoneyBActivity after = open(MoneyBActivity.class);
         await(() -> text(after, R.id.shop_sum).equals("￥300"));
+
+        // a withdrawal with cents shows them on its detail
+        WithdrawActivity cents = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        await(() -> text(cents, R.id.tv_wallet_money).equals("可用余额:300元"));
+        type(cents, R.id.tv_withdraw_money, "100.5");
+        tap(cents, R.id.tv_withdraw);
+        MineArea.weChatAuthorises("wx-code-2", "openid-owner");
+        resp.code = "wx-code-2";
+        entry.onResp(resp);
+        Robolectric.buildActivity(WithdrawActivity.class, Jobs.next(WithdrawActivity.class)).setup();
+        WithdrawDetailActivity centsDetail = open(WithdrawDetailActivity.class);
+        await(() -> text(centsDetail, R.id.tv_withdraw_money).equals("100.5"));
     }
 
     @Test

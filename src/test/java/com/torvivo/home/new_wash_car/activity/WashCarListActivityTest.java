@@ -88,6 +88,9 @@ public class WashCarListActivityTest {
         // the service filter "2": the stores with the fine wash
         list.filterServiceBadText.performClick();
         await(() -> "朝阳洗车中心".equals(names(list)));
+        // a store without its coordinates: navigate does nothing
+        ((WashCarStoreBean.Content) list.adapter.getData().get(0)).setLng("");
+        tap(list.recyclerView.getChildAt(1), R.id.bt_nav);
 
         // E2: the list puts the store id and then the car id under the same blank key "", and the
         // detail reads both from it: it asks for the store whose id is the car's, which is none.
@@ -95,6 +98,8 @@ public class WashCarListActivityTest {
         WashCarStoreDetailActivity detail = open(WashCarStoreDetailActivity.class);
         assertEquals("门店不存在", toast());
         assertEquals(list.selectedCarId, detail.storeId);
+        // the address row of the store that did not load navigates nowhere
+        tap(detail, R.id.cl_addr);
         // the technicians' entry, registered now, opens their list (for the same lost store id)
         tap(detail, R.id.tv_fw_more);
         assertEquals(list.selectedCarId, next(JishiListActivity.class).getStringExtra(""));

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The native market, from its own entry screen (nothing in the launcher's flow opens it), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +118,11 @@ public class MarketHomeActivityTest {
         await(() -> text(detail, R.id.tvName).equals("精致洗车"));
         assertEquals("朝阳养护店   (取货门店)", text(detail, R.id.tvStoreName));
         assertEquals("北京市朝阳区建国路90号", text(detail, R.id.tvAddress));
+        // the call row of an order whose detail did not come (no such order) has no number to call
+        MarketOrderDetailActivity lost = Robolectric.buildActivity(MarketOrderDetailActivity.class, new Intent().putExtra("id", "0")).setup().get();
+        await(() -> "订单不存在".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString()));
+        tap(lost, R.id.callView);
+        assertEquals("暂未获取到电话号码", toast());
 
         // F5: paid (a test's own payment notice), then cancelled from the list while it waits for pickup
         MallArea.marketPaid(payIntent.getStringExtra("commercialOrderId"));
