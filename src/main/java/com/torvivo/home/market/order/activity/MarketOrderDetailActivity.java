@@ -215,6 +215,9 @@ public class MarketOrderDetailActivity extends BaseActivity {
     }
 
     void startNavigation() {
+        if (orderDetail == null) {
+            return;
+        }
         // 目的地
         String[] array = orderDetail.getLng().split("");
 

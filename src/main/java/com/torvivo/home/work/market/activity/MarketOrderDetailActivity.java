@@ -220,6 +220,9 @@ public class MarketOrderDetailActivity extends BaseActivity {
     }
 
     void navigateToStore(){
+        if (order == null) {
+            return;
+        }
         // lng holds "longitude,latitude", so index 0 is longitude and index 1 is latitude. Any
         // other part count keeps the previous destination. A non-numeric part makes parseDouble
         // throw.

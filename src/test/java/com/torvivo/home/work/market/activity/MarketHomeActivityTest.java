@@ -123,6 +123,10 @@ public class MarketHomeActivityTest {
         await(() -> "订单不存在".equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString()));
         tap(lost, R.id.callView);
         assertEquals("暂未获取到电话号码", toast());
+        // nor a store to navigate to: the first tap locates the user, the second routes nowhere
+        tap(lost, R.id.navigate);
+        await(() -> lost.latitude != null);
+        tap(lost, R.id.navigate);
 
         // F5: paid (a test's own payment notice), then cancelled from the list while it waits for pickup
         MallArea.marketPaid(payIntent.getStringExtra("commercialOrderId"));
