@@ -303,6 +303,9 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
                         .putExtra("", storeId));
                 break;
             case R.id.tv_phone:
+                if (storeBean == null) {
+                    break;
+                }
                 showCallDialog();
                 break;
             case R.id.tv_fw_more://查看技师

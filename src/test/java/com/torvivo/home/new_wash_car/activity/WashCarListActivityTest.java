@@ -98,8 +98,11 @@ public class WashCarListActivityTest {
         WashCarStoreDetailActivity detail = open(WashCarStoreDetailActivity.class);
         assertEquals("门店不存在", toast());
         assertEquals(list.selectedCarId, detail.storeId);
-        // the address row of the store that did not load navigates nowhere
+        // the address and phone rows of the store that did not load navigate nowhere and offer no call
         tap(detail, R.id.cl_addr);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        tap(detail, R.id.tv_phone);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         // the technicians' entry, registered now, opens their list (for the same lost store id)
         tap(detail, R.id.tv_fw_more);
         assertEquals(list.selectedCarId, next(JishiListActivity.class).getStringExtra(""));
