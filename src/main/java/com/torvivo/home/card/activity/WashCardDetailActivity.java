@@ -25,6 +25,7 @@ import com.torvivo.home.card.bean.GivenBean;
 import com.torvivo.home.card.bean.WashCardInfoBean;
 import com.torvivo.home.card.adapter.GivenAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,8 +178,8 @@ public class WashCardDetailActivity extends BaseActivity {
             tv_cut.setVisibility(View.GONE);
         }
         tv_num.setText(count + "");
-        // The total is price times count in float, so "20" with count 3 shows "60.0". A money
-        // string that is not a number makes Float.valueOf throw.
-        tvTotalAmount.setText((Float.valueOf(cardInfo.getMoney()) * (float)count) + "");
+        // The total is price times count in BigDecimal, so "9.9" with count 3 shows "29.7". A money
+        // string that is not a number makes the BigDecimal constructor throw.
+        tvTotalAmount.setText(new BigDecimal(cardInfo.getMoney()).multiply(new BigDecimal(count)) + "");
     }
 }
