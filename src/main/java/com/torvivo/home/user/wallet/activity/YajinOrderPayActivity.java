@@ -150,6 +150,9 @@ public class YajinOrderPayActivity extends BaseActivity {
         // Records which flow started the WeChat request. The refund screen stores "YAJIN_BACK"
         // here instead.
         AppConfig.PAY_SUCCESS_TYPE_KEY = "YAJIN_IN";
+        // WXEntryActivity hands the authorisation's code on by LOGIN_TYPE; its deposit branch is
+        // keyed "", so a former sign-in or withdrawal does not take the code.
+        AppConfig.LOGIN_TYPE = "";
 
         // The app must be registered with WeChat before the install check and the request. If
         // WeChat is missing, the method returns after the toast and sends nothing.
