@@ -85,9 +85,16 @@ public class WashCarListActivityTest {
             }
             return "朝阳洗车中心 浦东洗车站 三里屯精洗店".equals(names(list));
         });
-        // the service filter "2": the stores with the fine wash
-        list.filterServiceBadText.performClick();
-        await(() -> "朝阳洗车中心".equals(names(list)));
+        // the service filter "2": the stores with the fine wash (tapped again likewise, as a late
+        // reply to the taps above may come after it)
+        retap[0] = 0;
+        await(() -> {
+            if (System.currentTimeMillis() > retap[0]) {
+                list.filterServiceBadText.performClick();
+                retap[0] = System.currentTimeMillis() + 5000;
+            }
+            return "朝阳洗车中心".equals(names(list));
+        });
         // a store without its coordinates: navigate does nothing
         ((WashCarStoreBean.Content) list.adapter.getData().get(0)).setLng("");
         tap(list.recyclerView.getChildAt(1), R.id.bt_nav);
