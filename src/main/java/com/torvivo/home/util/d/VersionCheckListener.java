@@ -49,22 +49,12 @@ final class VersionCheckListener implements RequestVersionListener {
             } else {
                 // A non-zero code shows the server's message and ends the check here.
                 ToastHelper.INSTANCE.show(context, dataObject.getString("msg"));
-                if (UpdateManager.loadingDialog.isShowing()) {
-                    UpdateManager.loadingDialog.dismiss();
-                }
-                if (UpdateManager.callback != null) {
-                    UpdateManager.callback.onComplete();
-                }
+                endCheck();
                 return null;
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            if (UpdateManager.loadingDialog.isShowing()) {
-                UpdateManager.loadingDialog.dismiss();
-            }
-            if (UpdateManager.callback != null) {
-                UpdateManager.callback.onComplete();
-            }
+            endCheck();
             return null;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -93,6 +83,11 @@ final class VersionCheckListener implements RequestVersionListener {
     @Override
     public void onRequestVersionFailure(String message) {
         Log.d("PPPPPP", message);
+        endCheck();
+    }
+
+    /** Ends a check that offers no update: closes the loading dialog and tells the callback. */
+    private static void endCheck() {
         if (UpdateManager.loadingDialog.isShowing()) {
             UpdateManager.loadingDialog.dismiss();
         }
