@@ -536,9 +536,14 @@ public class WriteCommentActivity extends BaseActivity {
 
     private void applyFreeOrder(String orderId) {
         LoadingDialogUtil.show(this,"");
-        ApiService.getInstance().getOrderListResult(orderId, MyApplication.appHelper.getString("",""),"1",""+(orderBean != null ? orderBean.getSharingmd_id() : orderDetailBean.getSharingmd_id()))
+        ApiService.getInstance().getOrderListResult(orderId, MyApplication.appHelper.getString("",""),"1",""+sharingmdId())
                 .compose(RxSchedulers.getInstance().applySchedulers())
                 .subscribe(new ApplyFreeObserver(WriteCommentActivity.this));
+    }
+
+    /** The order's store id: from the order info, else from the order detail when the screen has none. */
+    private Integer sharingmdId() {
+        return orderBean != null ? orderBean.getSharingmd_id() : orderDetailBean.getSharingmd_id();
     }
 
     final void postCommentWithTags(String carOwnerId, Integer signScore, String comment, String tags) {
@@ -552,7 +557,7 @@ public class WriteCommentActivity extends BaseActivity {
         params.put("pingfen", "" + signScore);
         params.put("pingjia", tags);
         params.put("pj_desc", comment);
-        params.put("sharingmd_id", "" + (orderBean != null ? orderBean.getSharingmd_id() : orderDetailBean.getSharingmd_id()));
+        params.put("sharingmd_id", "" + sharingmdId());
         params.put("ps_img", joinPhotoUrls());
         params.put("token", MyApplication.appHelper.getString("",""));
 
