@@ -109,30 +109,30 @@ public class RegisterActivity extends BaseActivity {
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.iv_hide /*R.id.iv_hide*/:
+            case R.id.iv_hide /*2131296603*/:
                 togglePwdVisible();
                 return;
-            case R.id.iv_hide_again /*R.id.iv_hide_again*/:
+            case R.id.iv_hide_again /*2131296604*/:
                 toggleRepeatPwdVisible();
                 return;
-            case R.id.iv_register /*R.id.iv_register*/:
+            case R.id.iv_register /*2131296635*/:
                 submitRegister();
                 return;
-            case R.id.tv_forgot_pwd /*R.id.tv_forgot_pwd*/:
+            case R.id.tv_forgot_pwd /*2131297256*/:
                 intent = new Intent(this, ForgotActivity.class);
                 startActivity(intent);
                 finish();
                 return;
-            case R.id.tv_login /*R.id.tv_login*/:
+            case R.id.tv_login /*2131297285*/:
                 finish();
                 return;
-            case R.id.tv_rule /*R.id.tv_rule*/:
+            case R.id.tv_rule /*2131297381*/:
                 intent = new Intent(this, AgentWebViewActivity.class);
                 intent.putExtra("url", "");
                 intent.putExtra("header", "");
                 startActivity(intent);
                 return;
-            case R.id.tv_send /*R.id.tv_send*/:
+            case R.id.tv_send /*2131297392*/:
                 if (this.counting) {
                     ToastHelper.INSTANCE.show(this, "");
                     return;

@@ -75,16 +75,16 @@ public class ResetPwdActivity extends BaseActivity {
     @OnClick({R.id.ll_back, R.id.iv_hide, R.id.iv_hide_again, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_hide /*R.id.iv_hide*/:
+            case R.id.iv_hide /*2131296603*/:
                 togglePwdVisible();
                 return;
-            case R.id.iv_hide_again /*R.id.iv_hide_again*/:
+            case R.id.iv_hide_again /*2131296604*/:
                 toggleRepeatPwdVisible();
                 return;
-            case R.id.ll_back /*R.id.ll_back*/:
+            case R.id.ll_back /*2131296698*/:
                 finish();
                 return;
-            case R.id.tv_sure /*R.id.tv_sure*/:
+            case R.id.tv_sure /*2131297418*/:
                 submitNewPwd();
                 return;
             default:

@@ -87,7 +87,7 @@ public class PayResultActivity extends BaseActivity {
     }
 
     /**
-     * The numeric id is handled exactly like ibBack.
+     * tv_back is handled exactly like ibBack.
      */
     @OnClick({R.id.ibBack, R.id.tv_check_order, R.id.tv_back})
     public void onViewClicked(View view) {

@@ -24,7 +24,7 @@ public class CarBreakListAdapter extends BaseQuickAdapter<CarBreakListBean, Base
         // The name is whatever the bean holds. Rows whose type code matched nothing keep their
         // earlier name.
         helper.setText(R.id.tv_car_type, carBreakListBean.getName());
-        // Every row gets the same drawable through a raw resource id, which must exist in the
+        // Every row gets the same drawable through one resource id, which must exist in the
         // built resources.
         helper.setImageDrawable(R.id.iv_car_break, this.context.getResources().getDrawable(R.mipmap.car_type));
         // Lets ll_edit taps reach the adapter's item-child click listener.

@@ -155,7 +155,7 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // This numeric id matches the case in onViewClicked that finishes the activity.
+    // This id matches the case in onViewClicked that finishes the activity.
     view = Utils.findRequiredView(source, R.id.killmitersTv, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

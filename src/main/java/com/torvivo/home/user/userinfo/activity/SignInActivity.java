@@ -348,7 +348,7 @@ public class SignInActivity extends BaseActivity {
 
 
     /**
-     * The numeric ID here and in the case below belongs to the sign-in button; both must match the
+     * The ID here and in the case below belongs to the sign-in button; both must match the
      * ID used in SignInActivity_ViewBinding.
      */
     @OnClick({R.id.iv_back, R.id.cl_sign_in, R.id.tv_detail, R.id.iv_yqhy, R.id.cl_sx, R.id.cl_sx2, R.id.cl_sx3})

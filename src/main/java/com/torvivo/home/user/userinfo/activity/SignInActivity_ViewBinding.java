@@ -136,7 +136,7 @@ public class SignInActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This numeric ID must equal the one in SignInActivity's @OnClick list and switch case.
+    // This ID must equal the one in SignInActivity's @OnClick list and switch case.
     view = Utils.findRequiredView(source, R.id.cl_sign_in, "method 'onViewClicked'");
     signInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

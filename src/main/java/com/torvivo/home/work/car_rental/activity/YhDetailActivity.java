@@ -271,7 +271,7 @@ public class YhDetailActivity extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
-            // This numeric id is the city view. It must match the id in @OnClick and in the
+            // This id is the city view. It must match the id in @OnClick and in the
             // binding class.
             case R.id.ll_city:
                 String currentCityTv = tvCity.getText().toString();

@@ -90,7 +90,7 @@ public class YhDetailActivity_ViewBinding implements Unbinder {
     view2131296816 = view;
     view.setOnClickListener(new BackClickListener4(
         this, target));
-    // This numeric id must stay equal to the one in the activity's @OnClick list and switch.
+    // This id must stay equal to the one in the activity's @OnClick list and switch.
     view = Utils.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'");
     view2131296791 = view;
     view.setOnClickListener(new CityClickListener2(
