@@ -208,6 +208,9 @@ public class FreeApplyReasonActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_order_no_copy:
+                if (orderDetail == null) {
+                    break;
+                }
                 copyToClipboard(orderDetail.getDdh());
                 break;
         }

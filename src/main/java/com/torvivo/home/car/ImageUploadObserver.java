@@ -5,6 +5,8 @@ import com.torvivo.home.logging.AppLogger;
 import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 
+import java.util.ArrayList;
+
 class ImageUploadObserver extends JavaObserver<String> {
   final WriteRefundReasonActivity activity;
 
@@ -32,6 +34,7 @@ class ImageUploadObserver extends JavaObserver<String> {
   public void onFailure(Throwable e, String errorMsg) {
     LoadingDialogUtil.dismiss();
     AppLogger.error("图片上传失败", e);
+    activity.showPhotos(new ArrayList<>());
     ToastHelper.INSTANCE.show(activity, errorMsg);
   }
 }

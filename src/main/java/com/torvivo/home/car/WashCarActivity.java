@@ -550,6 +550,7 @@ public class WashCarActivity extends BaseActivity  {
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        locationClient.onDestroy();
     }
 
     /**

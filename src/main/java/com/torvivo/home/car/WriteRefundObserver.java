@@ -6,6 +6,8 @@ import com.torvivo.home.base.network.response.JavaObserver;
 import com.torvivo.home.util.ToastHelper;
 import lib.json.util.JsonUtil;
 
+import java.util.ArrayList;
+
 /**
  *  申请退款
  */
@@ -34,7 +36,8 @@ class WriteRefundObserver extends JavaObserver<String> {
     public void onFailure(Throwable throwable, String errorMsg) {
         AppLogger.error("申请退款", throwable);
         LoadingDialogUtil.dismiss();
-        // The screen stays open on failure so the user can submit again.
+        // The screen stays open on failure so the user can submit again, with its add-photo tile back.
+        this.activity.showPhotos(new ArrayList<>());
         ToastHelper.INSTANCE.show(activity, errorMsg);
     }
 }

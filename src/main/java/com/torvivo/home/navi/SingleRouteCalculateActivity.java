@@ -50,6 +50,8 @@ public class SingleRouteCalculateActivity extends NaviBaseActivity {
 
 		naviInstance = AMapNavi.getInstance(getApplicationContext());
 		naviInstance.addAMapNaviListener(this);
+		startPoints.add(startPoint);
+		endPoints.add(endPoint);
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My old wash orders from the mine tab: the list by state, one order through the store's moves,
@@ -188,6 +190,29 @@ public class WashCarOrderActivityTest {
         shows("临时有事", shown, R.id.tv_reason);
         shows("35", shown, R.id.tv_order_money);
         assertTrue(shown.imageList.get(0).matches(".*files/.+"));
+    }
+
+    @Test
+    public void aRefusedRefundKeepsItsAddPhotoTileAndAMissingOrdersCopyButtonDoesNothing() {
+        WashCarActivity wash = washCar();
+        int order = bookByWallet(wash, 1);
+        WashCarOrderActivity orders = fromMineTab(R.id.ll_daijiedan, WashCarOrderActivity.class);
+        row(tab(orders, WashCarOrderStateFragment.class, "1"), 0).findViewById(R.id.tv_refund).performClick();
+        WriteRefundReasonActivity refund = open(WriteRefundReasonActivity.class);
+        // the store takes the order meanwhile: the refund is refused and the screen stays
+        WashArea.storeAccepts(order);
+        type(refund, R.id.tv_desc, "临时有事");
+        tap(refund, R.id.tv_submit);
+        assertEquals("该订单不能退款", toast());
+        assertEquals(List.of("ADD"), refund.photoPaths);
+        assertEquals(1, refund.photoRecyclerView.getAdapter().getItemCount());
+
+        // the detail of an order that isn't there fails; its copy button then does nothing
+        int shown = ShadowToast.shownToastCount();
+        FreeApplyReasonActivity none = Robolectric.buildActivity(FreeApplyReasonActivity.class,
+                new Intent().putExtra("orderId", order + 100)).setup().get();
+        await(() -> ShadowToast.shownToastCount() > shown);
+        tap(none, R.id.tv_order_no_copy);
     }
 
     @Test

@@ -133,7 +133,9 @@ public class CommercialDetailActivity extends BaseActivity {
             tvOrderProductPrice.setText(""+data.getCommercialOrderPay().divide(new BigDecimal(100),2,BigDecimal.ROUND_HALF_UP).toString());
         }
 
-        tvOrderTransFee.setText(""+data.getCommercialFreight().divide(new BigDecimal(100),2,BigDecimal.ROUND_HALF_UP).toString());
+        if(data.getCommercialFreight()!=null){
+            tvOrderTransFee.setText(""+data.getCommercialFreight().divide(new BigDecimal(100),2,BigDecimal.ROUND_HALF_UP).toString());
+        }
 
         if(data.getCommercialOrderState().equals("1")){
             tvOrderState.setText("");

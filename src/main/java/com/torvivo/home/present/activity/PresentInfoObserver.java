@@ -21,9 +21,9 @@ import java.util.List;
 
             @Override
             public void onSuccess(List<PresentInfoBean> data) {
-                // A null result leaves the list, the adapter and the loading dialog unchanged.
+                // A null result leaves the list and the adapter unchanged.
+                LoadingDialogUtil.dismiss();
                 if (data != null) {
-                    LoadingDialogUtil.dismiss();
                     // The activity field and the adapter share the same list reference.
                     activity.presentList = data;
                     activity.adapter.setNewData(activity.presentList);

@@ -91,6 +91,7 @@ public class LocationActivity extends BaseActivity
         {
             selectedCity = data.getStringExtra("city");
             cityNameTv.setText(selectedCity);
+            if (currentLocation == null || nearbyAdapter == null) return;
             LoadingDialogUtil.show(context, "");
             presenter.searchNearby(selectedCity, "", currentLocation.getLatitude(), currentLocation.getLongitude(), poiItems ->
             {

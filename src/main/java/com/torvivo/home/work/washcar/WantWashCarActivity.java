@@ -79,6 +79,7 @@ public class WantWashCarActivity extends BaseActivity {
                 .subscribe(new WantWashCarObserver(this));
     }
     AMapLocationListener locationListener =loc->{
+        if (loc == null) return;
         System.out.println(""+loc.getErrorCode()+"    "+loc.getErrorInfo());
         if (loc!=null&&loc.getErrorCode()==0){
             currentAddress=loc.getAddress();
@@ -162,5 +163,11 @@ public class WantWashCarActivity extends BaseActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationClient.onDestroy();
     }
 }

@@ -88,13 +88,13 @@ public class IdCardMessageActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.ll_back, 2131297407})
+    @OnClick({R.id.ll_back, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_back:
                 finish();
                 break;
-            case 2131297407:
+            case R.id.tv_confirm:
                 uploadIdCard();
                 break;
         }

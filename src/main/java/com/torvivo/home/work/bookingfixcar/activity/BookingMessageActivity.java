@@ -277,7 +277,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
             }
             ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter<>(options3Items);
             options3.setAdapter(dayAdapter);
-            options3.setCurrentItem(day - 1);
+            options3.setCurrentItem(Math.min(day, monthDays) - 1);
             options3.setTextColorCenter(Color.parseColor(""));
             options3.setCyclic(false);
         });
@@ -303,7 +303,7 @@ public class BookingMessageActivity extends BaseActivity implements View.OnFocus
             }
         }
         ArrayWheelAdapter options4Adapter = new ArrayWheelAdapter<>(options4Items);
-        options4.setCurrentItem(hour * 2 + 2);
+        options4.setCurrentItem(Math.min(hour * 2 + 2, options4Items.size() - 1));
         options4.setAdapter(options4Adapter); //数据设置
         options4.setTextColorCenter(Color.parseColor(""));
         options4.setCyclic(false);

@@ -275,13 +275,13 @@ public class BueWaterOrderActivity extends BaseActivity {
             case R.id.ll_back:
                 finish();
                 break;
-            case R.id.ll_ask_for:
+            case R.id.ll_give:
                 //送水上门
                 delivery = true;
                 selectedTime = null;
                 refreshDeliveryMode();
                 break;
-            case R.id.ll_give:
+            case R.id.ll_ask_for:
                 //到店自取
                 delivery = false;
                 selectedTime = null;

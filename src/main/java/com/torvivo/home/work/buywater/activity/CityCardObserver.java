@@ -38,6 +38,8 @@ class CityCardObserver extends JavaObserver<AddressIdBean> {
       } 
       this.parent.activity.cardList.add(myWaterCardBean);
     } 
+    if (this.parent.activity.cardList.isEmpty())
+      return;
     this.parent.activity.ivArrow.setVisibility(0);
     this.parent.activity.cardRemain = Integer.parseInt(((MyWaterCardBean)this.parent.activity.cardList.get(0)).getCarnum()) - 
       Integer.parseInt(((MyWaterCardBean)this.parent.activity.cardList.get(0)).getXf_carnum());

@@ -90,6 +90,9 @@ public class OrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_call:
+                if (orderDetail == null) {
+                    break;
+                }
                 CustomDialogBuilder dialog = new CustomDialogBuilder(context);
                 dialog.create();
                 dialog.setCancelable(false);

@@ -153,9 +153,7 @@ public class XieYiActivity extends BaseActivity {
         setContentView(R.layout.agreement_activity);
         ButterKnife.bind(this);
         bindAgreementData();
+        // The agreement loads from the permission grant callback.
         requestStoragePermission();
-        // loadAgreement runs here right away and also from the permission grant callback, so it
-        // can run twice when permission is granted.
-        loadAgreement();
     }
 }

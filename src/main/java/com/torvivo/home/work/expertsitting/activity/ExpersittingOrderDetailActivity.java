@@ -348,6 +348,9 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
     }
 
     void startNavigation() {//工单地址
+        if (orderDetail == null) {
+            return;
+        }
 
         String[] strings = orderDetail.getLng().split(",");
 
@@ -412,9 +415,15 @@ public class ExpersittingOrderDetailActivity extends BaseActivity {
                 dialPhone(orderDetail.getSharingmdPhone());
                 break;
             case R.id.tv_suport:
+                if (orderDetail == null) {
+                    break;
+                }
                 startActivity(new Intent(this, DiagnosticReportActivity.class).putExtra("enrollId",orderDetail.getId()));
                 break;
             case R.id.tv_pay:
+                if (orderDetail == null) {
+                    break;
+                }
                 if ("0".equals(orderDetail.getTwoStatus())) {
                     startActivity(new Intent(this, ExpersittingPayActivity.class).
                             putExtra("", enrollId).

@@ -142,4 +142,10 @@ public class WaterCardSActivity extends BaseActivity {
             loadCardsByCity(cityId);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationClient.onDestroy();
+    }
 }

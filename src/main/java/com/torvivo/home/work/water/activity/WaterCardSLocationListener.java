@@ -16,8 +16,8 @@ class WaterCardSLocationListener implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation aLocation) {
-        System.out.println("定位信息：" + aLocation.getErrorCode() + "    " + aLocation.getErrorInfo());
         if (aLocation != null) {
+            System.out.println("定位信息：" + aLocation.getErrorCode() + "    " + aLocation.getErrorInfo());
             // Only error code 0 counts as a usable fix. Any other code is ignored and locating
             // goes on.
             if (aLocation.getErrorCode() == 0) {

@@ -132,8 +132,10 @@ public class WaterStoreActivityTest {
         stores.rvWashCarStore.getChildAt(0).performClick();
         BueWaterOrderActivity order = open(BueWaterOrderActivity.class);
         await(() -> text(order, R.id.tv_total_amount).equals("15"));
-        // delivery to my address: the fee of 4 a bucket
+        // pickup (到店自取) keeps the price; delivery to my address (送水上门) adds the fee of 4 a bucket
         tap(order, R.id.ll_ask_for);
+        assertEquals("15", text(order, R.id.tv_total_amount));
+        tap(order, R.id.ll_give);
         assertEquals("19", text(order, R.id.tv_total_amount));
         tap(order, R.id.ll_address);
         com.torvivo.home.login.UserAddressActivity addresses = open(com.torvivo.home.login.UserAddressActivity.class);

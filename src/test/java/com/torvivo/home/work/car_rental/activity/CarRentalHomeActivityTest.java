@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -161,6 +163,8 @@ public class CarRentalHomeActivityTest {
         CheckCarInfoActivity check = open(CheckCarInfoActivity.class);
         await(() -> text(check, R.id.tv_cph).equals("京N·R0401"));
         assertEquals("12000公里", text(check, R.id.tv_cklc));
+        // the lease loads once the storage permission it asks for is granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(check, R.id.tv_submit);
         XieYiActivity lease = open(XieYiActivity.class);
         File pdf = new File(lease.pdfPath);
