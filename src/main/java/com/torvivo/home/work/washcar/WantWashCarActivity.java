@@ -81,7 +81,7 @@ public class WantWashCarActivity extends BaseActivity {
     AMapLocationListener locationListener =loc->{
         if (loc == null) return;
         System.out.println(""+loc.getErrorCode()+"    "+loc.getErrorInfo());
-        if (loc!=null&&loc.getErrorCode()==0){
+        if (loc.getErrorCode()==0){
             currentAddress=loc.getAddress();
             addressTv.setText(loc.getDistrict());
             currentLatLng=new LatLng(loc.getLatitude(),loc.getLongitude());
