@@ -22,9 +22,12 @@ import com.torvivo.home.login.RegisterActivity;
 import com.torvivo.home.user.phonelogin.CodeLoginActivity;
 import com.torvivo.server.Server;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +47,13 @@ public final class Jobs {
         System.setProperty(ApiClient.SERVER, Server.start(0));
         toastsBeforeTap = 0;
         codesRead.clear();
+        // ButterKnife takes taps again once the last tap's re-enable has run on the main looper. A
+        // test that stops at a blank colour throws out of a frame, and the traversals that the frame
+        // skipped keep their barriers, so the re-enable may never run; Robolectric then drops it with
+        // the queue, and every later test's taps would be ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static void stopServer() {
