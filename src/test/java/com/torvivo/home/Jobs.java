@@ -57,7 +57,7 @@ public final class Jobs {
     }
 
     public static void stopServer() {
-        // lets ButterKnife re-enable clicks after the last tap, else the next test's taps are ignored
+        // runs what the test left queued, ButterKnife's re-enable after the last tap among it
         shadowOf(Looper.getMainLooper()).idle();
         Server.stop();
         System.clearProperty(ApiClient.SERVER);
