@@ -40,6 +40,7 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.services.geocoder.GeocodeSearch;
+import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.R;
 import com.torvivo.home.work.location.LocationActivity;
 import com.torvivo.home.api.ApiService;
@@ -550,7 +551,7 @@ public class WashCarActivity extends BaseActivity  {
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
-        locationClient.onDestroy();
+        LocationUtils.release(locationClient);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.Poi;
 import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
+import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -168,6 +169,6 @@ public class WantWashCarActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        locationClient.onDestroy();
+        LocationUtils.release(locationClient);
     }
 }

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.R;
 import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
@@ -146,6 +147,6 @@ public class WaterCardSActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        locationClient.onDestroy();
+        LocationUtils.release(locationClient);
     }
 }
