@@ -257,6 +257,7 @@ public class WriteCommentActivity extends BaseActivity {
         });
 
         tvFreeOther.setOnClickListener(v -> {
+            commentType = "FREE";
             drawable1.setStroke(1,Color.parseColor(""));
             tvFreeWaitTooLong.setBackground(drawable1);
             tvFreeWaitTooLong.setTextColor(Color.BLACK);

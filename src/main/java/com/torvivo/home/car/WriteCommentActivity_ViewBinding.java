@@ -53,7 +53,7 @@ public class WriteCommentActivity_ViewBinding implements Unbinder {
     target.tvApplyFree = Utils.castView(view, R.id.tv_apply_free, "field 'tvApplyFree'", TextView.class);
     tvApplyFreeView = view;
     view.setOnClickListener(new WriteCommentClick3(this, target));
-    target.starBar = Utils.findRequiredViewAsType(source, R.id.starBar, "field 'starBar'", TouchStarBar.class);
+    target.starBar = Utils.findRequiredViewAsType(source, R.id.star_bar, "field 'starBar'", TouchStarBar.class);
     target.tvStarDesc = Utils.findRequiredViewAsType(source, R.id.tv_star_desc, "field 'tvStarDesc'", TextView.class);
     target.llStarLayout = Utils.findRequiredViewAsType(source, R.id.ll_star_layout, "field 'llStarLayout'", LinearLayout.class);
     target.llApplyFree = Utils.findRequiredViewAsType(source, R.id.ll_apply_free, "field 'llApplyFree'", LinearLayout.class);

@@ -120,6 +120,11 @@ public class PresentScanActivity extends BaseActivity implements SurfaceHolder.C
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // The camera is given back with its surface (in the background, or under the album); the
+        // next surface opens it again.
+        cameraStarted = false;
+        handler.removeCallbacksAndMessages(null);
+        handler.post(() -> cameraManager.closeDriver());
     }
 
     @Override

@@ -2,9 +2,10 @@ package com.torvivo.home.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.torvivo.home.application.MyApplication;
 
 /**
  * Hands a drive to an installed map app (AMap, Baidu or Tencent). Callers pass no start (null
@@ -47,7 +48,12 @@ public class MapNaviUtil {
     }
 
     private static boolean isInstalled(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            MyApplication.appContext.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private static void open(Context context, String packageName, String uri) {

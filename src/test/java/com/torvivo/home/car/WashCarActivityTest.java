@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -279,6 +280,13 @@ public class WashCarActivityTest {
         await(() -> listIn(store, WorkListFragment.class, R.id.rv_worker_list).size() == 1 && listIn(store, UserCommentFragment.class, R.id.rv_worker_list).size() == 1);
         assertEquals("张师傅", ((WorkerInfoBean) listIn(store, WorkListFragment.class, R.id.rv_worker_list).get(0)).getTechnician_name());
         assertEquals("洗得很干净", ((CommentBean) listIn(store, UserCommentFragment.class, R.id.rv_worker_list).get(0)).getPj_desc());
+        // AMap is installed: its row hands the drive to it
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        tap(store, R.id.iv_navi);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.gaode_layout);
+        next(i -> "com.autonavi.minimap".equals(i.getPackage()));
 
         tap(store, R.id.tv_confirm);
         OrderPayActivity pay = open(OrderPayActivity.class);

@@ -21,8 +21,8 @@ class MyWashCardListObserver extends JavaObserver<List<MyWashCardInfoBean>> {
 
     @Override
     public void onSuccess(List<MyWashCardInfoBean> data) {
+        LoadingDialogUtil.dismiss();
         if (data != null) {
-            LoadingDialogUtil.dismiss();
             // The list is replaced, not added to, so a reload after a card switch shows only the
             // new set.
             activity.cardList = data;

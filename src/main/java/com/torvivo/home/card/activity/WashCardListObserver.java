@@ -21,8 +21,8 @@ class WashCardListObserver extends JavaObserver<List<WashCardInfoBean>> {
 
     @Override
     public void onSuccess(List<WashCardInfoBean> data) {
+        LoadingDialogUtil.dismiss();
         if (data != null) {
-            LoadingDialogUtil.dismiss();
             activity.cardList = data;
             // Each card is tagged with the city shown when the response arrives, not when the
             // request was sent.

@@ -278,7 +278,7 @@ public class HomeFragmet extends BaseFragment {
                 confirmDialog.setNegativeButton("", v -> {});
                 confirmDialog.show();
                 break;
-            // iv_kouz and ll_market_layout both open CommercialActivity.
+            // iv_kouz, ll_market_layout and the two jump-to-market rows all open CommercialActivity.
             case R.id.iv_kouz:
                 Intent intent2 = new Intent(context, CommercialActivity.class);
                 startActivity(intent2);
@@ -294,6 +294,8 @@ public class HomeFragmet extends BaseFragment {
                 checkWashCardPermission();
                 break;
             case R.id.ll_market_layout:
+            case R.id.ll_jump_to_market:
+            case R.id.ll_jump_to_market1:
                 Intent intent6 = new Intent(context, CommercialActivity.class);
                 startActivity(intent6);
                 break;

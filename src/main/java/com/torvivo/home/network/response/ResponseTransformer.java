@@ -19,7 +19,8 @@ public class ResponseTransformer {
                 .flatMap(new ResponseFunction<T>());
     }
 
-    // Unwraps the data of a response with code 200; any other code becomes an ApiException.
+    // Unwraps the data of a response with code 200 (one with no data completes without a value);
+    // any other code becomes an ApiException.
     private static class ResponseFunction<T> implements Function<BaseResponse<T>, ObservableSource<T>> {
 
         @Override
@@ -29,7 +30,7 @@ public class ResponseTransformer {
             switch (code) {
                 case 200:
                     if (tResponse.getData() == null) {
-                        return Observable.just((T) "");
+                        return Observable.empty();
                     }
                     return Observable.just(tResponse.getData());
                 // Every code other than 200 fails the stream, carrying both the code and the

@@ -39,6 +39,10 @@ class OutletSubscriber extends JavaObserver<List<StoreInfoBean>> {
         LoadingDialogUtil.dismiss();
         activity.refreshLayout.finishRefresh();
         activity.refreshLayout.finishRefreshLoadMore();
+        if (activity.loadingMore) {
+            // the failed page is asked for again on the next pull
+            activity.pageIndex--;
+        }
         activity.loadingMore = false;
         ToastHelper.INSTANCE.show(activity, message);
     }

@@ -250,8 +250,10 @@ public class WashCarListActivity extends BaseActivity implements CountDownHelper
         userLng = getIntent().getStringExtra("lng");
         userLat = getIntent().getStringExtra("");
 
-        userLng = AppConfig.DEFAULT_LONGITUDE + "," + AppConfig.DEFAULT_LATITUDE;
-        userLat = String.valueOf(AppConfig.DEFAULT_LATITUDE);
+        if (TextUtils.isEmpty(userLng)) {
+            userLng = AppConfig.DEFAULT_LONGITUDE + "," + AppConfig.DEFAULT_LATITUDE;
+            userLat = String.valueOf(AppConfig.DEFAULT_LATITUDE);
+        }
 
         tvHeaderTitle.setText("请添加您的爱车");
         tvHeaderTitle.setTextColor(getResources().getColor(R.color.white));

@@ -440,6 +440,7 @@ public class WashCarStoreDetailActivity extends BaseActivity implements MapNavig
 
     @Override
     public void onLocationFailed() {
+        requestStoreInfo();
     }
 
     /**

@@ -107,8 +107,9 @@ public class CommercialActivityTest {
         await(() -> text(shipped, R.id.tv_order_trans_no).equals("SF1001"));
         assertTrue(order(shipped), order(shipped).matches("车载空气净化器 ×2 398.00 张三 SF1001 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
-        // bought: two orders took four from the stock, and the product may not be bought again before the limit date
-        tap(home, R.id.ll_market_layout);
+        // bought: two orders took four from the stock, and the product may not be bought again
+        // before the limit date (opened from the hot products' 更多 this time)
+        tap(home, R.id.ll_jump_to_market);
         CommercialActivity again = open(CommercialActivity.class);
         await(() -> text(again, R.id.tv_sale_num).equals("库存：16"));
         tap(again, R.id.tv_buy);

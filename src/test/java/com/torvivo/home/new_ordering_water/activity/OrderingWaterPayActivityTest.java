@@ -7,10 +7,15 @@ import static com.torvivo.home.Jobs.text;
 import static com.torvivo.home.work.WaterJobs.texts;
 import static com.torvivo.home.work.WaterJobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.torvivo.home.Jobs;
 import com.torvivo.home.R;
 import com.torvivo.home.base.pay.activity.PayActivity;
 import com.torvivo.home.work.WaterJobs;
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * Paying a water order from the balance, and my water coupons: screens that only copies not
@@ -61,6 +68,13 @@ public class OrderingWaterPayActivityTest {
         WaterOrderDetailActivity detail = open(WaterOrderDetailActivity.class);
         await(() -> text(detail, R.id.tv_store_name).equals("朝阳水站"));
         assertEquals("15分钟内未接单，订单将自动取消", text(detail, R.id.tv_time));
+        // the way to the store with location services off: a toast, and the screen is not left blocked
+        ShadowLocationManager location = shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        tap(detail, R.id.iv_location);
+        assertEquals("请开启位置服务", Jobs.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

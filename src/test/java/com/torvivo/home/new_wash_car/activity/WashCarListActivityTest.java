@@ -75,6 +75,9 @@ public class WashCarListActivityTest {
         // nearest first, from the position home keeps (AppConfig.DEFAULT_LONGITUDE / _LATITUDE)
         assertEquals("三里屯精洗店 朝阳洗车中心 浦东洗车站", names(list));
         assertEquals("大众", text(list, R.id.tv_header_title));
+        // a position handed in is the one the list sorts by: from Pudong its store comes first
+        WashCarListActivity pudong = Robolectric.buildActivity(WashCarListActivity.class, new Intent().putExtra("lng", "121.5100,31.2400")).setup().get();
+        await(() -> names(pudong).startsWith("浦东洗车站 "));
         // (tapped again every 5 s while the list has not changed: a reply now and then comes late
         // when the machine is loaded, and a user taps again)
         long[] retap = {0};
@@ -105,6 +108,11 @@ public class WashCarListActivityTest {
         WashCarStoreDetailActivity detail = open(WashCarStoreDetailActivity.class);
         assertEquals("门店不存在", toast());
         assertEquals(list.selectedCarId, detail.storeId);
+        // with no position the store is asked for all the same
+        System.clearProperty("torvivo.location");
+        tap(list.recyclerView.getChildAt(1));
+        open(WashCarStoreDetailActivity.class);
+        assertEquals("门店不存在", toast());
         // the address and phone rows of the store that did not load navigate nowhere and offer no call
         tap(detail, R.id.cl_addr);
         int dialogs = ShadowDialog.getShownDialogs().size();

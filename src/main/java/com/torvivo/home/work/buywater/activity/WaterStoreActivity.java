@@ -29,6 +29,7 @@ import com.torvivo.home.api.ApiService;
 import com.torvivo.home.rx.RxSchedulers;
 import com.torvivo.home.base.activity.BaseActivity;
 import com.torvivo.home.base.dialog.LoadingDialogUtil;
+import com.torvivo.home.common.utils.LocationUtils;
 import com.torvivo.home.home.bean.StoreInfoBean;
 import com.torvivo.home.navi.CustomAmapRouteActivity;
 import com.torvivo.home.util.CustomDialogBuilder;
@@ -245,6 +246,7 @@ public class WaterStoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocationUtils.release(locationClient);
     }
 
 

@@ -199,6 +199,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                         }
                     }).start();
         }else {
+            LoadingDialogUtil.dismiss();
             ToastHelper.INSTANCE.show(this, "请开启位置服务");
             return;
 
